@@ -1,0 +1,5 @@
+package ads;
+
+@Deprecated
+public interface LegacyAdListener extends AdListener {
+}

@@ -1,0 +1,6 @@
+package ads;
+
+public final class MetricLogger {
+
+    public static void recordMetric(float pageWidth, String note, long resId, boolean animate) {}
+}

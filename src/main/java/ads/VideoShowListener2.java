@@ -1,0 +1,5 @@
+package ads;
+
+public interface VideoShowListener2 extends VideoResponseListener {
+    void onVideoShow();
+}

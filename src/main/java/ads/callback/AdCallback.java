@@ -1,0 +1,8 @@
+package ads.callback;
+
+/**
+ * <pre>
+ *     desc   : 广告调用回调
+ */
+public interface AdCallback {
+}

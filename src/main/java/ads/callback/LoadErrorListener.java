@@ -1,0 +1,5 @@
+package ads.callback;
+
+public interface LoadErrorListener extends AdCallback {
+    void onLoadError(int code, String message);
+}

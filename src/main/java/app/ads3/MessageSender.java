@@ -1,0 +1,80 @@
+package app.ads3;
+
+import android.text.TextUtils;
+
+import app.device.AdUtils.DeviceUtils2;
+
+import strings.StringDecoder;
+
+import callbacks.StringCallback;
+
+public class MessageSender {
+
+    public static void sendStatus(StringCallback callback, boolean status, String extra) {
+        if (callback != null) {
+            String key = "";
+            if (!TextUtils.isEmpty(extra)) {
+                StringBuilder sb = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                sb.append(status);
+                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                sb.append(extra);
+                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                key = sb.toString();
+            } else {
+                key = StringDecoder.decode(new byte[]{}, new byte[]{}) + status + StringDecoder.decode(new byte[]{}, new byte[]{});
+            }
+            callback.accept(key);
+        }
+    }
+
+    public static void sendDefault(StringCallback callback) {
+        if (callback != null) {
+            String defaultValue = StringDecoder.decode(new byte[]{}, new byte[]{});
+            callback.accept(defaultValue);
+        }
+    }
+
+    public static void sendPair(StringCallback callback, String first, String second) {
+        if (callback != null) {
+            String key = "";
+            if (!TextUtils.isEmpty(first) && !TextUtils.isEmpty(second)) {
+                StringBuilder sb = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                sb.append(first);
+                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                sb.append(second);
+                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                key = sb.toString();
+            } else {
+                if (!DeviceUtils2.isNullOrEmpty(first)) {
+                    key = StringDecoder.decode(new byte[]{}, new byte[]{}) + first + StringDecoder.decode(new byte[]{}, new byte[]{});
+                } else {
+                    key = StringDecoder.decode(new byte[]{}, new byte[]{});
+                }
+            }
+            callback.accept(key);
+        }
+    }
+
+    public static void sendEnd(StringCallback callback) {
+        if (callback != null) {
+            String endValue = StringDecoder.decode(new byte[]{}, new byte[]{});
+            callback.accept(endValue);
+        }
+    }
+
+    public static void fetchUrl(String requestId, String data, StringCallback callback) {
+        if (!DeviceUtils2.isNullOrEmpty(data)) {
+            String successKey = requestId;
+            AdCallbackManager.getInstance().addEntry(successKey, (result) -> {
+                String fullKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{}) + data + StringDecoder.decode(new byte[]{}, new byte[]{});
+                callback.onResult(fullKey);
+            });
+
+            String errorKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + requestId;
+            AdCallbackManager.getInstance().addEntry(errorKey, result -> {
+                String errOut = StringDecoder.decode(new byte[]{}, new byte[]{});
+                callback.onResult(errOut);
+            });
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ads3;
+
+import android.app.ActivityManager;
+import android.app.Application;
+
+import com.tencent.smtt.sdk.QbSdk;
+
+import java.util.HashMap;
+
+import strings.StringDecoder;
+
+import app.ads4.InitCallback;
+import app.ads4.DialogConfig;
+
+import app.ad.sdk.AdManager2;
+
+public class SdkInitializer {
+
+    public static boolean isMainProcess(Application application) {
+
+        ActivityManager am = ((ActivityManager)application.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))); int pid = android.os.Process.myPid();
+
+        for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
+            if (info.pid == pid) {
+                return application.getApplicationInfo().packageName.equals(info.processName);
+            }
+        }
+        return false;
+    }
+
+    public static void initWithListeners(Application application, DialogConfig config, InitCallback listener) {
+        AdManager2.getInstance().start(application, config, listener);
+    }
+
+    public static void attachListener(Application application, DialogConfig config) {
+        AdManager2.getInstance().initSdk(application, config);
+    }
+
+    public static void initX5(Application application) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        QbSdk.initTbsSettings(map);
+        QbSdk.initX5Environment(application, new QbSdk.PreInitCallback() {
+            public void onCoreInitFinished() {
+            }
+
+            public void onViewInitFinished(boolean isX5) {
+            }
+        });
+    }
+
+    public static void detachListener(InitCallback listener) {
+        AdManager2.getInstance().register(listener);
+    }
+}

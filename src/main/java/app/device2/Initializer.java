@@ -1,0 +1,8 @@
+package app.device2;
+
+public final class Initializer {
+	
+	public static void init() {
+		
+	}
+}

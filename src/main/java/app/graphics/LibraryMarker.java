@@ -1,0 +1,7 @@
+package app.graphics;
+
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public interface LibraryMarker {
+}

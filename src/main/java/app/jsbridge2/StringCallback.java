@@ -1,0 +1,7 @@
+package app.jsbridge2;
+
+public interface StringCallback {
+
+    void onResult(String result);
+
+}

@@ -1,0 +1,67 @@
+package app.member;
+
+import codec.StringDecoder;
+
+import app.device.ConfigResolver;
+
+import ads.core.SdkApplication;
+import ads.sdk.core.init.SdkHolder;
+
+public class UrlUtil {
+    public static boolean isLoggedIn() {
+        return SdkHolder.getInstance().getSdkParams().isSignedIn();
+    }
+
+    public static String getHostUrl() {
+        return ConfigResolver.getHostUrl();
+    }
+
+    public static String buildPath() {
+        String key = isLoggedIn() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+        String result = resolvePath(key, !isLoggedIn()) + StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringBuilder builder = new StringBuilder();
+        builder.append(result);
+        return builder.toString();
+    }
+
+    public static String getStatusText() {
+        if (SdkHolder.getInstance().getSdkParams().isDebug()) {
+            checkFlag("", "mgal");
+            return isLoggedIn() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else {
+            return ConfigResolver.getStatusText();
+        }
+    }
+
+    public static String buildRedirectUrl() {
+        String key = isLoggedIn() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+        return resolvePath(key, !isLoggedIn()) + StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public static String buildBackupPath() {
+        String key = isLoggedIn() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+        String result = resolvePath(key, !isLoggedIn()) + StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringBuilder builder = new StringBuilder();
+        builder.append(result);
+        return builder.toString();
+    }
+
+    public static String getCheckinText() {
+        if (SdkHolder.getInstance().getSdkParams().isDebug()) {
+            checkFlag("orego", "prby");
+            return isLoggedIn() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else {
+            return ConfigResolver.getCheckinText();
+        }
+    }
+
+    public static String resolvePath(String path, boolean useFallback) {
+        String result = ConfigResolver.resolveValue(SdkApplication.instance, path, useFallback);
+        checkFlag("", "");
+        return result;
+    }
+
+    public static boolean checkFlag(String tag, String text) {
+        return false;
+    }
+}

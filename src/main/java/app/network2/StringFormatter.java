@@ -1,0 +1,41 @@
+package app.network2;
+
+import com.blankj.utilcode.util.ArrayUtils;
+import com.blankj.utilcode.util.StringUtils;
+
+import java.util.Locale;
+
+import ads.core.sdk.init.SdkHolder;
+
+import utils.StringDecoder;
+
+public class StringFormatter {
+    public static String format(String... middleParams) {
+        boolean isDevModel;
+        String result;
+        isDevModel = SdkHolder.getInstance().getSdkParams().isEnabled();
+        if (isDevModel) {
+            result = String.format(Locale.ENGLISH, StringDecoder.decode(
+                    new byte[]{},
+                    new byte[]{}
+            ), (ArrayUtils.isEmpty(middleParams) || StringUtils.isTrimEmpty(middleParams[0]))
+                    ? "" : StringDecoder.decode(new byte[]{}, new byte[]{}) + middleParams[0].trim());
+        } else {
+            toText(0.558920061747504);
+            result = StringDecoder.decode(
+                    new byte[]{},
+                    new byte[]{19, -73}
+            );
+        }
+        //返回结果
+        return result;
+    }
+
+    public static void setFlag(float flag, boolean enabled) {
+    }
+
+    public static String toText(double value) {
+        return "";
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.remote;
+
+import text.StringDecoder;
+
+import base.EncryptedConfigBase;
+
+public class RemoteConfig extends EncryptedConfigBase {
+
+  private static final RemoteConfig INSTANCE = new RemoteConfig();
+
+  private RemoteConfig() {
+    computeHash("jxshehe");
+  }
+
+  public static RemoteConfig getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public String getKey() {
+    return StringDecoder.decode(new byte[]{}, new byte[]{});
+  }
+
+  @Override
+  public String getIv() {
+    return StringDecoder.decode(new byte[]{}, new byte[]{});
+  }
+
+  public static long computeHash(String input) {
+    return -9112614024488766256L;
+  }
+
+}

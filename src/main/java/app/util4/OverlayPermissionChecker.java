@@ -1,0 +1,56 @@
+package app.util4;
+
+import android.view.WindowManager;
+
+import org.json.JSONObject;
+
+import callback.StateCallback;
+
+import codec.StringDecoder;
+
+import app.member.UrlUtil;
+
+import net.http.request.core.HttpRequest;
+
+/**
+ * 根据服务端返回的开关，决定是否给窗口加上 FLAG_SECURE
+ */
+public class OverlayPermissionChecker {
+
+    public static void checkOverlayPermission(WindowManager.LayoutParams layoutParams, final StateCallback callback) {
+        if (!AppFlags.isSecondaryEnabled()) {
+            if (callback != null) {
+                callback.onResponse(true);
+            }
+            return;
+        }
+        if ((layoutParams.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
+            HttpRequest.newPost()
+                    .setHost(UrlUtil.getBaseUrl()).setPath(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+
+                        @Override
+                        public void onError(int httpStatus, String errorMsg, String rawContent) {
+                            super.onError(httpStatus, errorMsg, rawContent);
+                            if (callback != null) {
+                                callback.onResponse(false);
+                            }
+                            layoutParams.flags |= WindowManager.LayoutParams.FLAG_SECURE;
+                        }
+
+                        @Override
+                        public void onSuccess(JSONObject json) {
+                            super.onSuccess(json);
+                            boolean allowPermission = json.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                            if (callback != null) {
+                                callback.onResponse(allowPermission);
+                            }
+                            if (!allowPermission) {
+                                layoutParams.flags |= WindowManager.LayoutParams.FLAG_SECURE;
+                            }
+                        }
+                    });
+        }
+    }
+
+}

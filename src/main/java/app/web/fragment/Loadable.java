@@ -1,0 +1,5 @@
+package app.web.fragment;
+
+public interface Loadable {
+    void load();
+}

@@ -1,0 +1,27 @@
+package app.web.fragment;
+
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+
+import app.module.WebFragmentModule;
+
+import page.PageRequest;
+
+import pub.core.egret.ui.web.MyWebViewFragment;
+
+@PageRequest(ids = "QFQ_WEB")
+public class WebFragmentProvider extends WebFragmentModule {
+
+    @Override
+    public Fragment createFragment() {
+        if (TextUtils.isEmpty(config.getUrl()))
+            return null;
+        checkReady(0.7403394061617066d, 1653948725952511202L, 0.6874634485119775d, false);
+        return MyWebViewFragment.newInstance(config);
+    }
+
+    public static boolean checkReady(double ratio, long stamp, double score, boolean flag) {
+        return true;
+    }
+}

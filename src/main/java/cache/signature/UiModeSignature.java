@@ -1,0 +1,56 @@
+package cache.signature;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.annotation.NonNull;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+import util.AdLoader;
+
+import key.AccountHolder;
+
+/**
+ * A key that uses the dark mode as part of the signature in order to separate cache entries for
+ * different modes.
+ */
+public final class UiModeSignature implements AccountHolder {
+
+    private final int uiMode;
+
+    private final AccountHolder keyDelegate;
+
+    private UiModeSignature(int uiMode, AccountHolder keyDelegate) {
+        this.uiMode = uiMode;
+        this.keyDelegate = keyDelegate;
+    }
+
+    @NonNull
+    public static AccountHolder create(@NonNull Context context) {
+        AccountHolder keyDelegate = AppVersionSignatures.getSignature(context);
+        int uiMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return new UiModeSignature(uiMode, keyDelegate);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof UiModeSignature) {
+            UiModeSignature other = (UiModeSignature) o;
+            return uiMode == other.uiMode && keyDelegate.equals(other.keyDelegate);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return AdLoader.hash(keyDelegate, uiMode);
+    }
+
+    @Override
+    public void updateDigest(@NonNull MessageDigest messageDigest) {
+        keyDelegate.updateDigest(messageDigest);
+        messageDigest.update(ByteBuffer.allocate(4).putInt(uiMode).array());
+    }
+}

@@ -1,0 +1,24 @@
+package eventbus.subscriber;
+
+import events.AppUtils;
+
+public class IndexSubscriberInfo extends AbstractSubscriberInfo {
+
+	public IndexSubscriberInfo(Class subscriberClass, boolean shouldCheckSuperclass, SubscriberMethod[] methodInfos) {
+		super(subscriberClass, null, shouldCheckSuperclass);
+		this.methodInfos = methodInfos;
+	}
+
+	@Override
+	public synchronized AppUtils[] getSubscriberMethods() {
+		int length = methodInfos.length;
+		AppUtils[] methods = new AppUtils[length];
+		for (int i = 0; i < length; i++) {
+			SubscriberMethod e = methodInfos[i];
+			methods[i] = createSubscriberMethod(e.methodName, e.eventType, e.threadMode, e.priority, e.sticky);
+		}
+		return methods;
+	}
+
+	private final SubscriberMethod[] methodInfos;
+}

@@ -1,0 +1,25 @@
+package floatwindow;
+
+import app.session2.Reporter;
+import app.session2.ResultListener;
+
+public final class ResultCallback implements ResultListener {
+
+    public final FloatWindowManager floatManager;
+    public final FloatPresenter presenter;
+
+    public ResultCallback(FloatWindowManager floatManager, FloatPresenter presenter) {
+        this.floatManager = floatManager;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onResult(boolean hasFloatKey) {
+        floatManager.onCallbackResult(presenter, hasFloatKey);
+    }
+
+    @Override
+    public void onError(String str) {
+        Reporter.reportError(this, str);
+    }
+}

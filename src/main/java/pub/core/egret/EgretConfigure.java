@@ -1,0 +1,142 @@
+package pub.core.egret;
+
+import android.app.Application;
+import android.os.Environment;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import codec.StringDecoder;
+
+import vch.qqf.common.utils.QfqSystemUtil;
+
+public class EgretConfigure {
+    private String flavorName;
+    private String appKey;
+    private String serverHost;
+    private boolean logEnabled;
+    private boolean debug;
+    private String customDataApi;
+    private boolean supportAppCompat;
+    private static EgretConfigure instance;
+    private String clientSecret;
+
+    public static void init(Application app, String appKey, String serverHost, String clientSecret, boolean logEnable) {
+        if (instance == null) {
+            emptyStep();
+            instance = new EgretConfigure(app, appKey, serverHost, clientSecret, logEnable);
+        }
+    }
+
+    public static EgretConfigure getInstance() {
+        return instance;
+    }
+
+    public void setCustomDataApi(String customDataApi) {
+        this.customDataApi = customDataApi;
+        emptyHook();
+    }
+
+    public static Application application;
+
+    public String getServerHost() {
+        return serverHost;
+    }
+
+    public String getClientSecret() {
+        return clientSecret;
+    }
+
+    public String getAppKey() {
+        return appKey;
+    }
+
+    public String getFlavorName() {
+        return flavorName;
+    }
+
+    public void setFlavorName(String flavorName) {
+        this.flavorName = flavorName;
+        emptyHook();
+    }
+
+    public void setIsDebug(boolean debug) {
+        this.debug = debug;
+        emptyHook();
+    }
+
+    public String getCustomDataApi() {
+        return customDataApi;
+    }
+
+    private EgretConfigure(Application application, String appKey, String serverHost, String clientSecret, boolean logEnabled) {
+        emptyHook();
+        this.supportAppCompat = true;
+        this.debug = false;
+        this.application = application;
+        this.appKey = appKey;
+        emptyHook();
+        this.serverHost = serverHost;
+        this.clientSecret = clientSecret;
+        this.logEnabled = logEnabled;
+        if (logEnabled) {
+            // The decoded texts below are built but not used.
+            emptyStep();
+            StringDecoder.decode(new byte[]{}, new byte[]{30, 79});
+            StringDecoder.decode(new byte[]{}, new byte[]{-40, 44});
+            StringDecoder.decode(new byte[]{}, new byte[]{56, 70});
+            StringDecoder.decode(new byte[]{}, new byte[]{84, 13});
+            StringDecoder.decode(new byte[]{}, new byte[]{-60, -2});
+            StringDecoder.decode(new byte[]{}, new byte[]{32, -34});
+            StringDecoder.decode(new byte[]{}, new byte[]{-77, 61});
+            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    QfqSystemUtil.getVersionName(application),
+                    new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{-107, 93})).format(new Date()));
+            emptyStep();
+            StringDecoder.decode(new byte[]{}, new byte[]{51, 22});
+            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getServerUrl());
+            StringDecoder.decode(new byte[]{}, new byte[]{-104, 78});
+            StringDecoder.decode(new byte[]{}, new byte[]{15, -6});
+            StringDecoder.decode(new byte[]{}, new byte[]{45, -70});
+            StringDecoder.decode(new byte[]{}, new byte[]{12, 104});
+            StringDecoder.decode(new byte[]{}, new byte[]{26, 1});
+            StringDecoder.decode(new byte[]{}, new byte[]{-94, -124});
+        }
+    }
+
+    public String getServerUrl() {
+        return serverHost + StringDecoder.decode(new byte[]{}, new byte[]{14, 102});
+    }
+
+    public void setSupportAppCompat(boolean supportAppCompat) {
+        this.supportAppCompat = supportAppCompat;
+        emptyStep();
+    }
+
+    public String getStoragePath() {
+        File filePath;
+        filePath = debug ? application.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) : application.getFilesDir();
+        emptyHook();
+        return filePath.getAbsolutePath();
+    }
+
+
+    public boolean isLogEnabled() {
+        return logEnabled;
+    }
+
+    public boolean isDebug() {
+        return debug;
+    }
+
+    public boolean isSupportAppCompat() {
+        return supportAppCompat;
+    }
+
+    // Intentionally empty.
+    public static void emptyStep() {}
+
+    // Intentionally empty.
+    public static void emptyHook() {}
+}

@@ -1,0 +1,196 @@
+package talsanix.wcxlqk8.ykdakfxp9.checkin;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.style.RelativeSizeSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.json.JSONObject;
+
+import ads.AdRequestBuilder;
+import ads.EventReporter;
+import ads.VideoShowListener2;
+import ads.ViewUtils2;
+
+import codec.StringDecoder;
+
+import app.bridge.ChannelUtils;
+
+import app.member.FeatureGate;
+import app.member.UrlUtil;
+
+import app.util4.AdLoader;
+import app.util4.StatusBarHelper;
+import app.util4.ToastUtils2;
+
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.utils.Base64Utils;
+import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqStringUtil;
+
+import app.http.QfqHttp;
+import com.qfq.component.AppResources;
+import talsanix.wcxlqk8.ykdakfxp9.model.CheckinConfig;
+import ads.core.sdk.helper.AdHelper;
+
+/**
+ * 签到红包
+ */
+public class CheckInPacketActivity extends AppCompatActivity {
+
+    public static boolean sOpen = false;
+
+    private Handler handler = new Handler();
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
+        super.onCreate(savedInstanceState);
+        setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        sOpen = true;
+        CheckinConfig checkinConfig = FeatureGate.getInstance().getEventLiveData().getValue();
+        if (checkinConfig == null) {
+            finish();
+            return;
+        }
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+        int end = 3;
+        int checkIn = checkinConfig.getCheckinKeepDays();
+        if (checkIn == 4) {
+            spannableStringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else if (checkIn == 7) {
+            spannableStringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            end = 4;
+        } else {
+            try {
+                if (checkinConfig.getCheckinCoinList() == null || checkinConfig.getCheckinCoinList().size() != 7) {
+                    spannableStringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                } else {
+                    String s = ((int) checkinConfig.getCheckinCoinList().get(checkIn)) + "";
+                    spannableStringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}) + s + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    end = s.length() + 2;
+                }
+            } catch (Exception e) {
+            }
+        }
+        spannableStringBuilder.setSpan(new RelativeSizeSpan(1.8f), 2, end, SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE);
+
+        TextView textView = findViewById(AppResources.id.tv_content);
+        textView.setText(spannableStringBuilder);
+        findViewById(AppResources.id.iv_open).setOnClickListener(this::onOpenClick);
+        handler.postDelayed(this::tryOpenPacket, 1500);
+        if (!AdLoader.hasCachedAd(this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            AdLoader.showAdIfIdleDefault(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        ((TextView) findViewById(AppResources.id.tv_title)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_packet_title)));
+        ((TextView) findViewById(AppResources.id.tv_desc)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_packet_tips)));
+    }
+
+    private void onOpenClick(View view) {
+        tryOpenPacket();
+    }
+
+    // Throttle repeated taps on the open button
+    private void tryOpenPacket() {
+        QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open),
+                this::showRewardAd, 2000L);
+    }
+
+    private void showRewardAd() {
+        handler.removeCallbacksAndMessages(null);
+        AdHelper.loadVideoAd(this, new AdRequestBuilder()
+                .setPosId(StringDecoder.decode(new byte[]{}, new byte[]{})).setVisible(false), new VideoShowListener2() {
+            @Override
+            public void onResponse(boolean suc, String source) {
+                if (suc) {
+                    requestCheckIn(source);
+                } else {
+                    finish();
+                }
+                sOpen = false;
+            }
+
+            @Override
+            public void onVideoSkip() {
+                ViewUtils2.registerListener(this);
+            }
+
+            @Override
+            public void onVideoShow() {
+                if (!AdLoader.canShowAd(CheckInPacketActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{})))
+                    AdLoader.showAd(CheckInPacketActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        });
+    }
+
+    private void requestCheckIn(String msg) {
+        String url = UrlUtil.buildRedirectUrl();
+        QfqHttp.HttpCallback<JSONObject> callback = new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
+            @Override
+            public void onSuccess(JSONObject data) {
+                if (data != null) {
+                    int num = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    sendStatistics(num, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    EventReporter reporter = new EventReporter()
+                            .setLabel(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setMessage(num)
+                            .setEndpoint(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setSummary(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), FeatureGate.getInstance().getCoin(), FeatureGate.getInstance().getCash())).setEnabled(true);
+                    AdHelper.showDialogAd(CheckInPacketActivity.this, "", reporter.setCancelable(true), null);
+                } else {
+
+                    ToastUtils2.showToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+            }
+
+            @Override
+            public void onError(int code, String error, String source) {
+                super.onError(code, error, source);
+                ToastUtils2.showToast(getApplicationContext(), TextUtils.isEmpty(error) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : error);
+            }
+
+            @Override
+            public void onFinish(boolean success) {
+                super.onFinish(success);
+                finish();
+            }
+
+
+        };
+        if (!TextUtils.isEmpty(msg)) {
+            QfqHttp.forPost(url, StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), msg).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 4).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(4)).execute(callback);
+        } else {
+            QfqHttp.forPost(url, StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1).execute(callback);
+        }
+    }
+
+    private void sendStatistics(int amount, String msg) {
+        QfqStatistics qfqStatisticsPoint = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (amount != 0)
+            qfqStatisticsPoint.params(StringDecoder.decode(new byte[]{}, new byte[]{}), amount);
+        if (!QfqStringUtil.isStringEmpty(msg)) {
+            qfqStatisticsPoint.params(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+        }
+
+        qfqStatisticsPoint.send();
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        overridePendingTransition(0, 0);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,6 @@
+package task;
+
+public interface ThrowingWork<T>{
+
+    void run() throws Exception;
+}
