@@ -10,7 +10,7 @@ public class Oxquidt2Activity extends Activity {
       * Every argument is ignored; the suffix is constant.
       */
      public static String getSuffix(int reps,boolean it,float k){return "ncac";}
-     public static String getTitle(){return "vnstdhbhtl";}
+     public static String getTitleName(){return "vnstdhbhtl";}
      public static long getInterval(){return 8058304520460420232L;}
      public static int getLevel(int threshold,float mHeight){return 2137560185;}
      /**
