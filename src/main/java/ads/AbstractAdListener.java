@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.ads4.RewardAd;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import java.util.Locale;
 
@@ -13,16 +13,16 @@ import java.util.Locale;
  */
 public abstract class AbstractAdListener implements RewardAd.AdCallback {
 
-    private static final String LOG_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String LOG_TAG = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     @Override
     public void onAdShow(String adId) {
-        String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + adId;
+        String logMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + adId;
     }
 
     @Override
     public void onAdVideoBarClick() {
-        String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String logMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         updateProgress(0.03028310474298579, true, 0.38530898f, false);
     }
@@ -30,7 +30,7 @@ public abstract class AbstractAdListener implements RewardAd.AdCallback {
     @Override
     public void onError(int code, String message) {
         Log.e(LOG_TAG, String.format(Locale.getDefault(),
-            StringDecoder.decode(new byte[]{}, new byte[]{})
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
             , code, message));
 
         getErrorCode();
@@ -38,44 +38,44 @@ public abstract class AbstractAdListener implements RewardAd.AdCallback {
 
     @Override
     public void onDownloadFinished() {
-        String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String logMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         rateToBucket(0.8740836531542692);
     }
 
     @Override
     public void onInstalled() {
-        String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String logMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         rateToBucket(0.754704096532468);
     }
 
     @Override
     public void onRewardVerify() {
-        String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String logMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         rateToBucket(0.7202314270470885);
     }
 
     @Override
     public void onSkippedVideo() {
-        String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String logMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         updateProgress(0.5936210501798244, true, 0.91410094f, true);
     }
 
     @Override
     public void onVideoLoaded(String videoId) {
-        String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String logMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         updateProgress(0.9869709553513794, true, 0.8871232f, false);
     }
 
     @Override
     public void onVideoError(int code, String message) {
-        Log.e(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + code
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + message
-                + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Log.e(LOG_TAG, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + code
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + message
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static int getErrorCode() { return 486829801; }

@@ -2,33 +2,33 @@ package ads;
 
 import app.ads4.NativeBanner;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 /**
  * Default implementation of click listener with no-op callbacks.
  */
 public abstract class AbstractClickListener implements NativeBanner.FeedAdvertListener {
 
-    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String TAG = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     @Override
     public void onAdClicked() {
-        String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String logMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         isClickBlocked();
     }
 
     @Override
     public void onError(int code, String message) {
-        String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + code
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + message
-                + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String logMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + code
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + message
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         computeWeight(false, 1342909581, 953330973, true);
     }
 
     @Override
     public void onAdShow() {
-        String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String logMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         getSpeed(0.5243503396669926, 6924835299078655077L, 1328891601);
     }

@@ -1,6 +1,6 @@
 package ads;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -9,24 +9,24 @@ import vch.qqf.common.loader.QfqAdLoader;
  */
 public abstract class BaseAdCallback implements QfqAdLoader.QfqFeedCallback {
 
-    private static final String LOG_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String LOG_TAG = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     @Override
     public void onAdError(int code, String message) {
-        String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + code
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + message
-                + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String logMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + code
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + message
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onAdShow() {
-        String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String logMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         reportEvent(-1920493964, "", -258397764, true);
     }
 
     public void onAdReady() {
-        String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String logMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static void reportEvent(int domainId, String userId, int isNewUser, boolean password) {}

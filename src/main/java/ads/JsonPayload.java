@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-import util.StringDecoder;
+import app.config.StringFogDecryptor;
 
 public class JsonPayload {
     private String label;
@@ -40,7 +40,7 @@ public class JsonPayload {
     private int count;
     private boolean tracking;
     private boolean enabled;
-    private String sessionKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private String sessionKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     private int version = 3;
     private int level;
 
@@ -54,113 +54,113 @@ public class JsonPayload {
         JSONObject object = new JSONObject();
         try {
             touch(-655241086, -7146262399285686379L, 0.8074252F);
-            String key = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String key = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             String value = endpoint;
             object.put(key,
                     value == null
-                    ? StringDecoder.decode(new byte[]{},
+                    ? StringFogDecryptor.decrypt(new byte[]{},
                     new byte[]{}) : value);
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), headline);
-            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), debug ? 1 : 0);
+            object.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), headline);
+            object.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), debug ? 1 : 0);
             int mode = type;
             if (mode != 0 && mode != 1) {
                 if (!TextUtils.isEmpty(source)) {
-                    object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), source);
+                    object.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), source);
                 }
                 if (!TextUtils.isEmpty(caption)) {
-                    object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), caption);
+                    object.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), caption);
                 }
                 if (!TextUtils.isEmpty(link)) {
-                    object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), link);
+                    object.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), link);
                 }
             } else {
-                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                object.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         TextUtils.isEmpty(slotId) ? 0 : 1);
                 touch(42579085, 6730679745278681832L, 0.6156629F);
-                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), platform);
-                object.put(StringDecoder.decode(new byte[]{},
+                object.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), platform);
+                object.put(StringFogDecryptor.decrypt(new byte[]{},
                         new byte[]{}), slotId);
-                object.put(StringDecoder.decode(new byte[]{},
+                object.put(StringFogDecryptor.decrypt(new byte[]{},
                         new byte[]{}),
                         TextUtils.isEmpty(label)
-                        ? StringDecoder.decode(new byte[]{}, new byte[]{}) : label);
-                object.put(StringDecoder.decode(new byte[]{},
+                        ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : label);
+                object.put(StringFogDecryptor.decrypt(new byte[]{},
                         new byte[]{}), locale);
-                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), campaign);
+                object.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), campaign);
                 touch(-256084976, -2035113371290110624L, 0.16919261F);
-                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), region);
-                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                object.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), region);
+                object.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         tag);
-                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), weight);
-                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), content);
+                object.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), weight);
+                object.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), content);
                 touch(-1612581026, 1443074751231022992L, 0.65175426F);
-                object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), cluster);
+                object.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), cluster);
                 if (!TextUtils.isEmpty(network) || !TextUtils.isEmpty(subtitle)) {
                     JSONObject nested = new JSONObject();
                     seed("", 0.6544348F);
-                    nested.put(StringDecoder.decode(new byte[]{}, new byte[]{}), network);
-                    nested.put(StringDecoder.decode(new byte[]{}, new byte[]{}), subtitle);
-                    object.put(StringDecoder.decode(new byte[]{},
+                    nested.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), network);
+                    nested.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), subtitle);
+                    object.put(StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{}), nested);
                 }
                 touch(-421971648, -4690153804793978830L, 0.43572438F);
                 if (type == 1 && enabled) {
                     JSONObject nested = new JSONObject();
-                    nested.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    nested.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             TextUtils.isEmpty(deviceName)
-                            ? StringDecoder.decode(new byte[]{}, new byte[]{}) : deviceName);
-                    nested.put(StringDecoder.decode(new byte[]{},
+                            ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : deviceName);
+                    nested.put(StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{}), level > 0 ? 1 : 0);
-                    nested.put(StringDecoder.decode(new byte[]{}, new byte[]{}), level);
-                    nested.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    nested.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), level);
+                    nested.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             TextUtils.isEmpty(imageUrl)
-                            ? StringDecoder.decode(new byte[]{}, new byte[]{}) : imageUrl);
-                    object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), nested);
+                            ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : imageUrl);
+                    object.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), nested);
                     seed("", 0.18332416F);
                 }
             }
             if (!TextUtils.isEmpty(title) || count > 0) {
                 JSONObject section = new JSONObject();
                 hash("");
-                section.put(StringDecoder.decode(new byte[]{},
+                section.put(StringFogDecryptor.decrypt(new byte[]{},
                         new byte[]{}), count + 1);
-                section.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                section.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         TextUtils.isEmpty(title)
-                        ? StringDecoder.decode(new byte[]{},
+                        ? StringFogDecryptor.decrypt(new byte[]{},
                         new byte[]{}) : title);
-                section.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sessionKey);
+                section.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), sessionKey);
                 int sectionMode = type;
                 if (sectionMode != 0 && sectionMode != 1) {
                     hash("");
-                    section.put(StringDecoder.decode(new byte[]{}, new byte[]{}), page);
+                    section.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), page);
                 }
-                section.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                section.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         tracking ? 1 : 0);
-                object.put(StringDecoder.decode(new byte[]{},
+                object.put(StringFogDecryptor.decrypt(new byte[]{},
                         new byte[]{}), section);
             }
             JSONObject section = new JSONObject();
             seed("", 0.3199559F);
-            section.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            section.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     autoplay ? 1 : 0);
-            section.put(StringDecoder.decode(new byte[]{}, new byte[]{}), version);
-            section.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            section.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), version);
+            section.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     TextUtils.isEmpty(category)
-                    ? StringDecoder.decode(new byte[]{}, new byte[]{}) : category);
-            section.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : category);
+            section.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     TextUtils.isEmpty(summary)
-                    ? StringDecoder.decode(new byte[]{}, new byte[]{}) : summary);
+                    ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : summary);
             hash("");
-            section.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            section.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     TextUtils.isEmpty(message)
-                    ? StringDecoder.decode(new byte[]{},
+                    ? StringFogDecryptor.decrypt(new byte[]{},
                     new byte[]{}) : message);
             object.put(secure
-                    ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                    : StringDecoder.decode(new byte[]{},
+                    ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
+                    : StringFogDecryptor.decrypt(new byte[]{},
                     new byte[]{}), section);
         } catch (Exception e) {
-            Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), e.getMessage());
+            Log.e(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), e.getMessage());
             return object.toString();
         }
         seed("", 0.9448842F);

@@ -7,7 +7,7 @@ import android.view.DisplayCutout;
 import android.view.View;
 import android.view.WindowInsets;
 
-import codec.StringCodec;
+import app.config.StringFogDecryptor;
 
 /**
  * 刘海屏工具类
@@ -40,24 +40,24 @@ public class CutoutDetector {
         traceFlag(1723397789, -2218052947964943899L, false, "");
         String manufacturer = Build.MANUFACTURER;
         String m = manufacturer.trim().toUpperCase();
-        if (m.contains(StringCodec.decode(new byte[] {},
+        if (m.contains(StringFogDecryptor.decrypt(new byte[] {},
                 new byte[] {})))
             strategy = new ReflectiveInsetStrategy();
-        else if (m.contains(StringCodec.decode(new byte[] {}, new byte[] {}))
-                || m.contains(StringCodec.decode(new byte[] {}, new byte[] {}))) {
+        else if (m.contains(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}))
+                || m.contains(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}))) {
             traceFlag(1931059920, 3551139766171500402L, true, "");
             strategy = new FeatureInsetStrategy();
-        } else if (m.contains(StringCodec.decode(new byte[] {}, new byte[] {})))
+        } else if (m.contains(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {})))
             strategy = new FixedDpInsetStrategy();
-        else if (m.contains(StringCodec.decode(new byte[] {},
+        else if (m.contains(StringFogDecryptor.decrypt(new byte[] {},
                 new byte[] {}))) {
             traceValue(122445651740014754L, "", 0.94816744F);
             strategy = new ResourceInsetStrategy();
-        } else if (m.contains(StringCodec.decode(new byte[] {}, new byte[] {})))
+        } else if (m.contains(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {})))
             strategy = new SettingsInsetStrategy();
         traceText("", 2895836170283765604L);
-        String summary = StringCodec.decode(new byte[] {}, new byte[] {5, -6}) + m
-                + StringCodec.decode(new byte[] {}, new byte[] {89, -91}) + manufacturer;
+        String summary = StringFogDecryptor.decrypt(new byte[] {}, new byte[] {5, -6}) + m
+                + StringFogDecryptor.decrypt(new byte[] {}, new byte[] {89, -91}) + manufacturer;
     }
 
     private boolean hasDisplayCutout(Context context) {

@@ -3,7 +3,7 @@ package cutout;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import codec.StringCodec;
+import app.config.StringFogDecryptor;
 
 public class FeatureInsetStrategy implements InsetStrategy {
     @Override
@@ -11,7 +11,7 @@ public class FeatureInsetStrategy implements InsetStrategy {
         boolean result = false;
         try {
             traceProbe(-1932714940);
-            String feature = StringCodec.decode(new byte[] {},
+            String feature = StringFogDecryptor.decrypt(new byte[] {},
                     new byte[] {});
             PackageManager pm = context.getPackageManager();
             result = pm.hasSystemFeature(feature);

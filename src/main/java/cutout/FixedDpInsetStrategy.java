@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.lang.reflect.Method;
 
-import codec.StringCodec;
+import app.config.StringFogDecryptor;
 import vch.qqf.common.utils.QfqDensityUtil;
 
 public class FixedDpInsetStrategy implements InsetStrategy {
@@ -12,10 +12,10 @@ public class FixedDpInsetStrategy implements InsetStrategy {
     public boolean isAvailable(Context context) {
         try {
             ClassLoader cl = context.getClassLoader();
-            Class targetClass = cl.loadClass(StringCodec.decode(new byte[] {},
+            Class targetClass = cl.loadClass(StringFogDecryptor.decrypt(new byte[] {},
                     new byte[] {}));
             traceLookup(true, 0.2546454F, false, 0.193133100495945);
-            Method queryMethod = targetClass.getMethod(StringCodec.decode(new byte[] {},
+            Method queryMethod = targetClass.getMethod(StringFogDecryptor.decrypt(new byte[] {},
                     new byte[] {}),
                     Integer.class);
             return (Boolean) queryMethod.invoke(targetClass, 0x00000020);

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import java.lang.reflect.Method;
 
-import codec.StringCodec;
+import app.config.StringFogDecryptor;
 
 public class ReflectiveInsetStrategy implements InsetStrategy {
     @Override
@@ -14,14 +14,14 @@ public class ReflectiveInsetStrategy implements InsetStrategy {
         try {
             traceStep(-7394784);
             ClassLoader cl = context.getClassLoader();
-            Class utilClass = cl.loadClass(StringCodec.decode(new byte[] {},
+            Class utilClass = cl.loadClass(StringFogDecryptor.decrypt(new byte[] {},
                     new byte[] {}));
-            Method queryMethod = utilClass.getMethod(StringCodec.decode(new byte[] {},
+            Method queryMethod = utilClass.getMethod(StringFogDecryptor.decrypt(new byte[] {},
                     new byte[] {}));
             result = (Boolean) queryMethod.invoke(utilClass);
         } catch (Exception e) {
-            Log.e(StringCodec.decode(new byte[] {}, new byte[] {}),
-                    StringCodec.decode(new byte[] {}, new byte[] {}));
+            Log.e(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}),
+                    StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
             return result;
         }
         traceStep(442999778);
@@ -34,15 +34,15 @@ public class ReflectiveInsetStrategy implements InsetStrategy {
         try {
             traceStep(615224826);
             ClassLoader cl = context.getClassLoader();
-            Class utilClass = cl.loadClass(StringCodec.decode(new byte[] {},
+            Class utilClass = cl.loadClass(StringFogDecryptor.decrypt(new byte[] {},
                     new byte[] {}));
-            Method queryMethod = utilClass.getMethod(StringCodec.decode(new byte[] {},
+            Method queryMethod = utilClass.getMethod(StringFogDecryptor.decrypt(new byte[] {},
                     new byte[] {}));
             ret = (int[]) queryMethod.invoke(utilClass);
         } catch (Exception e) {
             traceStep(-1364811168);
-            Log.e(StringCodec.decode(new byte[] {}, new byte[] {}),
-                    StringCodec.decode(new byte[] {}, new byte[] {}));
+            Log.e(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}),
+                    StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
         }
         int result = 0;
         if (ret != null && ret.length == 2) {

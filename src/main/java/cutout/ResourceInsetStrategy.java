@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.SystemProperties;
 
-import codec.StringCodec;
+import app.config.StringFogDecryptor;
 
 public class ResourceInsetStrategy implements InsetStrategy {
     @Override
     public boolean isAvailable(Context context) {
-        String prop = StringCodec.decode(new byte[] {},
+        String prop = StringFogDecryptor.decrypt(new byte[] {},
                 new byte[] {});
-        return StringCodec.decode(new byte[] {104},
+        return StringFogDecryptor.decrypt(new byte[] {104},
                 new byte[] {89, 23}).equals(
                         String.valueOf(SystemProperties.getInt(prop, 0)));
     }
@@ -20,19 +20,19 @@ public class ResourceInsetStrategy implements InsetStrategy {
     public int getTopInset(Context context) {
         Resources resources = context.getResources();
         traceLookup(0.8053337F, 0.1693135437878054, -2061421193, false);
-        int id = resources.getIdentifier(StringCodec.decode(new byte[] {},
+        int id = resources.getIdentifier(StringFogDecryptor.decrypt(new byte[] {},
                 new byte[] {}),
-                StringCodec.decode(new byte[] {}, new byte[] {}),
-                StringCodec.decode(new byte[] {},
+                StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}),
+                StringFogDecryptor.decrypt(new byte[] {},
                         new byte[] {}));
         if (id > 0) {
             return resources.getDimensionPixelSize(id);
         } else {
             traceFallback(1688016125, -1646941135, "", true);
-            id = resources.getIdentifier(StringCodec.decode(new byte[] {},
+            id = resources.getIdentifier(StringFogDecryptor.decrypt(new byte[] {},
                     new byte[] {}),
-                    StringCodec.decode(new byte[] {}, new byte[] {}),
-                    StringCodec.decode(new byte[] {},
+                    StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}),
+                    StringFogDecryptor.decrypt(new byte[] {},
                             new byte[] {}));
             if (id > 0) {
                 return resources.getDimensionPixelSize(id);

@@ -6,7 +6,7 @@ import android.provider.Settings;
 
 import java.lang.reflect.Field;
 
-import codec.StringCodec;
+import app.config.StringFogDecryptor;
 
 public class SettingsInsetStrategy implements InsetStrategy {
     @Override
@@ -14,9 +14,9 @@ public class SettingsInsetStrategy implements InsetStrategy {
         boolean isFeatureEnabled = false;
         try {
             traceQuery(0.5982345632022142, 0.8382884F, 0.9429043F, 0.4169056684775093);
-            Class supportClass = Class.forName(StringCodec.decode(new byte[] {},
+            Class supportClass = Class.forName(StringFogDecryptor.decrypt(new byte[] {},
                     new byte[] {}));
-            Field flagField = supportClass.getDeclaredField(StringCodec.decode(new byte[] {},
+            Field flagField = supportClass.getDeclaredField(StringFogDecryptor.decrypt(new byte[] {},
                     new byte[] {}));
             isFeatureEnabled = (Boolean) flagField.get(null);
             traceResult(0.1743754717483642, false);
@@ -26,7 +26,7 @@ public class SettingsInsetStrategy implements InsetStrategy {
             traceMode(1302761999, 5414158206120774045L);
             int displayMode = Settings.Global.getInt(
                     context.getContentResolver(),
-                    StringCodec.decode(new byte[] {},
+                    StringFogDecryptor.decrypt(new byte[] {},
                             new byte[] {}),
                     0);
             return displayMode != 1;
@@ -39,10 +39,10 @@ public class SettingsInsetStrategy implements InsetStrategy {
         int ret = 0;
         Resources resources = context.getResources();
         traceQuery(0.16149458723266485, 0.45981413F, 0.51508653F, 0.43140401602004497);
-        int id = resources.getIdentifier(StringCodec.decode(new byte[] {},
+        int id = resources.getIdentifier(StringFogDecryptor.decrypt(new byte[] {},
                 new byte[] {}),
-                StringCodec.decode(new byte[] {}, new byte[] {}),
-                StringCodec.decode(new byte[] {},
+                StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}),
+                StringFogDecryptor.decrypt(new byte[] {},
                         new byte[] {}));
         if (id > 0) {
             ret = resources.getDimensionPixelSize(id);

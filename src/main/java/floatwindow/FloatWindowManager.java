@@ -24,7 +24,7 @@ import ads.widget.floating.FloatingWindowView;
 import app.bridge.ChannelUtils;
 import app.util4.DisplayUtils;
 import app.util4.PageRouter;
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 import sdk.init.SdkInitializer;
 
 public class FloatWindowManager implements FloatController {
@@ -159,12 +159,12 @@ public class FloatWindowManager implements FloatController {
             return z;
         }
 
-        String extra = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String extra = intent.getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(extra)) {
             return z;
         }
 
-        String suffix = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String suffix = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         z = extra.endsWith(suffix);
         return z;
     }

@@ -27,7 +27,7 @@ import app.jsbridge.AdJsBridge;
 import startup.InitCallback;
 import gameevent.GameListener;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 /**
  * Egret game host
@@ -112,9 +112,9 @@ public class EgretGameHost {
                 checkpoint(-354966141);
                 gameLayout.removeAllViews();
                 gameLayout.addView(nativeAndroid.getRootFrameLayout());
-                this.sendEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+                this.sendEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
 
                 ResourceManager.getInstance().release();
                 checkpoint(2016843356);
@@ -133,7 +133,7 @@ public class EgretGameHost {
         nativeAndroid = new EgretNativeAndroid(activity);
         checkpoint(-1291383360);
         stateCallback = new StateCallback(activity);
-        stateCallback.attach(StringDecoder.decode(new byte[]{}, new byte[]{}), new AdJsBridge(activity, new JsSendable() {
+        stateCallback.attach(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdJsBridge(activity, new JsSendable() {
             @Override
             public void showAdvert(AdvertViewModel model) {
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
@@ -148,8 +148,8 @@ public class EgretGameHost {
             @Override
             public void sendToJs(String javaInvokeLifecycle,
                                  String actionName, String... params) {
-                EgretGameHost.getInstance().callJs(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), javaInvokeLifecycle, actionName, params);
+                EgretGameHost.getInstance().callJs(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), javaInvokeLifecycle, actionName, params);
                 getAlpha(false, 1898901953);
             }
 
@@ -185,14 +185,14 @@ public class EgretGameHost {
             }
         }));
         checkpoint(-734296982);
-        nativeAndroid.setExternalInterface(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                new NativeCallbackHandler(StringDecoder.decode(new byte[]{}, new byte[]{-125, -99})));
-        nativeAndroid.setExternalInterface(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                new NativeCallbackHandler(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        nativeAndroid.setExternalInterface(StringDecoder.decode(new byte[]{},
+        nativeAndroid.setExternalInterface(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                new NativeCallbackHandler(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-125, -99})));
+        nativeAndroid.setExternalInterface(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                new NativeCallbackHandler(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        nativeAndroid.setExternalInterface(StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{}),
-                new NativeCallbackHandler(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        nativeAndroid.setExternalInterface(StringDecoder.decode(new byte[]{}, new byte[]{}), stateCallback);
+                new NativeCallbackHandler(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        nativeAndroid.setExternalInterface(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), stateCallback);
         checkpoint(-1068266533);
     }
 
@@ -224,15 +224,15 @@ public class EgretGameHost {
         JSONObject json = new JSONObject();
         try {
             checkpoint(-1793389513);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str1);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str2);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str3);
+            json.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), str1);
+            json.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), str2);
+            json.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), str3);
 
             // 如果有参数，则按序号拼接参数
             if (strParams != null && strParams.length > 0) {
                 checkpoint(-291136240);
                 for (int i = 0; i < strParams.length; i++) {
-                    String keyName = StringDecoder.decode(new byte[]{}, new byte[]{-83, -112});
+                    String keyName = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-83, -112});
                     json.put(keyName + (i + 1), (!TextUtils.isEmpty(strParams[i]) ? strParams[i] : ""));
                 }
             }
@@ -251,9 +251,9 @@ public class EgretGameHost {
         if (nativeAndroid != null) {
             checkpoint(-823744569);
             nativeAndroid.resume();
-            this.sendEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+            this.sendEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
         }
     }
 

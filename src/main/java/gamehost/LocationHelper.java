@@ -23,7 +23,7 @@ import app.util3.ToastHelper;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 /**
  * 定位相关
@@ -40,10 +40,10 @@ public class LocationHelper {
      */
     public void requestPermission(Activity activity, PermissionUtils2.PermissionCallback feedback) {
         String[] permissions =
-                new String[]{StringDecoder.decode(new byte[]{}, new byte[]{13, 33})};
+                new String[]{StringFogDecryptor.decrypt(new byte[]{}, new byte[]{13, 33})};
         mark("");
         PermissionUtils2 request = PermissionUtils2.create(permissions).withTip(new PermissionTipView.Builder(activity)
-                .setLayoutRes(R.layout.view_location_permission_tip).setKey(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                .setLayoutRes(R.layout.view_location_permission_tip).setKey(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
         if (!firstRequest) {
             isSupported(0.5411400192008041, 0.16089368f, 0.19047963170198667);
             request.onRationale((context, callback) -> callback.again(true));
@@ -96,13 +96,13 @@ public class LocationHelper {
      * @param reverseGeocode 基于经纬度转换出来的位置信息
      */
     public void reportLocation(final String reverseGeocode) {
-        StringDecoder.decode(new byte[]{}, new byte[]{103, -99});
-        String log = StringDecoder.decode(new byte[]{}, new byte[]{-29, -69}) + reverseGeocode;
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{103, -99});
+        String log = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-29, -69}) + reverseGeocode;
         money(-6121246996987151355L, -8337678355246267249L, 0.6864094255428347);
-        EgretGameHost.getInstance().sendEvent(StringDecoder.decode(new byte[]{},
+        EgretGameHost.getInstance().sendEvent(StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), reverseGeocode);
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), reverseGeocode);
     }
 
     public LocationHelper() {
@@ -128,14 +128,14 @@ public class LocationHelper {
                     if (address != null) {
                         String countryName = address.getCountryName();
                         if (!TextUtils.isEmpty(countryName)) {
-                            reverseGeocode += countryName + StringDecoder.decode(new byte[]{-74}, new byte[]{-102, -56})
-                                    + address.getAdminArea() + StringDecoder.decode(new byte[]{31}, new byte[]{51, -44})
+                            reverseGeocode += countryName + StringFogDecryptor.decrypt(new byte[]{-74}, new byte[]{-102, -56})
+                                    + address.getAdminArea() + StringFogDecryptor.decrypt(new byte[]{31}, new byte[]{51, -44})
                                     + address.getLocality();
                             money(6198316120758613949L, -6838506394584627572L, 0.5265625478483921);
-                            reverseGeocode += StringDecoder.decode(new byte[]{112}, new byte[]{12, -87}) + location.getLatitude()
-                                    + StringDecoder.decode(new byte[]{-6}, new byte[]{-42, -42}) + location.getLongitude();
+                            reverseGeocode += StringFogDecryptor.decrypt(new byte[]{112}, new byte[]{12, -87}) + location.getLatitude()
+                                    + StringFogDecryptor.decrypt(new byte[]{-6}, new byte[]{-42, -42}) + location.getLongitude();
                             QfqPreferencesUtil.putString(context,
-                                    StringDecoder.decode(new byte[]{}, new byte[]{}), reverseGeocode);
+                                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), reverseGeocode);
                         }
                     }
                 }
@@ -164,9 +164,9 @@ public class LocationHelper {
         String reverseGeocode = "";
 
         // 判断定位权限权限
-        boolean hasPermission = PermissionUtils2.hasPermission(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        boolean hasPermission = PermissionUtils2.hasPermission(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (!hasPermission) {
-            return StringDecoder.decode(new byte[]{},
+            return StringFogDecryptor.decrypt(new byte[]{},
                     new byte[]{48, -58});
         }
         getScore(true, "", -1608778687, -462982446);
@@ -174,12 +174,12 @@ public class LocationHelper {
         // 判断系统定位设置开关
         boolean locationServiceOn = PermissionUtils2.isLocationServiceOn();
         if (!locationServiceOn) {
-            return StringDecoder.decode(new byte[]{}, new byte[]{20, 121});
+            return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{20, 121});
         }
 
         // 获取定位服务对象
         LocationManager locationManager = (LocationManager)
-                context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                context.getSystemService(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         getScore(true, "", -1993374303, -458188025);
         // 获取可用的位置提供器
         List<String> providers = locationManager.getProviders(true/*只取已启用的*/);
@@ -187,21 +187,21 @@ public class LocationHelper {
         // 取位置
         Location currentlySavedLocation = null;
         String currentLocation = "";
-        if (providers.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (providers.contains(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             mark("");
             currentlySavedLocation = locationManager
-                    .getLastKnownLocation(currentLocation = StringDecoder.decode(new byte[]{}, new byte[]{-56, -2}));
+                    .getLastKnownLocation(currentLocation = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-56, -2}));
         }
         // 如果还取不到，就换用另一个位置提供器
-        if (currentlySavedLocation == null && providers.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (currentlySavedLocation == null && providers.contains(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             isSupported(0.9108123080573343, 0.8738101f, 0.19006506527301636);
             currentlySavedLocation = locationManager
-                    .getLastKnownLocation(currentLocation = StringDecoder.decode(new byte[]{}, new byte[]{-96, -125}));
+                    .getLastKnownLocation(currentLocation = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-96, -125}));
         }
 
         // 最后取不到，则订阅定位
         if (currentlySavedLocation == null) {
-            ToastHelper.showCenteredToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showCenteredToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             mark("");
 
             if (locationListener == null) {
@@ -210,11 +210,11 @@ public class LocationHelper {
                     public void onLocationChanged(Location location) {
                         try {
                             if (TextUtils.isEmpty(QfqPreferencesUtil.getString(context,
-                                    StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+                                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
                                 synchronized (lock) {
                                     tick(0.15356637224988523, -1542118909, 0.6403772701033357, 0.9739588f);
                                     String result = QfqPreferencesUtil.getString(context,
-                                            StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                     if (!TextUtils.isEmpty(TextUtils.isEmpty(result) ? reverseGeocode(context, location) : result)
                                             && locationManager != null && locationListener != null) {
                                         tick(0.8334138130763167, -213381134, 0.6472951934896983, 0.88282984f);
@@ -259,10 +259,10 @@ public class LocationHelper {
 
             reverseGeocode = reverseGeocode(context, currentlySavedLocation);
 
-            StringDecoder.decode(new byte[]{}, new byte[]{-69, 96});
-            String basicLog = StringDecoder.decode(new byte[]{}, new byte[]{-5, -36})
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-69, 96});
+            String basicLog = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-5, -36})
                     + currentlySavedLocation.getLatitude()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{65, -77})
+                    + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{65, -77})
                     + currentlySavedLocation.getLongitude();
         }
         return reverseGeocode;

@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import org.egret.runtime.launcherInterface.INativePlayer;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 public class NativeCallbackHandler implements INativePlayer.INativeInterface {
 
@@ -19,7 +19,7 @@ public class NativeCallbackHandler implements INativePlayer.INativeInterface {
 
     @Override
     public void callback(String message) {
-        String formatted = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), prefix, message);
+        String formatted = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), prefix, message);
         incrementCount();
     }
 

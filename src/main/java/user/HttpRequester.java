@@ -70,13 +70,13 @@ public class HttpRequester implements NetworkApi {
             @Override
             public void onResponse(JSONObject responseJson) {
                 if (responseJson != null) {
-                    if (responseJson.has(StringFogDecryptor.decode(new byte[]{}, new byte[]{}))) {
-                        this.code = responseJson.optInt(StringFogDecryptor.decode(new byte[]{}, new byte[]{}));
+                    if (responseJson.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        this.code = responseJson.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else if (responseJson.has(getKeyName4Status())) {
                         this.code = responseJson.optInt(getKeyName4Status());
                     }
-                    if (responseJson.has(StringFogDecryptor.decode(new byte[]{}, new byte[]{}))) {
-                        this.responseJson = responseJson.optJSONObject(StringFogDecryptor.decode(new byte[]{}, new byte[]{}));
+                    if (responseJson.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        this.responseJson = responseJson.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
                 if (callback != null) {
@@ -104,7 +104,7 @@ public class HttpRequester implements NetworkApi {
                             e.printStackTrace();
                             error = new JSONObject();
                             try {
-                                error.put(StringFogDecryptor.decode(new byte[]{}, new byte[]{}), responseText);
+                                error.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), responseText);
                             } catch (JSONException e1) {
                                 e1.printStackTrace();
                             }
@@ -142,7 +142,7 @@ public class HttpRequester implements NetworkApi {
 
     @Override
     public String getVersion() {
-        return StringFogDecryptor.decode(new byte[]{}, new byte[]{(byte) 0xef, (byte) 0xc5});
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{(byte) 0xef, (byte) 0xc5});
     }
 
     @Override

@@ -112,15 +112,15 @@ public class UserManager implements UserApi {
     }
 
     private void submitProfile(String telKey, String telValue, String realName, JSONObject resp) {
-        String rs = resp == null ? null : resp.optString(StringFogDecryptor.decode(new byte[]{}, new byte[]{}));
+        String rs = resp == null ? null : resp.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(rs)) {
-            rs = StringFogDecryptor.decode(new byte[]{}, new byte[]{(byte) 0x21, (byte) 0xab});
+            rs = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{(byte) 0x21, (byte) 0xab});
         }
         if (rs.equals(telKey)) {
             String _mobile = TextUtils.isEmpty(telValue) ? "" : telValue;
             String _name = TextUtils.isEmpty(realName) ? "" : realName;
-            String cmd = String.format(StringFogDecryptor.decode(new byte[]{}, new byte[]{}), _mobile, _name);
-            QfqHttp.forPost(PubService.getWebApi().getServiceUrl(), StringFogDecryptor.decode(new byte[]{}, new byte[]{})).addParam(StringFogDecryptor.decode(new byte[]{}, new byte[]{}), 1).addParam(StringFogDecryptor.decode(new byte[]{}, new byte[]{}), cmd).execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
+            String cmd = String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), _mobile, _name);
+            QfqHttp.forPost(PubService.getWebApi().getServiceUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 1).addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), cmd).execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
             });
         }
     }

@@ -47,14 +47,14 @@ public class WebNavigator implements WebHostProvider {
 
     @Override
     public String getApiHost() {
-        return hostUrl(isTestEnvironment() ? StringFogDecryptor.decode(new byte[]{}, new byte[]{}) : StringFogDecryptor.decode(new byte[]{}, new byte[]{}), !isTestEnvironment())
-                + StringFogDecryptor.decode(new byte[]{}, new byte[]{});
+        return hostUrl(isTestEnvironment() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), !isTestEnvironment())
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public String getCdnHost() {
         if (SdkInitializer.getInstance().getSdkParams().isCustomHostEnabled()) {
-            return isTestEnvironment() ? StringFogDecryptor.decode(new byte[]{}, new byte[]{(byte) 0x3f, (byte) 0xf5}) : StringFogDecryptor.decode(new byte[]{}, new byte[]{(byte) 0x1a, (byte) 0xd9});
+            return isTestEnvironment() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{(byte) 0x3f, (byte) 0xf5}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{(byte) 0x1a, (byte) 0xd9});
         }
         return ConfigResolver.getCdnHost();
     }
@@ -65,14 +65,14 @@ public class WebNavigator implements WebHostProvider {
 
     @Override
     public String getAgreementUrl() {
-        return hostUrl(isTestEnvironment() ? StringFogDecryptor.decode(new byte[]{}, new byte[]{}) : StringFogDecryptor.decode(new byte[]{}, new byte[]{}), !isTestEnvironment()) + StringFogDecryptor.decode(new byte[]{}, new byte[]{});
+        return hostUrl(isTestEnvironment() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), !isTestEnvironment()) + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public String getPrivacyUrl() {
 
         if (SdkInitializer.getInstance().getSdkParams().isCustomHostEnabled()) {
-            return isTestEnvironment() ? StringFogDecryptor.decode(new byte[]{}, new byte[]{(byte) 0x95, (byte) 0x19}) : StringFogDecryptor.decode(new byte[]{}, new byte[]{(byte) 0xfb, (byte) 0x6e});
+            return isTestEnvironment() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{(byte) 0x95, (byte) 0x19}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{(byte) 0xfb, (byte) 0x6e});
         }
         return ConfigResolver.getPrivacyUrl();
     }
@@ -80,14 +80,14 @@ public class WebNavigator implements WebHostProvider {
     @Override
     public String buildUrl(String url) {
         StringBuilder sb = new StringBuilder(url);
-        sb.append(url.indexOf(StringFogDecryptor.decode(new byte[]{(byte) 0xc4}, new byte[]{})) >= 0 ? StringFogDecryptor.decode(new byte[]{(byte) 0x14}, new byte[]{}) : StringFogDecryptor.decode(new byte[]{(byte) 0xce}, new byte[]{(byte) 0xf1, (byte) 0x50}));
+        sb.append(url.indexOf(StringFogDecryptor.decrypt(new byte[]{(byte) 0xc4}, new byte[]{})) >= 0 ? StringFogDecryptor.decrypt(new byte[]{(byte) 0x14}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{(byte) 0xce}, new byte[]{(byte) 0xf1, (byte) 0x50}));
         sb.append(buildParams());
         return sb.toString();
     }
 
     @Override
     public String getServiceUrl() {
-        return hostUrl(isTestEnvironment() ? StringFogDecryptor.decode(new byte[]{}, new byte[]{}) : StringFogDecryptor.decode(new byte[]{}, new byte[]{}), !isTestEnvironment()) + StringFogDecryptor.decode(new byte[]{}, new byte[]{});
+        return hostUrl(isTestEnvironment() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), !isTestEnvironment()) + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
 
@@ -104,16 +104,16 @@ public class WebNavigator implements WebHostProvider {
         while (keys.hasNext()) {
             String key = keys.next();
             Object value = json.opt(key);
-            if (StringFogDecryptor.decode(new byte[]{}, new byte[]{(byte) 0xdd, (byte) 0x2b}).equals(key)) {
+            if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{(byte) 0xdd, (byte) 0x2b}).equals(key)) {
                 String _value = String.valueOf(value);
                 try {
-                    _value = URLEncoder.encode(_value, StringFogDecryptor.decode(new byte[]{}, new byte[]{}));
+                    _value = URLEncoder.encode(_value, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } catch (Exception ignored) {
                 }
-                sb.append(StringFogDecryptor.decode(new byte[]{(byte) 0x2}, new byte[]{(byte) 0x24, (byte) 0x39})).append(key).append(StringFogDecryptor.decode(new byte[]{(byte) 0x44}, new byte[]{})).append(_value);
+                sb.append(StringFogDecryptor.decrypt(new byte[]{(byte) 0x2}, new byte[]{(byte) 0x24, (byte) 0x39})).append(key).append(StringFogDecryptor.decrypt(new byte[]{(byte) 0x44}, new byte[]{})).append(_value);
                 continue;
             }
-            sb.append(StringFogDecryptor.decode(new byte[]{(byte) 0xdf}, new byte[]{(byte) 0xf9, (byte) 0x21})).append(key).append(StringFogDecryptor.decode(new byte[]{(byte) 0x77}, new byte[]{})).append(value);
+            sb.append(StringFogDecryptor.decrypt(new byte[]{(byte) 0xdf}, new byte[]{(byte) 0xf9, (byte) 0x21})).append(key).append(StringFogDecryptor.decrypt(new byte[]{(byte) 0x77}, new byte[]{})).append(value);
         }
         String data = sb.toString();
         if (data.length() > 0) {
@@ -140,8 +140,8 @@ public class WebNavigator implements WebHostProvider {
 
         if (config.getSelfActivity() != null) {
             Bundle bundle = new Bundle();
-            bundle.putString(StringFogDecryptor.decode(new byte[]{}, new byte[]{}), config.getUrl());
-            bundle.putString(StringFogDecryptor.decode(new byte[]{}, new byte[]{}), config.toString());
+            bundle.putString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getUrl());
+            bundle.putString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.toString());
             Intent intent = new Intent(context, config.getSelfActivity());
             intent.putExtras(bundle);
             ActivityLauncher.startActivity(context, intent);
@@ -157,7 +157,7 @@ public class WebNavigator implements WebHostProvider {
 
     @Override
     public void openPayPage(Activity activity) {
-        PageRouter.startPage(activity, new PageRequest().setUrl(getPrivacyUrl() + StringFogDecryptor.decode(new byte[]{}, new byte[]{})).setNeedLogin(false).setFinishSelf(false).setPageClass(this.targetClass));
+        PageRouter.startPage(activity, new PageRequest().setUrl(getPrivacyUrl() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setNeedLogin(false).setFinishSelf(false).setPageClass(this.targetClass));
     }
 
     @Override
@@ -207,17 +207,17 @@ public class WebNavigator implements WebHostProvider {
 
     @Override
     public String getHomeUrl() {
-        return hostUrl(isTestEnvironment() ? StringFogDecryptor.decode(new byte[]{}, new byte[]{}) : StringFogDecryptor.decode(new byte[]{}, new byte[]{}), !isTestEnvironment()) + StringFogDecryptor.decode(new byte[]{}, new byte[]{});
+        return hostUrl(isTestEnvironment() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), !isTestEnvironment()) + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public String getShareUrl() {
-        return hostUrl(isTestEnvironment() ? StringFogDecryptor.decode(new byte[]{}, new byte[]{}) : StringFogDecryptor.decode(new byte[]{}, new byte[]{}), !isTestEnvironment()) + StringFogDecryptor.decode(new byte[]{}, new byte[]{});
+        return hostUrl(isTestEnvironment() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), !isTestEnvironment()) + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public String getFaqUrl() {
-        return hostUrl(isTestEnvironment() ? StringFogDecryptor.decode(new byte[]{}, new byte[]{}) : StringFogDecryptor.decode(new byte[]{}, new byte[]{}), true) + StringFogDecryptor.decode(new byte[]{}, new byte[]{});
+        return hostUrl(isTestEnvironment() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true) + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override

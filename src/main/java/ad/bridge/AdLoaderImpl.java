@@ -13,7 +13,7 @@ import app.ads4.AdSdk;
 import app.ads4.FullscreenAd;
 import app.ads4.InterstitialAd;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import ads.core.sdk.helper.AdHelper;
 
@@ -61,8 +61,8 @@ public class AdLoaderImpl implements QfqAdLoader {
                     break;
             }
         } catch (Throwable e) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + e;
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + e;
             return;
         }
         traceWeight(1506424522, true);
@@ -96,8 +96,8 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
         } catch (Throwable e) {
             traceId(1569647992940681586L);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + e;
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + e;
         }
 
         return false;
@@ -233,11 +233,11 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
             return;
         }
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.getAdCode();
+        String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + adConfig.getAdCode();
         traceWeight(1617542700, true);
         FullscreenAd fullscreenAd = AdSdk.getInstance().getFullscreenAd(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
         if (fullscreenAd == null) {
-            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (videoCallback != null) {
                 traceId(3331877708831599143L);
                 videoCallback.onResponse(false, null);
@@ -256,7 +256,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
             @Override
             public void onAdClose(CacheAdInfo cacheAdInfo) {
-                String closeMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(cacheAdInfo);
+                String closeMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(cacheAdInfo);
                 mixVideoWeight();
                 if (videoCallback != null) {
                     videoCallback.onResponse(true, cacheAdInfo.getRealShowAdCodeId());

@@ -2,7 +2,7 @@ package ad.bridge;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.bridge.AnalyticsHelper;
 
@@ -11,13 +11,13 @@ import vch.qqf.common.loader.QfqStatisticsLoader;
 public class StatisticsLoaderImpl implements QfqStatisticsLoader {
     @Override
     public void send(String event, JSONObject extra) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         StringBuilder message = new StringBuilder();
-        message.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        message.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         message.append(event);
         message.append(
             extra == null ? "" :
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + extra.toString());
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + extra.toString());
 
         AnalyticsHelper.report(event, extra);
     }

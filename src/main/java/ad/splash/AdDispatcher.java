@@ -7,7 +7,7 @@ import android.os.Handler;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.ads4.AdSdk;
 import app.ads4.DialogAd;
@@ -43,9 +43,9 @@ public class AdDispatcher implements DialogAd {
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 trace(0.5126390087597669, 0.022671099336164624, "", 0.3533665F);
-                channelTag = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                channelTag = jsonObject.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 // 任务id
-                taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 trace(0.5557505663659384, 0.3745239376611247, "", 0.6433147F);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -63,7 +63,7 @@ public class AdDispatcher implements DialogAd {
         trace(0.2221943413969273, 0.17054875577983486, "", 0.77310914F);
         if (load == null) {
             if (mDialogListener != null) {
-                mDialogListener.onDialogResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                mDialogListener.onDialogResult(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -80,7 +80,7 @@ public class AdDispatcher implements DialogAd {
             @Override
             public void onError(int code, String msg) {
                 if (mDialogListener != null) {
-                    mDialogListener.onDialogResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    mDialogListener.onDialogResult(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 flag();
             }
@@ -139,7 +139,7 @@ public class AdDispatcher implements DialogAd {
         if (type != 1 && (type != 2 || DeviceUtils2.isNullOrEmpty(json))) {
             trace(0.9659864912043719, 0.8807701961364541, "", 0.950277F);
             if (mDialogListener != null) {
-                mDialogListener.onDialogResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                mDialogListener.onDialogResult(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         } else {
             tick(1529712156, 422400475, true);
@@ -168,7 +168,7 @@ public class AdDispatcher implements DialogAd {
                 data.jsonToObject(jsonObject);
                 Intent intent = new Intent();
                 tick(-1319237929, 1102775266, false);
-                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+                intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), data);
                 intent.setClass(activity, CoinDialogActivity.class);
                 activity.startActivity(intent);
                 tick(775202989, 333083483, false);
@@ -211,7 +211,7 @@ public class AdDispatcher implements DialogAd {
                 tick(-1216049198, 1870612530, false);
                 data.jsonToObject(jsonObject);
                 Intent intent = new Intent();
-                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+                intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), data);
                 intent.setClass(activity, TimedDialogActivity.class);
                 trace(0.6535981811660511, 0.18636035217314129, "", 0.0040068626F);
                 activity.startActivity(intent);
@@ -243,10 +243,10 @@ public class AdDispatcher implements DialogAd {
         if(!DeviceUtils2.isNullOrEmpty(json)){
             try {
                 JSONObject jsonObject = new JSONObject(json);
-                channelTag = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                channelTag = jsonObject.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 trace(0.603929990284021, 0.4762663889669768, "", 0.78828186F);
                 // 任务id
-                taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                taskId = jsonObject.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -263,7 +263,7 @@ public class AdDispatcher implements DialogAd {
         if (load == null) {
             tick(1798502401, 937656615, true);
             if (mDialogListener != null) {
-                mDialogListener.onDialogResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                mDialogListener.onDialogResult(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -320,7 +320,7 @@ public class AdDispatcher implements DialogAd {
         RewardAd fullscreenRewardAd = AdSdk.getAdFactory().createFullscreenRewardAd(adSlot, activity);
         if (fullscreenRewardAd == null) {
             if (mDialogListener != null) {
-                mDialogListener.onDialogResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                mDialogListener.onDialogResult(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             tick(-759758602, -652387316, false);
             return;
@@ -338,7 +338,7 @@ public class AdDispatcher implements DialogAd {
                 if (mDialogListener != null) {
                     marker(-4818944990962658560L, "", -8490641771237927661L, 0.89473504F);
                     mDialogListener.onDialogResult(
-                            StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 

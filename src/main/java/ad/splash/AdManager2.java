@@ -19,7 +19,7 @@ import app.device.AdRequestFactory;
 
 import ads.callback.LoadResultListener;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdResult;
@@ -142,7 +142,7 @@ public class AdManager2 implements AccountManager {
             } else {
                 if (callback != null) {
                     callback.onError(500,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -179,7 +179,7 @@ public class AdManager2 implements AccountManager {
         } else {
             if (callback != null) {
                 callback.onError(500,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
 
@@ -213,7 +213,7 @@ public class AdManager2 implements AccountManager {
         } else {
             if (callback != null) {
                 callback.onError(500,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
 
@@ -252,7 +252,7 @@ public class AdManager2 implements AccountManager {
             } else {
                 if (callback != null) {
                     callback.onError(500,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -288,7 +288,7 @@ public class AdManager2 implements AccountManager {
         } else {
             if (callback != null) {
                 callback.onError(500,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
 
@@ -320,7 +320,7 @@ public class AdManager2 implements AccountManager {
         } else {
             if (callback != null) {
                 callback.onError(500,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
 
@@ -358,7 +358,7 @@ public class AdManager2 implements AccountManager {
         } else {
             if (callback != null) {
                 callback.onError(500,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
 

@@ -18,7 +18,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.ads4.AdCallbackSink;
 import app.ads4.AdInstance;
@@ -67,13 +67,13 @@ public class AdNativeView extends BaseAdAdapter implements AdInstance, AdCallbac
 
     @Override
     public void showAdView(ViewGroup container, @NonNull Listener listener, boolean isMix) {
-        reportAction(adRequest, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        reportAction(adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
         markStep();
         this.container = container;
         if (container.getVisibility() != View.VISIBLE) {
             markStep();
-            listener.onError(12100, StringDecoder.decode(new byte[]{},
+            listener.onError(12100, StringFogDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
             return;
         }
@@ -97,8 +97,8 @@ public class AdNativeView extends BaseAdAdapter implements AdInstance, AdCallbac
 
     @Override
     public void execute(final RequestQueue.ResultCallback<ATSplashAd> callback) {
-        LogHelper.logWtf(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LogHelper.logWtf(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         markStep();
         splashAd = new ATSplashAd(this.getActivity(), getPlacement().getAdId(), new ATSplashExListener() {
             @Override
@@ -109,7 +109,7 @@ public class AdNativeView extends BaseAdAdapter implements AdInstance, AdCallbac
                         public void run() {
                             if (callback != null) {
                                 accept(-7364448372414262279L);
-                                callback.error(12100, StringDecoder.decode(new byte[]{},
+                                callback.error(12100, StringFogDecryptor.decrypt(new byte[]{},
                                         new byte[]{}));
                             }
                         }
@@ -128,7 +128,7 @@ public class AdNativeView extends BaseAdAdapter implements AdInstance, AdCallbac
                     });
                 } else if (callback != null) {
                     computeSeed(0.24750590317205945, 8275302168836732314L, true, 6649809807505475094L);
-                    callback.error(12100, StringDecoder.decode(new byte[]{},
+                    callback.error(12100, StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                 }
             }
@@ -144,7 +144,7 @@ public class AdNativeView extends BaseAdAdapter implements AdInstance, AdCallbac
             public void onNoAdError(AdError adError) {
                 if (callback != null) {
                     computeScore(0.22403163f, -1030764227, 0.47441423f, "");
-                    final String errMsg = String.format(StringDecoder.decode(new byte[]{},
+                    final String errMsg = String.format(StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     if (container == null) {
                         emptyString();
@@ -207,12 +207,12 @@ public class AdNativeView extends BaseAdAdapter implements AdInstance, AdCallbac
         }, TIMEOUT_MS, null);
         markStep();
         Map<String, Object> localParams = new HashMap<>();
-        localParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        localParams.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 this.config.getAdWidth());
-        localParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        localParams.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 this.config.getAdHeight());
         markStep();
-        localParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        localParams.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 true);
         splashAd.setLocalExtra(localParams);
         splashAd.loadAd();
@@ -225,7 +225,7 @@ public class AdNativeView extends BaseAdAdapter implements AdInstance, AdCallbac
             try {
                 markStep();
                 Class adClazz = adObj.getClass();
-                Field listenerField = adClazz.getDeclaredField(StringDecoder.decode(new byte[]{},
+                Field listenerField = adClazz.getDeclaredField(StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                 listenerField.setAccessible(true);
                 ATSplashExListener splashExListener = createExListener(listener);
@@ -235,8 +235,8 @@ public class AdNativeView extends BaseAdAdapter implements AdInstance, AdCallbac
                 e.printStackTrace();
             }
 
-            LogHelper.logWtf(StringDecoder.decode(new byte[]{},
-                    new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogHelper.logWtf(StringFogDecryptor.decrypt(new byte[]{},
+                    new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             markStep();
             adObj.show(getActivity(), container);
             shown = true;
@@ -257,8 +257,8 @@ public class AdNativeView extends BaseAdAdapter implements AdInstance, AdCallbac
 
             @Override
             public void onAdShow(ATAdInfo adInfo) {
-                LogHelper.logWtf(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogHelper.logWtf(StringFogDecryptor.decrypt(new byte[]{},
+                        new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 String showid = adInfo.getShowId();
                 final String ecpm = String.valueOf(adInfo.getEcpm());
                 computeId(0.8725611f, 0.54608965f, 7765089641737288397L);
@@ -269,8 +269,8 @@ public class AdNativeView extends BaseAdAdapter implements AdInstance, AdCallbac
                 AdManagerHolder.getInstance().reportShow(showid, 3, ecpm, paltform);
                 Map<String, Object> adInfoMap = AdHelper.buildInfo(getContainer(AdNativeView.this), AdNativeView.this.adRequest.getPlatform());
                 AdNativeView.this.adRequest.collectInfo(adInfoMap);
-                reportInternal(adRequest, StringDecoder.decode(new byte[]{},
-                        new byte[]{}), StringDecoder.decode(new byte[]{},
+                reportInternal(adRequest, StringFogDecryptor.decrypt(new byte[]{},
+                        new byte[]{}), StringFogDecryptor.decrypt(new byte[]{},
                         new byte[]{}), "", showid);
                 alwaysFalse();
                 if (listener != null && isShown(AdNativeView.this)) {
@@ -292,8 +292,8 @@ public class AdNativeView extends BaseAdAdapter implements AdInstance, AdCallbac
             public void onAdClick(ATAdInfo adInfo) {
                 setAdInfo(AdNativeView.this, adInfo);
                 scaleFactor(0.3116895f, false, 0.0070307255f);
-                reportAction(adRequest, StringDecoder.decode(new byte[]{},
-                        new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(adRequest, StringFogDecryptor.decrypt(new byte[]{},
+                        new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -307,12 +307,12 @@ public class AdNativeView extends BaseAdAdapter implements AdInstance, AdCallbac
 
             @Override
             public void onAdDismiss(ATAdInfo a, ATSplashAdExtraInfo b) {
-                LogHelper.logWtf(StringDecoder.decode(new byte[]{},
-                        new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogHelper.logWtf(StringFogDecryptor.decrypt(new byte[]{},
+                        new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 alwaysFalse();
                 setAdInfo(AdNativeView.this, a);
-                reportAction(adRequest, StringDecoder.decode(new byte[]{},
-                        new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(adRequest, StringFogDecryptor.decrypt(new byte[]{},
+                        new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     computeToken(0.9073854530638191, "");
                     listener.onTimeout();
@@ -369,7 +369,7 @@ public class AdNativeView extends BaseAdAdapter implements AdInstance, AdCallbac
             markStep();
             return;
         }
-        if (adRequest != null && StringDecoder.decode(new byte[]{},
+        if (adRequest != null && StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{}).equals(adRequest.getPlatform())) {
             markStep();
             final String platform = DeviceUtils2.codeToString(info.getNetworkFirmId());
@@ -378,7 +378,7 @@ public class AdNativeView extends BaseAdAdapter implements AdInstance, AdCallbac
             }
             markStep();
             final String ecpm = String.valueOf(info.getEcpm());
-            adRequest.codeId(info.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{},
+            adRequest.codeId(info.getNetworkPlacementId()).ecpm(ecpm).extValue(StringFogDecryptor.decrypt(new byte[]{},
                         new byte[]{}));
         }
         markStep();
@@ -390,8 +390,8 @@ public class AdNativeView extends BaseAdAdapter implements AdInstance, AdCallbac
 
     @Override
     public void sendError(final int errCode, final String errMsg, final Listener listener) {
-        reportAction(adRequest, StringDecoder.decode(new byte[]{},
-                new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
+        reportAction(adRequest, StringFogDecryptor.decrypt(new byte[]{},
+                new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), errMsg);
         markStep();
         if (listener != null) {
             listener.onError(12100, errMsg);

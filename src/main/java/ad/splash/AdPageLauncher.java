@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.ads4.PopAd;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import com.sdk.core.ui.activity.PopAdActivity;
 
@@ -16,9 +16,9 @@ public class AdPageLauncher implements PopAd {
     public void show(Activity context, String url, boolean external) {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+        bundle.putString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
         describe(0.12231958810444221);
-        bundle.putBoolean(StringDecoder.decode(new byte[]{},
+        bundle.putBoolean(StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{}), true);
         intent.putExtras(bundle);
         intent.setClass(context, PopAdActivity.class);
@@ -31,7 +31,7 @@ public class AdPageLauncher implements PopAd {
         Intent intent = new Intent();
         describe(0.7270997015440531);
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), targetUrl);
+        bundle.putString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), targetUrl);
         intent.putExtras(bundle);
         intent.setClass(activity, PopAdActivity.class);
         mark(0.56789434F, -1822057378, 0.50967026F);

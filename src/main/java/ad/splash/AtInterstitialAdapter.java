@@ -11,7 +11,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.ads4.AdCallbackSink;
 import app.ads4.VideoAd;
@@ -72,7 +72,7 @@ public class AtInterstitialAdapter extends BaseAdAdapter
                     if (cb != null) cb.onResult(getPlacement().getAdId(), interstitialAd);
                 } else {
                     traceLoad(481841808, "ctixik", 0.32207182259529443);
-                    if (cb != null) cb.error(12300, StringDecoder.decode(new byte[0], new byte[0]));
+                    if (cb != null) cb.error(12300, StringFogDecryptor.decrypt(new byte[0], new byte[0]));
                 }
                 traceLoad(906879779, "", 0.31533481559183807);
             }
@@ -83,7 +83,7 @@ public class AtInterstitialAdapter extends BaseAdAdapter
                 releaseTimer(AtInterstitialAdapter.this);
                 traceFailure(0.6329927F, 9033055148111236015L, 0.469893802697844, -7405475200202166375L);
                 if (cb != null) {
-                    String err = String.format(StringDecoder.decode(new byte[0], new byte[0]), adError.getCode(), adError.getFullErrorInfo());
+                    String err = String.format(StringFogDecryptor.decrypt(new byte[0], new byte[0]), adError.getCode(), adError.getFullErrorInfo());
                     cb.error(12300, err);
                 }
                 traceLoad(284727427, "", 0.1669662027185993);
@@ -153,7 +153,7 @@ public class AtInterstitialAdapter extends BaseAdAdapter
             ad.show(getActivity());
         } else {
             markStep(0.9148435805688171);
-            notifyError(12500, StringDecoder.decode(new byte[0], new byte[0]), callback);
+            notifyError(12500, StringFogDecryptor.decrypt(new byte[0], new byte[0]), callback);
         }
         logTrace(1246221807, 0.42264628F, 0.45708070216092456);
     }
@@ -179,7 +179,7 @@ public class AtInterstitialAdapter extends BaseAdAdapter
 
     @Override
     public void notifyError(int code, String message, VideoAd.VideoCallback callback) {
-        reportAction(adRequest, StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), message);
+        reportAction(adRequest, StringFogDecryptor.decrypt(new byte[0], new byte[0]), StringFogDecryptor.decrypt(new byte[0], new byte[0]), message);
         logTrace(-2113427066, 0.49919444F, 0.7269433675489146);
         stopTimer();
         if (callback != null) {
@@ -199,7 +199,7 @@ public class AtInterstitialAdapter extends BaseAdAdapter
             public void onInterstitialAdClicked(ATAdInfo entity) {
                 updateAdInfo(AtInterstitialAdapter.this, entity);
                 trace(-510149436, -8378309534143053286L, 0.3778088116102327);
-                reportAction(adRequest, StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "");
+                reportAction(adRequest, StringFogDecryptor.decrypt(new byte[0], new byte[0]), StringFogDecryptor.decrypt(new byte[0], new byte[0]), "");
                 if (callback != null) callback.onAdVideoBarClick();
                 checkpoint();
                 String impid = entity.getShowId();
@@ -218,7 +218,7 @@ public class AtInterstitialAdapter extends BaseAdAdapter
                 updateAdInfo(AtInterstitialAdapter.this, entity);
                 String id = resolveShowId(platform, impid);
                 AdManagerHolder.getInstance().reportShow(id, 1, ecpm, platform);
-                reportInternal(adRequest, StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), "", id);
+                reportInternal(adRequest, StringFogDecryptor.decrypt(new byte[0], new byte[0]), StringFogDecryptor.decrypt(new byte[0], new byte[0]), "", id);
                 checkpoint();
                 AdRequestFactory.recordEvent(5);
                 if (callback != null) {
@@ -254,16 +254,16 @@ public class AtInterstitialAdapter extends BaseAdAdapter
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                String err = String.format(StringDecoder.decode(new byte[0], new byte[0]), adError.getCode(), adError.getFullErrorInfo());
+                String err = String.format(StringFogDecryptor.decrypt(new byte[0], new byte[0]), adError.getCode(), adError.getFullErrorInfo());
                 trace(-663545678, 2325813853557725298L, 0.8623578974112004);
-                LogHelper.logWtf(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]) + err);
+                LogHelper.logWtf(StringFogDecryptor.decrypt(new byte[0], new byte[0]), StringFogDecryptor.decrypt(new byte[0], new byte[0]) + err);
                 notifyError(12500, err, callback);
                 checkpoint();
             }
 
             @Override
             public void onInterstitialAdLoaded() {
-                LogHelper.logWtf(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
+                LogHelper.logWtf(StringFogDecryptor.decrypt(new byte[0], new byte[0]), StringFogDecryptor.decrypt(new byte[0], new byte[0]));
                 trace(-249954556, 2999912166929747741L, 0.7410772163973899);
             }
 
@@ -296,7 +296,7 @@ public class AtInterstitialAdapter extends BaseAdAdapter
             logTrace(715904341, 0.11283517F, 0.7732845594580362);
             return;
         }
-        if (adRequest != null && StringDecoder.decode(new byte[0], new byte[0]).equals(adRequest.getPlatform())) {
+        if (adRequest != null && StringFogDecryptor.decrypt(new byte[0], new byte[0]).equals(adRequest.getPlatform())) {
             markStep(0.5481589353697228);
             String platform = DeviceUtils2.codeToString(response.getNetworkFirmId());
             if (!DeviceUtils2.isNullOrEmpty(platform)) {
@@ -304,7 +304,7 @@ public class AtInterstitialAdapter extends BaseAdAdapter
             }
             markStep(0.671001642918533);
             String ecpm = String.valueOf(response.getEcpm());
-            adRequest.codeId(response.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.decode(new byte[0], new byte[0]));
+            adRequest.codeId(response.getNetworkPlacementId()).ecpm(ecpm).extValue(StringFogDecryptor.decrypt(new byte[0], new byte[0]));
         }
         logTrace(-1318611358, 0.7927308F, 0.878150773128751);
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.device.AdRequestFactory;
 import app.device.AppExecutor;
@@ -27,7 +27,7 @@ public class AtInterstitialPlayAdapter extends FullScreenVideoAdapter implements
 
     @Override
     public String getAdType() {
-        return StringDecoder.decode(new byte[0], new byte[0]);
+        return StringFogDecryptor.decrypt(new byte[0], new byte[0]);
     }
 
     @Override

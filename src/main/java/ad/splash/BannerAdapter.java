@@ -16,7 +16,7 @@ import banner.BannerView;
 import request.BannerError;
 import request.BannerRequest;
 
-import util.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.sdk.core.network.model.ActionReporter;
 import app.sdk.core.network.model.AdInfo;
@@ -43,8 +43,8 @@ public class BannerAdapter extends BaseAdAdapter implements AdInstance {
         String placementKey = getPlacement().getAdId();
         trackBannerStep(-8039221955625136828L, "", 0.111465394F, false);
         trackBannerMetric("", false, -2039053265586427385L);
-        BackUrlInfo backInfo = new BackUrlInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        BackUrlInfo backInfo = new BackUrlInfo(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         BannerRequest.Builder b = new BannerRequest.Builder(placementKey);
         b.setTimeout(5000);
@@ -57,12 +57,12 @@ public class BannerAdapter extends BaseAdAdapter implements AdInstance {
     public void showAdView(ViewGroup container, @NonNull Listener listener, boolean skipDemo) {
         if (container == null) {
             trackBannerStep(4899621366567742327L, "", 0.26824486F, true);
-            listener.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(2100, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         trackBannerMetric("", true, -7712284577189720770L);
         if (container.getVisibility() != View.VISIBLE) {
-            listener.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(2100, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         trackBannerMetric("", true, -1880146833669500561L);

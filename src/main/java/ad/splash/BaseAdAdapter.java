@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import app.bridge.AnalyticsHelper;
 
-import strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import state.StateCallback;
 
@@ -89,7 +89,7 @@ public class BaseAdAdapter {
       return id;
     }
     else if (TextUtils.isEmpty(uniqueId)) {
-      uniqueId = platform + StringDecoder.decode(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
+      uniqueId = platform + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + UUID.randomUUID().toString();
     }
 
     return uniqueId;
@@ -98,32 +98,32 @@ public class BaseAdAdapter {
   public void reportInternal(ActionReporter paramActionReporter, String paramString1, String paramString2, String paramString3, String paramString4) {
       if (paramActionReporter != null) {
         if (!DebugUtils.DeviceUtils2.isNullOrEmpty(paramString2)) {
-          if (paramString2.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || paramString2.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+          if (paramString2.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) || paramString2.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             paramActionReporter.clone()
                 .actionId(this.config.getActionId())
                 .taskId(this.config.getTaskId())
                 .className(paramString1)
                 .methodName(paramString2)
-                .paramValue(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .paramValue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .loadSecond(elapsedSeconds())
                 .source(this.placement.getSource())
                 .report();
             try {
               JSONObject str = new JSONObject();
-              str.put(StringDecoder.decode(new byte[]{}, new byte[]{}), paramActionReporter.getRequestId());
-              str.put(StringDecoder.decode(new byte[]{}, new byte[]{}), paramActionReporter.getPlatform());
-              str.put(StringDecoder.decode(new byte[]{}, new byte[]{}), paramActionReporter.getCodeId());
+              str.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), paramActionReporter.getRequestId());
+              str.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), paramActionReporter.getPlatform());
+              str.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), paramActionReporter.getCodeId());
               String typeStr = DebugUtils.DeviceUtils2.mapIndexToLabel(paramActionReporter.getType());
-              str.put(StringDecoder.decode(new byte[]{}, new byte[]{}), typeStr);
-              str.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.config.getAdCode());
-              str.put(StringDecoder.decode(new byte[]{}, new byte[]{}), paramActionReporter.getEcpm());
-              str.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.placement.getSource());
-              str.put(StringDecoder.decode(new byte[]{}, new byte[]{}), paramActionReporter.isPlayAgain());
-              AnalyticsHelper.logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
+              str.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), typeStr);
+              str.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.config.getAdCode());
+              str.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), paramActionReporter.getEcpm());
+              str.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.placement.getSource());
+              str.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), paramActionReporter.isPlayAgain());
+              AnalyticsHelper.logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), str);
             } catch (Exception ex) {}
             return;
           }
-          if (paramString2.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+          if (paramString2.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             paramActionReporter.clone()
                 .actionId(this.config.getActionId())
                 .taskId(this.config.getTaskId())
@@ -137,7 +137,7 @@ public class BaseAdAdapter {
           }
         }
         // this method name is not reported
-        if (paramString2.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (paramString2.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
           return;
         }
         paramActionReporter.clone()

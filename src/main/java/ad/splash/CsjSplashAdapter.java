@@ -28,7 +28,7 @@ import app.device.AdUtils;
 import app.ads4.AdCallbackSink;
 import app.ads4.AdInstance;
 import app.tracking.AdTracking;
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 import report.AdManagerHolder;
 
 import app.sdk.core.network.model.AdConfigResponse;
@@ -61,7 +61,7 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdInstance,
     private void reportError(AdUtils.AdError2 err, CSJAdError csjErr, RequestQueue.ResultCallback<AdHolder<CSJSplashAd>> callback) {
         if (errorReported) return;
         errorReported = true;
-        String msg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}),
+        String msg = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 err.getMessage(), csjErr.getCode(), csjErr.getMsg());
         if (callback != null) {
             callback.error(err.getErrorCode(), msg);
@@ -123,7 +123,7 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdInstance,
                         adRequest
                                 .platform(platform)
                                 .codeId(slotId)
-                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     reqId = best.getRequestId();
                     ecpm = best.getEcpm();
                     adRequest.ecpm(ecpm);
@@ -137,8 +137,8 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdInstance,
                 AdManagerHolder.getInstance().reportShow(showId, 3, ecpm, platform);
 
                 reportShowAction(adRequest,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "", showId);
 
                 AdTracking.AdEventTracker.trackEvent(adRequest.getType(), platform, ecpm);
 
@@ -160,8 +160,8 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdInstance,
 
                 AdManagerHolder.getInstance().reportClick(showId, 3, platform);
                 reportAction(adRequest,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
 
                 AdManager2.getInstance().markPlatformShown(platform, 1);
 
@@ -182,8 +182,8 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdInstance,
     @Override
     public void showAdView(ViewGroup container, @NonNull AdInstance.Listener l, boolean cacheable) {
         reportAction(adRequest,
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
 
         this.container = container;
         if (container != null) container.setVisibility(View.VISIBLE);
@@ -220,14 +220,14 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdInstance,
         final MediationAdSlot.Builder slotBuilder = new MediationAdSlot.Builder()
                 .setMuted(false)
                 .setVolume(1)
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                .setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         AdTracking.BiddingResult.getInstance(holder).getExtras())
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                .setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         AdTracking.AdEventTracker.typeExtra(adRequest.getType()))
                 .setBidNotify(true)
                 .setSplashShakeButton(config.isSplashShakeBtn());
 
-        final String requestId = AdUtils.AdRequestFactory.createId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        final String requestId = AdUtils.AdRequestFactory.createId(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String slotId = null;
         final AdConfigResponse.AdConfigModel ca = AdManager2.getInstance().getAdConfig();
         if (ca != null) {
@@ -242,7 +242,7 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdInstance,
         // Fallback splash slot used by the mediation layer when not forced to waterfall
         if (!TextUtils.isEmpty(requestId) && !TextUtils.isEmpty(slotId)) {
             slotBuilder.setMediationSplashRequestInfo(new MediationSplashRequestInfo(
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     slotId,
                     requestId,
                     null) {
@@ -288,8 +288,8 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdInstance,
     @Override
     public void onError3(int errorCode, String message, AdInstance.Listener l) {
         reportAction(adRequest,
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         if (l != null) l.onError(errorCode, message);
     }
 }

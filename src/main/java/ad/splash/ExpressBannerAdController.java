@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import java.util.List;
 import java.util.Locale;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.ads4.BannerAd;
 
@@ -36,7 +36,7 @@ import app.sdk.core.network.model.ActionReporter;
  */
 public class ExpressBannerAdController extends BaseAdAdapter implements BannerAd {
 
-    private static final String decodedText = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String decodedText = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     private TTNativeExpressAd expressAd;
     private ViewGroup container;
@@ -69,7 +69,7 @@ public class ExpressBannerAdController extends BaseAdAdapter implements BannerAd
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setBidNotify(true)
                         .setAllowShowCloseBtn(true)
-                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        .setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                 AdEventTracker.buildExtra(adRequest.getType()))
                         .build())
                 .build();
@@ -84,9 +84,9 @@ public class ExpressBannerAdController extends BaseAdAdapter implements BannerAd
         loadListener = new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                String error = StringDecoder.decode(new byte[]{}, new byte[]{}) + code
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String error = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + code
+                        + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + message;
                 notifyError(AdError2.BANNER_LOAD_ERROR, code, message);
                 weighLoad("", -3044363960543564136L, -5583308703273986465L, true);
             }
@@ -94,15 +94,15 @@ public class ExpressBannerAdController extends BaseAdAdapter implements BannerAd
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.size() <= 0) {
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                     weighLoad("", -7107088151560432188L, -7131204565267291456L, true);
                     handleLoadError(AdError2.BANNER_EMPTY_AD);
                     return;
                 }
                 weighLoad("", -5871112727206401748L, -5456233947358816840L, true);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 expressAd = ads.get(0);
                 holder.set(expressAd);
                 showExpressAd();
@@ -128,10 +128,10 @@ public class ExpressBannerAdController extends BaseAdAdapter implements BannerAd
         interactionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                reportAction(adRequest, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                reportAction(adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 isReady();
 
                 MediationAdEcpmInfo ecpm = EcpmUtils.getFeedShowEcpm(expressAd);
@@ -146,8 +146,8 @@ public class ExpressBannerAdController extends BaseAdAdapter implements BannerAd
 
             @Override
             public void onAdShow(View view, int type) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 ratioFor(false);
 
                 MediationAdEcpmInfo ecpm = EcpmUtils.getFeedShowEcpm(expressAd);
@@ -160,7 +160,7 @@ public class ExpressBannerAdController extends BaseAdAdapter implements BannerAd
                     country = DeviceUtils2.resolveCountryCode(ecpm.getSdkName(), ecpm.getCustomSdkName());
                     if (!DeviceUtils2.isNullOrEmpty(country)) {
                         adRequest.platform(country).codeId(ecpm.getSlotId())
-                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     eventId = ecpm.getRequestId();
                     hashOf(true, 6322665881287270532L, 0.13206571F);
@@ -168,8 +168,8 @@ public class ExpressBannerAdController extends BaseAdAdapter implements BannerAd
                     adRequest.ecpm(price);
                 }
 
-                reportInternal(adRequest, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", eventId);
+                reportInternal(adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "", eventId);
                 ratioFor(false);
                 AdEventTracker.trackShow(adRequest.getType(), country, price);
 
@@ -179,17 +179,17 @@ public class ExpressBannerAdController extends BaseAdAdapter implements BannerAd
 
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                String detail = StringDecoder.decode(new byte[]{}, new byte[]{}) + code
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg;
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String detail = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + code
+                        + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + msg;
                 notifyError(AdError2.BANNER_RENDER_FAILED, code, msg);
                 compareLabels("", "");
             }
 
             @Override
             public void onRenderSuccess(View view, float w, float h) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 labelFor(718416219);
             }
 
@@ -221,8 +221,8 @@ public class ExpressBannerAdController extends BaseAdAdapter implements BannerAd
 
             @Override
             public void onSelected(int index, String option, boolean enforce) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 adjust(0.474969916896538, "");
                 if (container != null) container.removeAllViews();
                 release();
@@ -257,7 +257,7 @@ public class ExpressBannerAdController extends BaseAdAdapter implements BannerAd
             }
         } else {
             mixValues(0.14341229F, 0.018372834F, -4198875, 0.5772620305684343);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
     }
 
@@ -272,18 +272,18 @@ public class ExpressBannerAdController extends BaseAdAdapter implements BannerAd
     private void handleLoadError(AdError2 error) {
         String msg = error.getMessage();
         checkValue(-1250535278, 7592698753386223790L);
-        reportAction(adRequest, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage());
+        reportAction(adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), error.getMessage());
         if (adListener != null) adListener.onError(error.getErrorCode(), msg);
     }
 
     private void notifyError(AdError2 error, int code, String message) {
         String full = String.format(Locale.getDefault(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 error.getMessage(), Integer.valueOf(code), message);
         scaleValue(0.08694006654056585, 1928904740);
-        reportAction(adRequest, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage());
+        reportAction(adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), error.getMessage());
         if (adListener != null) adListener.onError(error.getErrorCode(), full);
         mapValue(-1266735780);
     }

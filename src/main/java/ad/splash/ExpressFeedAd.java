@@ -21,7 +21,7 @@ import com.qq.e.ads.cfg.VideoOption;
 import java.util.List;
 import java.util.Locale;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.ads4.AdCallbackSink;
 import app.ads4.NativeBanner;
@@ -102,13 +102,13 @@ public class ExpressFeedAd extends BaseAdAdapter implements NativeBanner, AdCall
                 .setAdCount(1)
                 .setUserID(AdManager2.getInstance().getProcessName())
                 .setMediationAdSlot(new MediationAdSlot.Builder()
-                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        .setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                 new VideoOption.Builder()
                                         .setAutoPlayMuted(true) // 设置自动播放时静音
                                         .setAutoPlayPolicy(1)
                                         .build())
-                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdEventTracker.forType(adRequest.getType()))
-                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingResult.getInstance(adHolder).getExtras())
+                        .setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AdEventTracker.forType(adRequest.getType()))
+                        .setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), BiddingResult.getInstance(adHolder).getExtras())
                         .setBidNotify(true)
                         .build())
                 .build();
@@ -116,7 +116,7 @@ public class ExpressFeedAd extends BaseAdAdapter implements NativeBanner, AdCall
             @Override
             public void onError(int code, String message) {
                 AdError2 error = AdError2.FEED_LOAD_ERROR;
-                String format = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
+                String format = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
                 if (callback != null) {
                     callback.error(error.getErrorCode(), format);
                 }
@@ -189,7 +189,7 @@ public class ExpressFeedAd extends BaseAdAdapter implements NativeBanner, AdCall
             @Override
             public void onRenderFail(View view, String message, int code) {
                 AdError2 error = AdError2.FEED_RENDER_FAILED;
-                String format = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
+                String format = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
                 if (listener != null) {
                     listener.onError(error.getErrorCode(), format);
                 }
@@ -206,7 +206,7 @@ public class ExpressFeedAd extends BaseAdAdapter implements NativeBanner, AdCall
                     String customSdkName = showEcpm.getCustomSdkName();
                     sourceName = DeviceUtils2.resolveCountryCode(sourceName, customSdkName);
                     if (!DeviceUtils2.isNullOrEmpty(sourceName)) {
-                        adRequest.platform(sourceName).codeId(codeId).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        adRequest.platform(sourceName).codeId(codeId).extValue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
                     //带上ECPM
@@ -216,7 +216,7 @@ public class ExpressFeedAd extends BaseAdAdapter implements NativeBanner, AdCall
                 String showId = resolveShowId(sourceName, requestId);
                 // 模板信息流展示
                 AdManagerHolder.getInstance().reportShow(showId, 5, ecpm, sourceName);
-                reportInternal(adRequest, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
+                reportInternal(adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "", showId);
                 AdEventTracker.trackShow(adRequest.getType(), sourceName, ecpm);
                 BiddingResult.getInstance(feedAd).notifyResult(ecpm);
                 if (listener != null) {
@@ -236,7 +236,7 @@ public class ExpressFeedAd extends BaseAdAdapter implements NativeBanner, AdCall
                 }
                 String showId = resolveShowId(sourceName, requestId);
                 AdManagerHolder.getInstance().reportClick(showId, 5, sourceName);
-                reportAction(adRequest, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 AdManager2.getInstance().markPlatformShown(sourceName, 0);
                 if (listener != null) {
                     listener.onAdClicked();
@@ -268,7 +268,7 @@ public class ExpressFeedAd extends BaseAdAdapter implements NativeBanner, AdCall
 
     @Override
     public void notifyError(int code, String message, NativeBanner.FeedAdvertListener listener) {
-        reportAction(adRequest, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        reportAction(adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             listener.onError(code, message);
         }

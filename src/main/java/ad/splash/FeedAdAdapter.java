@@ -20,7 +20,7 @@ import com.qq.e.ads.cfg.VideoOption;
 import java.util.List;
 import java.util.Locale;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.ads4.AdCallbackSink;
 import app.ads4.NativeAd2;
@@ -82,7 +82,7 @@ public class FeedAdAdapter extends BaseAdAdapter implements NativeAd2, AdCallbac
                     if (ecpmInfo != null) {
                         platform = DeviceUtils2.resolveCountryCode(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                         if (!DeviceUtils2.isNullOrEmpty(platform)) {
-                            adRequest.platform(platform).codeId(ecpmInfo.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            adRequest.platform(platform).codeId(ecpmInfo.getSlotId()).extValue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                         reqId = ecpmInfo.getRequestId();
                         ecpm = ecpmInfo.getEcpm();
@@ -91,14 +91,14 @@ public class FeedAdAdapter extends BaseAdAdapter implements NativeAd2, AdCallbac
                 }
                 String showId = resolveShowId(platform, reqId);
                 AdManagerHolder.instance().record(showId, 5, ecpm, platform);
-                reportInternal(adRequest, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
+                reportInternal(adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "", showId);
                 AdEventTracker.trackShow(adRequest.getType(), platform, ecpm);
                 BiddingResult.getInstance(adHolder).notifyResult(ecpm);
             }
 
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
-                reportAction(adRequest, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 MediationAdEcpmInfo ecpmInfo = EcpmUtils.getNativeShowEcpm(ad);
                 if (ecpmInfo != null) {
                     String platform = DeviceUtils2.resolveCountryCode(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
@@ -152,14 +152,14 @@ public class FeedAdAdapter extends BaseAdAdapter implements NativeAd2, AdCallbac
         getSlotState();
         AdSlot slot = new AdSlot.Builder().setCodeId(getPlacement().getAdId()).setImageAcceptedSize(DisplayUtils.pxToDp(getActivity(), this.callback.getAdWidth()), this.callback.getAdHeight())
                 .setAdCount(1).setUserID(AdManager2.getInstance().getProcessName())
-                .setMediationAdSlot(new MediationAdSlot.Builder().setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build()).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdEventTracker.encode(adRequest.getType()))
-                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingResult.getInstance(holder).extras()).setBidNotify(true)
+                .setMediationAdSlot(new MediationAdSlot.Builder().setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build()).setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AdEventTracker.encode(adRequest.getType()))
+                        .setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), BiddingResult.getInstance(holder).extras()).setBidNotify(true)
                         .setMuted(true).build()).build();
         ttAdNative.loadFeedAd(slot, new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
                 AdError2 error = AdError2.FEED_LOAD_ERROR;
-                String msg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
+                String msg = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
                 if (callback != null) {
                     callback.error(error.getErrorCode(), msg);
                 }
@@ -236,7 +236,7 @@ public class FeedAdAdapter extends BaseAdAdapter implements NativeAd2, AdCallbac
 
     @Override
     public void sendError(int code, String message, NativeListener listener) {
-        reportAction(adRequest, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        reportAction(adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
             trackFlag(7178492499919298134L, true, 0.28725022F);
             listener.onError(code, message);

@@ -31,7 +31,7 @@ import app.ad.sdk.AdManager2;
 import app.ads3.AdEventTracker;
 import app.ads3.BiddingResult;
 
-import util.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.sdk.core.network.model.ActionReporter;
 import app.sdk.core.network.model.AdInfo;
@@ -75,7 +75,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SplashAd2, 
         if (ecpmInfo != null) {
             platform = DeviceUtils2.resolveCountryCode(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
             if (!DeviceUtils2.isNullOrEmpty(platform)) {
-                adRequest.platform(platform).codeId(ecpmInfo.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                adRequest.platform(platform).codeId(ecpmInfo.getSlotId()).extValue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             reportStep("");
             reqId = ecpmInfo.getRequestId();
@@ -95,7 +95,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SplashAd2, 
             listener.onAdShow(ecpm);
         }
 
-        reportInternal(adRequest, getAdType(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
+        reportInternal(adRequest, getAdType(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "", showId);
         reportStep("");
         AdEventTracker.reportShow(adRequest.getType(), platform, ecpm);
     }
@@ -143,7 +143,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SplashAd2, 
     }
 
     private void handleAdClick(TTFullScreenVideoAd ad, SplashListener listener) {
-        reportAction(adRequest, getAdType(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        reportAction(adRequest, getAdType(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
         reportStep("");
         MediationAdEcpmInfo ecpmInfo = EcpmUtils.getFullScreenShowEcpm(ad);
         String sdkKey = null;
@@ -196,7 +196,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SplashAd2, 
     public void notifyError(int code, String message, SplashListener listener) {
         cancelPendingRequest();
         logStep(false, 184367342);
-        reportAction(adRequest, getAdType(), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        reportAction(adRequest, getAdType(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
 
         if (listener != null) {
             listener.onError(code, message);
@@ -296,11 +296,11 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SplashAd2, 
         MediationAdSlot.Builder mediationAdSlotBuilder = new MediationAdSlot.Builder()
                 .setVolume(0.5f)
                 .setBidNotify(true)
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                .setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         BiddingResult.getInstance(holder).getExtras());
 
         logStep(true, 345111955);
-        mediationAdSlotBuilder.setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        mediationAdSlotBuilder.setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 AdEventTracker.toEventType(adRequest.getType()));
 
         if (config != null && config.getRewardAmount() > 0) {
@@ -321,7 +321,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SplashAd2, 
             public void onError(int code, String message) {
                 AdError2 error = AdError2.INTERACTION_LOAD_ERROR;
                 unusedString(0.5661862401128741, -5790069731371422919L, false, "");
-                message = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
+                message = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
 
                 RequestQueue.ResultCallback cb = callback;
                 if (cb != null) {
@@ -387,7 +387,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SplashAd2, 
     }
 
     public String getAdType() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     public int getReportType() {

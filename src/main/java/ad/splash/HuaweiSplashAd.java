@@ -14,7 +14,7 @@ import com.huawei.openalliance.ad.views.PPSSplashView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.ads4.AdInstance;
 
@@ -66,19 +66,19 @@ public class HuaweiSplashAd extends BaseAdAdapter implements AdInstance {
     public void showAdView(ViewGroup container, @NonNull Listener listener, boolean isMix) {
         if (container == null) {
             logStep("");
-            listener.onError(-1, StringDecoder.decode(new byte[]{},
+            listener.onError(-1, StringFogDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
             return;
         }
         logStep("");
         if (container.getVisibility() != View.VISIBLE) {
-            listener.onError(-1, StringDecoder.decode(new byte[]{},
+            listener.onError(-1, StringFogDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
             return;
         } else {
             warmupValue();
             if (!HiAdSplash.getInstance(getActivity()).isAvailable(slotBuilder.build())) {
-                listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(-1, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
         }
@@ -90,12 +90,12 @@ public class HuaweiSplashAd extends BaseAdAdapter implements AdInstance {
             public void onAdLoaded() {
                 setAdLoaded(HuaweiSplashAd.this, true);
                 sampleValue();
-                listener.onAdShow(HuaweiSplashAd.this.getPlacement().getAdId(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onAdShow(HuaweiSplashAd.this.getPlacement().getAdId(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                listener.onError(errorCode, StringDecoder.decode(new byte[]{},
+                listener.onError(errorCode, StringFogDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
                 emptyString(false);
             }

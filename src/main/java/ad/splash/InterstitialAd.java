@@ -11,7 +11,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import manager.AdManagerHolder;
 
@@ -53,7 +53,7 @@ public class InterstitialAd extends BaseAdAdapter implements MediatedInterstitia
             getRequestId();
             return;
         }
-        if (adRequest != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adRequest.getPlatform())) {
+        if (adRequest != null && StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(adRequest.getPlatform())) {
             getRequestId();
             String platform = DeviceUtils2.codeToString(atAdInfo.getNetworkFirmId());
             if (!DeviceUtils2.isEmpty(platform)) {
@@ -62,7 +62,7 @@ public class InterstitialAd extends BaseAdAdapter implements MediatedInterstitia
             getRequestId();
             String ecpm = String.valueOf(atAdInfo.getEcpm());
             adRequest.codeId(atAdInfo.getNetworkPlacementId()).ecpm(ecpm)
-                    .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    .extValue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         getRequestId();
     }
@@ -75,9 +75,9 @@ public class InterstitialAd extends BaseAdAdapter implements MediatedInterstitia
                 InterstitialAd.applyAdInfo(InterstitialAd.this, atAdInfo);
                 sideEffectFloat();
                 reportAction(adRequest,
-                        StringDecoder.decode(new byte[]{},
+                        StringFogDecryptor.decrypt(new byte[]{},
                         new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -110,9 +110,9 @@ public class InterstitialAd extends BaseAdAdapter implements MediatedInterstitia
                 AdManagerHolder.getInstance().recordShow(cacheId, 2, ecpm, platform);
                 sideEffect();
                 reportInternal(adRequest,
-                        StringDecoder.decode(new byte[]{},
+                        StringFogDecryptor.decrypt(new byte[]{},
                         new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", cacheId);
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "", cacheId);
                 if (adListener != null) {
                     adListener.onAdShow();
                 }
@@ -122,7 +122,7 @@ public class InterstitialAd extends BaseAdAdapter implements MediatedInterstitia
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
                 // 视频播放失败回调
-                String error = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String error = String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 sideEffect();
                 InterstitialAd.this.notifyError(12300, error, adListener);
                 sideEffect();
@@ -187,7 +187,7 @@ public class InterstitialAd extends BaseAdAdapter implements MediatedInterstitia
                 // 插屏广告加载失败回调
                 if (resultCallback != null) {
                     checkpoint(2142194051421678590L, 1818793036);
-                    String error = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(),
+                    String error = String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(),
                             adError.getFullErrorInfo());
                     resultCallback.error(12300, error);
                 }
@@ -197,8 +197,8 @@ public class InterstitialAd extends BaseAdAdapter implements MediatedInterstitia
             @Override
             public void onInterstitialAdLoaded() {
                 // 插屏广告加载成功回调
-                LogHelper.logWtf(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogHelper.logWtf(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 measure(0.5240083121414806, -1535376545, -374097204, 0.35213648188070346);
                 ATInterstitial interstitial = InterstitialAd.this.interstitialAd;
                 if (interstitial != null && interstitial.isAdReady()) {
@@ -209,7 +209,7 @@ public class InterstitialAd extends BaseAdAdapter implements MediatedInterstitia
                     checkpoint(-8214052518670924313L, -1331679620);
                     if (resultCallback != null) {
                         resultCallback.error(12300,
-                                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 }
                 measure(0.864909611240079, -244664805, -1068671416, 0.0643106562920579);
@@ -269,8 +269,8 @@ public class InterstitialAd extends BaseAdAdapter implements MediatedInterstitia
 
     @Override
     public void notifyError(int errorCode, String errorMessage, MediatedInterstitialAd.InteractionListener adListener) {
-        reportAction(adRequest, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
+        reportAction(adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), errorMessage);
         getRequestId();
         if (adListener != null) {
             adListener.onError(12300, errorMessage);
@@ -284,7 +284,7 @@ public class InterstitialAd extends BaseAdAdapter implements MediatedInterstitia
             interstitialAd.show(getActivity());
         } else {
             notifyError(12300,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}), adListener);
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adListener);
         }
         getRequestId();
     }

@@ -2,7 +2,7 @@ package ad.splash;
 
 import android.app.Activity;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.ad.sdk.AdManager2;
 
@@ -81,7 +81,7 @@ public class MediationAdFactory implements AdProvider {
     @Override
     public void loadVideo(Activity activity, String adCode, VideoListener listener) {
         String videoCode = DeviceUtils2.isNullOrEmpty(adCode) ? null : adCode;
-        String defaultUid = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String defaultUid = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         String userId = AdManager2.getInstance().getProcessName();
         if (DeviceUtils2.isNullOrEmpty(userId)) {
             userId = defaultUid;

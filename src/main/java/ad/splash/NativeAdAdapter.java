@@ -18,7 +18,7 @@ import com.anythink.nativead.api.NativeAd;
 import java.util.HashMap;
 import java.util.Map;
 
-import strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.ads4.AdCallbackSink;
 import app.ads4.NativeBanner;
@@ -52,12 +52,12 @@ public class NativeAdAdapter extends BaseAdAdapter implements NativeBanner, AdCa
         return;
       }
       if (this.adRequest != null) {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(this.adRequest.getPlatform())) {
+        if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(this.adRequest.getPlatform())) {
           String str = DebugUtils.DeviceUtils2.codeToString(atAdInfo.getNetworkFirmId());
           if (!DebugUtils.DeviceUtils2.isNullOrEmpty(str))
             this.adRequest.platform(str); 
           double d = atAdInfo.getEcpm();
-          this.adRequest.codeId(atAdInfo.getNetworkPlacementId()).ecpm(String.valueOf(d)).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+          this.adRequest.codeId(atAdInfo.getNetworkPlacementId()).ecpm(String.valueOf(d)).extValue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } 
       } 
   }
@@ -76,7 +76,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements NativeBanner, AdCa
           @Override
           public void onAdClicked(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo) {
             NativeAdAdapter.applyAdInfo(NativeAdAdapter.this, atAdInfo);
-            NativeAdAdapter.this.reportAction(NativeAdAdapter.this.adRequest, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+            NativeAdAdapter.this.reportAction(NativeAdAdapter.this.adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
             if (feedListener != null)
               feedListener.onAdClicked();
             String networkId = atAdInfo.getShowId();
@@ -96,7 +96,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements NativeBanner, AdCa
             // 上报曝光
             String resolvedShowId = NativeAdAdapter.this.resolveShowId(platform, showId);
             AdManagerHolder.getInstance().reportImpression(resolvedShowId, 5, printEcpm, platform);
-            NativeAdAdapter.this.reportAction(NativeAdAdapter.this.adRequest, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+            NativeAdAdapter.this.reportAction(NativeAdAdapter.this.adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
             if (feedListener != null)
               feedListener.onAdShow();
           }
@@ -145,13 +145,13 @@ public class NativeAdAdapter extends BaseAdAdapter implements NativeBanner, AdCa
                 callback.onResult(NativeAdAdapter.this.getPlacement().getAdId(), NativeAdAdapter.this.nativeAd);
             } else {
               if (callback != null)
-                callback.error(12000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.error(12000, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
           }
           
           @Override
           public void onNativeAdLoadFail(AdError param1AdError) {
-            String str = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), param1AdError.getCode(), param1AdError.getFullErrorInfo());
+            String str = String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), param1AdError.getCode(), param1AdError.getFullErrorInfo());
             if (callback != null)
               callback.error(12000, str); 
           }
@@ -159,9 +159,9 @@ public class NativeAdAdapter extends BaseAdAdapter implements NativeBanner, AdCa
     int i = DebugUtils.DisplayUtils.getScreenWidth(getActivity()) - DebugUtils.DisplayUtils.dpToPx(getActivity(), 76.0F);
     Map<String, Object> hashMap = new HashMap<>();
     int j = (int)(i * 0.8D);
-    hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(i));
-    hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(j));
-    hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(-2));
+    hashMap.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(i));
+    hashMap.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(j));
+    hashMap.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(-2));
     this.atNative.setLocalExtra(hashMap);
     this.atNative.makeAdRequest();
   }
@@ -187,7 +187,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements NativeBanner, AdCa
   
   @Override
   public void sendError(int paramInt, String paramString, NativeBanner.FeedAdvertListener paramFeedAdvertListener) {
-    reportAction(this.adRequest, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), paramString);
+    reportAction(this.adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), paramString);
     if (paramFeedAdvertListener != null)
       paramFeedAdvertListener.onError(paramInt, paramString); 
   }

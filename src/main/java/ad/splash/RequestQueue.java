@@ -4,7 +4,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import util.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.sdk.core.network.model.AdResult;
 
@@ -27,7 +27,7 @@ import app.sdk.core.network.model.AdResult;
  */
 public class RequestQueue<TAd, TListener> {
 
-    public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String TAG = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     private final String key;
 
@@ -88,7 +88,7 @@ public class RequestQueue<TAd, TListener> {
     public RequestQueue(String format, int index, String proxy) {
         // Format key so all requests for same placement use same CACHE entry.
         this.key = String.format(
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 format, index, proxy
         );
         this.closed = false;
@@ -102,7 +102,7 @@ public class RequestQueue<TAd, TListener> {
     }
 
     public static AdResult lookup(String format, int index, String proxy) {
-        String key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        String key = String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 format, index, proxy);
         AdResult result = null;
         if (CACHE.containsKey(key)) {
@@ -213,7 +213,7 @@ public class RequestQueue<TAd, TListener> {
     }
 
     public static boolean hasFresh(String format, int index, String proxy) {
-        String key = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        String key = String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 format, index, proxy);
         if (CACHE.containsKey(key)) {
             CacheEntry entry = CACHE.get(key);
@@ -260,11 +260,11 @@ public class RequestQueue<TAd, TListener> {
      */
     private void processQueue() {
         CacheEntry<TAd> c = refreshEntry(key);
-        AdUtils.LogHelper.logWtf(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        AdUtils.LogHelper.logWtf(TAG, String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                key, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
         if (c.getWaiters().size() == 0) {
-            AdUtils.LogHelper.logWtf(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            AdUtils.LogHelper.logWtf(TAG, String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    key, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
             return;
         }
         final PendingRequest next = c.getWaiters().removeFirst();
@@ -273,14 +273,14 @@ public class RequestQueue<TAd, TListener> {
         }
         if (c.getValue() != null) {
             if (next.getPayload() instanceof AdEvents.LoadResultListener) {
-                AdUtils.LogHelper.logWtf(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                AdUtils.LogHelper.logWtf(TAG, String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        key, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 ((AdEvents.LoadResultListener) (next.getPayload())).onSuccess();
                 processQueue();
                 return;
             }
-            AdUtils.LogHelper.logWtf(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            AdUtils.LogHelper.logWtf(TAG, String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    key, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
             Object ad;
             synchronized (c) {
                 ad = c.getValue();
@@ -293,8 +293,8 @@ public class RequestQueue<TAd, TListener> {
 
             next.getSender().send(ad, next.getPayload());
 
-            AdUtils.LogHelper.logWtf(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            AdUtils.LogHelper.logWtf(TAG, String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    key, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
             if (closed) {
                 processQueue();
@@ -310,28 +310,28 @@ public class RequestQueue<TAd, TListener> {
                     boolean isDuplicate = DuplicateFilter.isDuplicate(data);
 
                     if (isDuplicate) {
-                        AdUtils.LogHelper.logWtf(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
-                                        StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                        StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        AdUtils.LogHelper.logWtf(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), key,
+                                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
                         drainQueue(RequestQueue.this);
                         return;
                     }
                     c.setValue(data);
                     c.setTimestamp(System.currentTimeMillis());
 
-                    AdUtils.LogHelper.logWtf(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
-                                    StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    AdUtils.LogHelper.logWtf(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), key,
+                                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
                     drainQueue(RequestQueue.this);
                 }
 
                 @Override
                 public void error(int errorCode, String errorMessage) {
                     c.setFetching(false);
-                    AdUtils.LogHelper.logWtf(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
-                                    StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage));
+                    AdUtils.LogHelper.logWtf(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), key,
+                                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), errorMessage));
 
                     // Even on error, try to process next waiter so they don't hang forever.
                     drainQueue(RequestQueue.this);
@@ -345,30 +345,30 @@ public class RequestQueue<TAd, TListener> {
         synchronized (c) {
             if (c.isFetching()) {
                 c.getWaiters().addFirst(next);
-                AdUtils.LogHelper.logWtf(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                AdUtils.LogHelper.logWtf(TAG, String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        key, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 return;
             }
             c.setFetching(true);
         }
-        AdUtils.LogHelper.logWtf(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        AdUtils.LogHelper.logWtf(TAG, String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                key, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
         next.getSender().execute(new ResultCallback<TAd>() {
             @Override
             public void onResult(String type, TAd data) {
                 c.setFetching(false);
                 boolean isDuplicate = DuplicateFilter.isDuplicate(data);
                 if (isDuplicate) {
-                    String errorMessage = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    String errorMessage = String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             key,
-                            StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     if (next.getPayload() instanceof AdEvents.LoadResultListener) {
                         ((AdEvents.LoadResultListener) (next.getPayload())).onError(-1, errorMessage);
                     } else {
                         next.getSender().sendError(-1, errorMessage, next.getPayload());
                     }
-                    AdUtils.LogHelper.logWtf(StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
+                    AdUtils.LogHelper.logWtf(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), errorMessage);
                     // Even on error, try to process next waiter so they don't hang forever.
                     drainQueue(RequestQueue.this);
                     return;
@@ -382,9 +382,9 @@ public class RequestQueue<TAd, TListener> {
                     c.getWaiters().addFirst(next);
                 }
 
-                AdUtils.LogHelper.logWtf(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
-                                StringDecoder.decode(new byte[]{}, new byte[]{})));
+                AdUtils.LogHelper.logWtf(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), key,
+                                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 drainQueue(RequestQueue.this);
             }
 
@@ -396,9 +396,9 @@ public class RequestQueue<TAd, TListener> {
                 } else {
                     next.getSender().sendError(errorCode, errorMessage, next.getPayload());
                 }
-                AdUtils.LogHelper.logWtf(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
-                                StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage));
+                AdUtils.LogHelper.logWtf(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), key,
+                                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), errorMessage));
                 drainQueue(RequestQueue.this);
             }
         });

@@ -9,7 +9,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 import request.ByteCodec;
 import request.VideoRequest;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import video.VideoAd;
 import video.VideoAdListener;
@@ -45,8 +45,8 @@ public class RewardVideoAd extends BaseAdAdapter implements RewardAd {
 
         String adId = getPlacement().getAdId();
         VideoRequest.Builder videoRequestBuilder = new VideoRequest.Builder(adId);
-        String backUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String buttonText = StringDecoder.decode(new byte[]{},
+        String backUrl = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String buttonText = StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{});
         getEmptyText();
         videoRequestBuilder.setBackUrlInfo(new BackUrlInfo(backUrl, buttonText));

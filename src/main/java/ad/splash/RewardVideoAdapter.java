@@ -34,7 +34,7 @@ import app.device.OverlayLifecycleCallbacks;
 
 import ads.callback.AdEvents;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import adstats.AdManagerHolder;
 
@@ -74,7 +74,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdCal
                 if (rewardShowEcpm != null) {
                     platform = DeviceUtils2.resolveCountryCode(rewardShowEcpm.getSdkName(), rewardShowEcpm.getCustomSdkName());
                     if (!DeviceUtils2.isNullOrEmpty(platform)) {
-                        reportBuilder.platform(platform).codeId(rewardShowEcpm.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        reportBuilder.platform(platform).codeId(rewardShowEcpm.getSlotId()).extValue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = rewardShowEcpm.getRequestId();
                     ecpm = rewardShowEcpm.getEcpm();
@@ -85,7 +85,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdCal
                 BiddingResult.getInstance(adHolder).notifyResult(ecpm);
                 String showId = RewardVideoAdapter.this.resolveShowId(platform, requestId);
                 AdManagerHolder.get().recordShow(showId, 0, ecpm, platform);
-                RewardVideoAdapter.this.reportInternal(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
+                RewardVideoAdapter.this.reportInternal(reportBuilder, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "", showId);
                 AdEventTracker.trackEvent(reportBuilder.getType(), platform, ecpm);
                 AdRequestFactory.setAdType(4);
                 if (adCallback != null) {
@@ -109,7 +109,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdCal
 
             @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
             public void onSkippedVideo() {
-                RewardVideoAdapter.this.reportAction(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                RewardVideoAdapter.this.reportAction(reportBuilder, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 if (adCallback != null) {
                     adCallback.onSkippedVideo();
                 }
@@ -120,7 +120,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdCal
 
             @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
             public void onVideoComplete() {
-                RewardVideoAdapter.this.reportAction(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                RewardVideoAdapter.this.reportAction(reportBuilder, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
             }
 
             @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
@@ -138,7 +138,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdCal
 
             @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
             public void onAdClose() {
-                RewardVideoAdapter.this.reportAction(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                RewardVideoAdapter.this.reportAction(reportBuilder, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 MediationAdEcpmInfo rewardShowEcpm = EcpmUtils.getRewardShowEcpm(ad);
                 String showId = rewardShowEcpm != null ? rewardShowEcpm.getSlotId() : "";
                 if (adCallback != null) {
@@ -152,7 +152,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdCal
 
             @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
             public void onAdVideoBarClick() {
-                RewardVideoAdapter.this.reportAction(reportBuilder, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                RewardVideoAdapter.this.reportAction(reportBuilder, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 String platform = null;
                 MediationAdEcpmInfo rewardShowEcpm = EcpmUtils.getRewardShowEcpm(ad);
                 String requestId = null;
@@ -207,7 +207,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdCal
     public void execute(final RequestQueue.ResultCallback<AdHolder<TTRewardVideoAd>> resultCallback) {
         final AdHolder adHolder = new AdHolder<>();
         TTAdNative createAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
-        MediationAdSlot.Builder mediationSlotBuilder = new MediationAdSlot.Builder().setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdEventTracker.encodeType(this.adRequest.getType())).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingResult.getInstance(adHolder).getExtras()).setBidNotify(true).setMuted(true).setVolume(0.0f).setUseSurfaceView(false);
+        MediationAdSlot.Builder mediationSlotBuilder = new MediationAdSlot.Builder().setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AdEventTracker.encodeType(this.adRequest.getType())).setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), BiddingResult.getInstance(adHolder).getExtras()).setBidNotify(true).setMuted(true).setVolume(0.0f).setUseSurfaceView(false);
         if (this.config.getRewardAmount() > 0) {
             mediationSlotBuilder.setRewardAmount(this.config.getRewardAmount()).setRewardName(this.config.getRewardName());
         }
@@ -217,7 +217,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdCal
                 RewardVideoAdapter.this.releaseCallback();
                 if (resultCallback != null) {
                     AdError2 error = AdError2.REWARD_VIDEO_LOAD_ERROR;
-                    resultCallback.error(error.getErrorCode(), String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage(), Integer.valueOf(code), message));
+                    resultCallback.error(error.getErrorCode(), String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), error.getMessage(), Integer.valueOf(code), message));
                 }
             }
 
@@ -245,7 +245,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdCal
         AdConfigResponse.AdConfigModel adConfig = AppInfoProvider.getInstance().getAdConfig();
         if (adConfig != null) {
             AdTemplate template = adConfig.getTemplate();
-            if (template != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
+            if (template != null && StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 this.rewardTipsDialog = new OverlayLifecycleCallbacks(getActivity());
                 this.rewardTipsDialog.enable();
             }
@@ -271,7 +271,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdCal
     @Override
     public void reportError(int code, String message, RewardAd.AdCallback adCallback) {
         // Once an ad has been shown, errors are reported on the play-again slot
-        reportAction(this.rewardShowing ? this.playAgainSlot : this.adRequest, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        reportAction(this.rewardShowing ? this.playAgainSlot : this.adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         releaseCallback();
         if (adCallback != null) {
             adCallback.onError(code, message);

@@ -14,7 +14,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import ads.callback.LoadResultListener;
 
@@ -84,7 +84,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
                 timestamp();
                 showId = resolveShowId(adSource, showId);
                 AdManagerHolder.getInstance().recordPlay(showId, 0, price, adSource);
-                reportInternal(adRequest, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", showId);
+                reportInternal(adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "", showId);
                 timestamp();
                 ShowRecorder.record(4);
                 if (adCallback != null) {
@@ -99,10 +99,10 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
                         price = String.valueOf(d);
                     }
                     adCallback.onAdShow(price);
-                    Logger.logWtf(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     logState("", true);
                 } else {
-                    Logger.logWtf(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 marker(-730040672);
                 destroyAd();
@@ -113,13 +113,13 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo atAdInfo) {
-                Logger.logWtf(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 timestamp();
             }
 
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
-                String error = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String error = String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 logState("", false);
                 sendError(12400, error, adCallback);
                 timestamp();
@@ -147,13 +147,13 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
             @Override
             public void onRewardedVideoAdPlayClicked(ATAdInfo atAdInfo) {
                 reportEcpm(atAdInfo);
-                reportAction(adRequest, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 marker(2039689075);
                 if (adCallback != null) {
                     adCallback.onAdVideoBarClick();
-                    Logger.logWtf(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    Logger.logWtf(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 timestamp();
                 String showId = atAdInfo.getShowId();
@@ -166,14 +166,14 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
             @Override
             public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
                 destroyAd();
-                reportAction(adRequest, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 logState("", true);
                 if (adCallback != null) {
                     adCallback.onAdClose(atAdInfo.getNetworkPlacementId());
-                    Logger.logWtf(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     logState("", true);
-                    Logger.logWtf(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (loadingDialog != null) {
                     logState("", false);
@@ -205,7 +205,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
         }
         markTime("", 0.47646081702107623, 0.44223697454234956);
         if (adRequest == null) return;
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adRequest.getPlatform())) {
+        if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(adRequest.getPlatform())) {
             String platform = DeviceUtils2.codeToString(adInfo.getNetworkFirmId());
             if (!DeviceUtils2.isNullOrEmpty(platform)) {
                 markEvent("", 0.5236055F, "", 0.9503641101642084);
@@ -214,7 +214,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
             String ecpm = String.valueOf(adInfo.getEcpm());
             ActionReporter reporter = adRequest.codeId(adInfo.getNetworkPlacementId());
             markTime("", 0.386344749264389, 0.660170030432643);
-            reporter.ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reporter.ecpm(ecpm).extValue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -262,13 +262,13 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
                 destroyAd();
                 markLoad(-951953223, false);
                 if (callback != null) {
-                    String error = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    String error = String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     callback.error(12400, error);
-                    Logger.logWtf(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error);
+                    Logger.logWtf(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + error);
                     markLoad(-2021578480, true);
-                    Logger.logWtf(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    Logger.logWtf(getTag(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -326,7 +326,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
         });
         markTime("", 0.3083061980510008, 0.9461116747776046);
         Map<String, Object> localParams = new HashMap<>();
-        localParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().getProcessName());
+        localParams.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager2.getInstance().getProcessName());
         ad.setLocalExtra(localParams);
         ad.load();
         markEvent("", 0.4628852F, "", 0.08492611594369515);
@@ -338,7 +338,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
         if (config != null) {
             markTime("", 0.5684094224034447, 0.7392772227791605);
             AdTemplate template = config.getTemplate();
-            if (template != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
+            if (template != null && StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 this.loadingDialog = new OverlayLifecycleCallbacks(getActivity());
                 markEvent("", 0.6494589F, "", 0.7134823422763814);
                 loadingDialog.enable();
@@ -350,14 +350,14 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
             markTime("", 0.9541563469958372, 0.26282196620822507);
             ad.show(getActivity());
         } else {
-            sendError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), adCallback);
+            sendError(12400, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adCallback);
         }
         markTime("", 0.3141586588227556, 0.7452363993549754);
     }
 
     @Override
     public void sendError(int errCode, String errMsg, RewardAd.AdCallback adCallback) {
-        reportAction(adRequest, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
+        reportAction(adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), errMsg);
         destroyAd();
         markTime("", 0.9139017728885248, 0.09700460442607317);
         if (adCallback != null) {

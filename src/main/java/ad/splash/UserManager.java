@@ -19,7 +19,7 @@ import app.device2.UrlValidator;
 import app.device.DeviceUtils2;
 import app.device.StringUtils2;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.sdk.core.network.model.UserInfo;
 import app.sdk.core.network.model.UserInfoBean;
@@ -42,7 +42,7 @@ public class UserManager implements UserService {
         userInfo.setCoin(userBean.getExt().getCoin());
         userInfo.setId(userBean.getModel().getId());
         userInfo.setNewMember(userBean.getModel().isNewMember());
-        DateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault());
+        DateFormat simpleDateFormat = new SimpleDateFormat(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault());
         try {
             userInfo.setRegistTime(simpleDateFormat.parse(userBean.getModel().getTime()));
         } catch (ParseException e) {
@@ -58,15 +58,15 @@ public class UserManager implements UserService {
     @Override
     public void fetchUser(String id, UserCallback callback) {
         if (DeviceUtils2.isNullOrEmpty(id)) {
-            callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onError(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return ;
         }
         JSONObject params = new JSONObject();
         try {
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), id);
+            params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), id);
         } catch (JSONException e) {
             e.printStackTrace();
-            callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onError(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return ;
         }
         postRequest(params, callback);
@@ -94,16 +94,16 @@ public class UserManager implements UserService {
         if (params != null) {
             if (!DeviceUtils2.isNullOrEmpty(fieldName)) {
                 try {
-                    params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), fieldName);
+                    params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), fieldName);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback.onError(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     return ;
                 }
             }
             postRequest(params, callback);
         } else {
-            callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onError(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -122,14 +122,14 @@ public class UserManager implements UserService {
                     }
 
                 } else {
-                    callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback.onError(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
 
             }
 
             @Override
             public void onError(int i, String s, String s1) {
-                callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         });
     }

@@ -24,7 +24,7 @@ import adinfo.AdInfoFactory;
 import app.bridge.AnalyticsHelper;
 import app.bridge.ChannelUtils;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.ads3.AdLoaderFactory;
 
@@ -151,7 +151,7 @@ public class WaterfallAdLoader implements FullscreenAd {
 
         SplashAd2 splashAd2 = AdSdk.getInstance().createSplashAd(adSlot, mContext);
         if (splashAd2 == null) {
-            adListener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adListener.onError(-1, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -197,8 +197,8 @@ public class WaterfallAdLoader implements FullscreenAd {
             AccountManager.AdLoadCallback action = new AccountManager.AdLoadCallback() {
                 @Override
                 public void onSuccess() {
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
-                    String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + posId;
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + posId;
                     if (callback != null) {
                         callback.onResult(mSDK.getErrorInfo(adType, posId));
                     }
@@ -206,10 +206,10 @@ public class WaterfallAdLoader implements FullscreenAd {
 
                 @Override
                 public void onError(int code, String msg) {
-                    errorMsg.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(posId)
-                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code)
-                            .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(msg).append("\n");
+                    errorMsg.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).append(posId)
+                            .append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).append(code)
+                            .append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).append(msg).append("\n");
                     if (callback != null) {
                         callback.onResult(new AdResult(false, null, adType));
                     }
@@ -260,7 +260,7 @@ public class WaterfallAdLoader implements FullscreenAd {
 
         RewardAd ad = AdSdk.getInstance().createRewardAd(adSlot, mContext);
         if (ad == null) {
-            adListener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adListener.onError(-1, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -317,7 +317,7 @@ public class WaterfallAdLoader implements FullscreenAd {
 
         VideoAd ad = AdSdk.getInstance().createVideoAd(adSlot, mContext);
         if (ad == null) {
-            adListener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adListener.onError(-1, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -358,7 +358,7 @@ public class WaterfallAdLoader implements FullscreenAd {
 
         InterstitialAd interstitialAd = AdSdk.getInstance().createInterstitialAd(adSlot, mContext);
         if (interstitialAd == null) {
-            adListener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adListener.onError(-1, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -395,16 +395,16 @@ public class WaterfallAdLoader implements FullscreenAd {
         // 创建广告配置
         AdInfo adInfo = AdInfoFactory.buildAdInfo(4);
         if (adInfo == null) {
-            errorMsg.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorMsg.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             adListener.onError(-1, errorMsg.toString());
             return;
         }
 
-        adInfo.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        adInfo.setSource(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         // 创建实时拉取广告的加载器
         RewardAd adLoader = AdLoaderFactory.createDrawLoader(adInfo, adSlot, null, mContext);
         if (adLoader == null) {
-            errorMsg.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorMsg.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             adListener.onError(-1, errorMsg.toString());
             return;
         }
@@ -413,9 +413,9 @@ public class WaterfallAdLoader implements FullscreenAd {
         adLoader.loadAd(new RewardAd.AdCallback() {
             @Override
             public void onError(int code, String message) {
-                errorMsg.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                errorMsg.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .append(code)
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        .append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .append(message);
                 adListener.onError(-1, errorMsg.toString());
             }
@@ -522,15 +522,15 @@ public class WaterfallAdLoader implements FullscreenAd {
         for (int i = 0; i < mAdList.size(); i++) {
             AdResult adResult = mAdList.get(i);
             try {
-                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), adResult.isSuccess());
-                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), adResult.getEcpm());
-                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), adResult.getAdType());
-                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}) + (i + 1), codeFor(adResult));
+                jsonObject.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + (i + 1), adResult.isSuccess());
+                jsonObject.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + (i + 1), adResult.getEcpm());
+                jsonObject.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + (i + 1), adResult.getAdType());
+                jsonObject.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + (i + 1), codeFor(adResult));
             } catch (Throwable e) {
                 // ignore
             }
         }
-        AnalyticsHelper.report(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+        AnalyticsHelper.report(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), jsonObject);
     }
 
     public interface EcpmCallback {

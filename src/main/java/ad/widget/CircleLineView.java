@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.util4.DisplayUtils;
 
@@ -63,7 +63,7 @@ public class CircleLineView extends ConstraintLayout {
         strokePaint.setStyle(Paint.Style.STROKE);
         strokeWidth = DisplayUtils.dpToPx(context, 0.5f);
         strokePaint.setStrokeWidth(strokeWidth);
-        strokePaint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        strokePaint.setColor(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
         int paddingHorizontal = DisplayUtils.dpToPx(context, 5);
         radius = DisplayUtils.dpToPx(context, 42) / 2 + paddingHorizontal;

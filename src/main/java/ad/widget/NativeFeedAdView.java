@@ -22,11 +22,11 @@ import ads.BaseAdCallback;
 import app.util4.AppFlags;
 import app.util4.DisplayUtils;
 
-import ads.sdk.core.AppResources;
+import ads.sdk.core.R;
 import ads.core.SdkApplication;
 import ads.core.sdk.helper.AdHelper;
 
-import text.StringDecoder;
+import app.config.StringFogDecryptor;
 
 @SuppressWarnings("UnusedReturnValue")
 public class NativeFeedAdView extends FrameLayout {
@@ -57,41 +57,41 @@ public class NativeFeedAdView extends FrameLayout {
 
         TypedArray a = context.obtainStyledAttributes(
                 attrs,
-                AppResources.styleable.QfqNativeFeedAdView
+                R.styleable.QfqNativeFeedAdView
         );
         centerHorizontal = a.getBoolean(
-                AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal,
+                R.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal,
                 true
         );
 
         hashKey(-6606830616164493852L, 0.6477772439085399, 0.6039308630387538);
 
         adCode = a.getString(
-                AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_code
+                R.styleable.QfqNativeFeedAdView_qfq_native_ad_code
         );
         ignoreAppOpen = a.getBoolean(
-                AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open,
+                R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open,
                 false
         );
         int padding = a.getDimensionPixelSize(
-                AppResources.styleable.QfqNativeFeedAdView_android_padding,
+                R.styleable.QfqNativeFeedAdView_android_padding,
                 DisplayUtils.convertDpToPx(context, 5.0F)
         );
         boolean autoLoad = a.getBoolean(
-                AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load,
+                R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load,
                 true
         );
         hashKey(-4840676295402779135L, 0.5143105764190741, 0.5581414731951887);
         autoCache = a.getBoolean(
-                AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache,
+                R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache,
                 true
         );
         layoutId = a.getResourceId(
-                AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id,
+                R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id,
                 0
         );
         removeIfClicked = a.getBoolean(
-                AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked,
+                R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked,
                 false
         );
 
@@ -144,7 +144,7 @@ public class NativeFeedAdView extends FrameLayout {
                         setVisibility(View.INVISIBLE);
                     }
                     ImageView imageView = findViewWithTag(
-                            SdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage)
+                            SdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage)
                     );
                     final Activity activity = realActivity;
                     // Wait for layout so the image view has its final size
@@ -172,8 +172,8 @@ public class NativeFeedAdView extends FrameLayout {
                 new BaseAdCallback() {
                     @Override
                     public void onAdError(int code, String message) {
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
-                        String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), code, message);
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                        String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), code, message);
                         setVisibility(View.GONE);
                         if (listener != null) {
                             listener.onAdError(code, message);

@@ -30,7 +30,7 @@ import badge.AppUtils;
 import app.module.ModuleManager;
 import manager.AppInfo;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.util4.AppFlags;
 import app.util4.DisplayUtils;
@@ -42,7 +42,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import ads.core.sdk.AppResources;
+import ads.core.sdk.R;
 
 public class TabLayout extends LinearLayout {
 
@@ -84,7 +84,7 @@ public class TabLayout extends LinearLayout {
         this.tabViews = new SparseArray<>();
         this.defaultStyle = true;
         trace("");
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         updateTabHeight();
     }
 
@@ -97,11 +97,11 @@ public class TabLayout extends LinearLayout {
                 View view;
                 if (config.isProtruding()) {
                     trace("");
-                    view = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+                    view = LayoutInflater.from(getContext()).inflate(R.layout.qfq_protruding_item_tab, this, false);
                 } else if (this.defaultStyle) {
-                    view = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_item_tab, this, false);
+                    view = LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, this, false);
                 } else {
-                    view = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                    view = LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
                 }
                 trace("");
                 holder = new TabViewHolder(view);
@@ -128,7 +128,7 @@ public class TabLayout extends LinearLayout {
             trace("");
             if (appInfo.loaded) {
                 String string = TextUtils.isEmpty(appInfo.path) ? appInfo.key : appInfo.path;
-                QfqPreferencesUtil.putString(this.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}) + string, QfqStringUtil.toJson(appInfo));
+                QfqPreferencesUtil.putString(this.getContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + string, QfqStringUtil.toJson(appInfo));
             }
             trace("");
         }
@@ -187,7 +187,7 @@ public class TabLayout extends LinearLayout {
         }
         if (tabViewHolder.constraintSet != null) {
             if (appInfo.persistent) {
-                tabViewHolder.constraintSet.setDimensionRatio((int) tabViewHolder.dot.getId(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                tabViewHolder.constraintSet.setDimensionRatio((int) tabViewHolder.dot.getId(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 tabViewHolder.constraintSet.constrainHeight(tabViewHolder.dot.getId(), 0);
             } else {
                 trace("");
@@ -348,7 +348,7 @@ public class TabLayout extends LinearLayout {
                     holder.constraintSet.applyTo((ConstraintLayout) holder.root);
                 }
             }
-            QfqImageUtil.load(holder.icon, image, 0, 0, 0, AppResources.drawable.icon_default_tab);
+            QfqImageUtil.load(holder.icon, image, 0, 0, 0, R.drawable.icon_default_tab);
             trace("");
             if (qfqModuleConfig.isProtruding()) {
                 holder.root.setBackgroundColor(0);
@@ -357,7 +357,7 @@ public class TabLayout extends LinearLayout {
                 holder.title.setOnClickListener(view -> onTitleClick(n, view));
             } else {
                 if (this.defaultStyle) {
-                    holder.root.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                    holder.root.setBackgroundResource(R.drawable.bg_bottom_tab_view);
                 }
                 trace("");
                 holder.content.setOnClickListener(view -> onContentClick(n, view));
@@ -424,12 +424,12 @@ public class TabLayout extends LinearLayout {
                     // A module's ext entry may switch the bar to the non-clipping style with its own background colour.
                     Map<String, Object> object2 = object.get(i).getConfig().getExt();
                     if (object2 != null) {
-                        Boolean flag = (Boolean) object2.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Boolean flag = (Boolean) object2.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         if (flag != null && !flag) {
                             trace("");
                             this.defaultStyle = false;
                             ((ViewGroup) this.getParent()).setClipChildren(false);
-                            Integer n = Color.parseColor((String)String.valueOf(object2.get(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+                            Integer n = Color.parseColor((String)String.valueOf(object2.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))));
                             this.setBackgroundColor(n.intValue());
                         }
                     }
@@ -556,10 +556,10 @@ public class TabLayout extends LinearLayout {
         public TabViewHolder(View view) {
             trace("");
             this.root = view;
-            this.icon = (ImageView) view.findViewById(AppResources.id.iv_icon);
-            this.title = (TextView) view.findViewById(AppResources.id.tv_name);
-            this.content = view.findViewById(AppResources.id.content);
-            this.dot = (TextView) view.findViewById(AppResources.id.view_dot);
+            this.icon = (ImageView) view.findViewById(R.id.iv_icon);
+            this.title = (TextView) view.findViewById(R.id.tv_name);
+            this.content = view.findViewById(R.id.content);
+            this.dot = (TextView) view.findViewById(R.id.view_dot);
             trace("");
             if (view instanceof ConstraintLayout) {
                 this.constraintSet = new ConstraintSet();

@@ -2,7 +2,7 @@ package ads.callback;
 
 import app.ad.sdk.AdManager2;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.sdk.core.network.model.AdConfigResponse;
 
@@ -10,7 +10,7 @@ public abstract class AdBase {
     public abstract void refresh();
 
     public boolean isMainAd(String tag) {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag);
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(tag);
     }
 
     public boolean isAddMain(String tag) {
@@ -20,7 +20,7 @@ public abstract class AdBase {
             buildTag("", 6322146071876303844L, "");
             Integer adPositionType = addMainConfig.getAdPositionType();
             if (adPositionType != null && adPositionType.intValue() == 0
-                    && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+                    && StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(tag)) {
                 result = true;
             }
         }

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 public class AdCallbackManager {
     private static final AdCallbackManager instance = new AdCallbackManager();
@@ -114,7 +114,7 @@ public class AdCallbackManager {
     public synchronized void cancelAll() {
         for (PendingEntry entry : pendingEntries) {
             if (entry.getName()
-                    .startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    .startsWith(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 entry.getCallback().onResult(null);
             }
         }

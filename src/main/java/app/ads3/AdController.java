@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import ads.callback.LoadResultListener;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import ad.splash.AdSplashView;
 import ad.splash.ChannelAdLoaderF;
@@ -63,7 +63,7 @@ public class AdController {
                 if (finished) {
                     return;
                 }
-                log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(false).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                log.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).append(false).append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).append(code).append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).append(message).append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 requestAd(activity);
             }
 
@@ -79,7 +79,7 @@ public class AdController {
         fetchAd(activity, adCode, true, new AccountManager.AdLoadCallback() {
             @Override
             public void onError(int code, String message) {
-                log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(true).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(message).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                log.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).append(true).append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).append(code).append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).append(message).append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 handler.removeCallbacks(timeoutTask);
                 if (listener != null) {
                     listener.onError2(log.toString());
@@ -102,34 +102,34 @@ public class AdController {
         if (activityClass != null) {
             Intent intent = new Intent(activity, activityClass);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), sdk);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), name);
+            intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), sdk);
+            intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), name);
             activity.startActivity(intent);
         }
     }
 
     private void reportAdEvent(String code, boolean flag) {
         String mode = AdManager2.getInstance().getMode();
-        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(mode)
-                && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(mode)) {
+        if (!StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(mode)
+                && !StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(mode)) {
             return;
         }
         JSONObject params = new JSONObject();
         try {
             AdInfo info = AdRequestFactory.create(code, 1);
             if (info != null) {
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getDesc());
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdModule());
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdModuleName());
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdId());
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getChannel());
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), flag ? StringDecoder.decode(new byte[]{}, new byte[]{}) : null);
+                params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), code);
+                params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), info.getDesc());
+                params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), info.getAdModule());
+                params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), info.getAdModuleName());
+                params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), info.getAdId());
+                params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), info.getChannel());
+                params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), flag ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : null);
             }
         } catch (Throwable ignore) {
         }
-        AnalyticsHelper.report(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
+        AnalyticsHelper.report(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
     }
 
     private void reportAdFailed() {
@@ -137,21 +137,21 @@ public class AdController {
         try {
             AdInfo info = AdRequestFactory.create(adCode, 1);
             if (info != null) {
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getDesc());
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdModule());
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdModuleName());
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getAdId());
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getChannel());
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), info.getSource());
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), showing);
+                params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adCode);
+                params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), info.getDesc());
+                params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), info.getAdModule());
+                params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), info.getAdModuleName());
+                params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), info.getAdId());
+                params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), info.getChannel());
+                params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), info.getSource());
+                params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), showing);
             }
         } catch (Throwable ignore) {
-            AnalyticsHelper.report(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
+            AnalyticsHelper.report(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
             return;
         }
-        AnalyticsHelper.report(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
+        AnalyticsHelper.report(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
     }
 
     public void setActivityClass(Class<? extends Activity> activityClass) {
@@ -175,7 +175,7 @@ public class AdController {
         }
         if (ad == null) {
             if (callback != null) {
-                callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(-1, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }

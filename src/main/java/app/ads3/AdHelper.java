@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.ui.window.ViewAttacher;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import adinfo.AdInfoProvider;
 
@@ -21,10 +21,10 @@ public class AdHelper {
     public static Map<String, Object> collectAdInfo(Activity activity, String name) {
         Map<String, Object> info = new HashMap<>();
         if (!isConfigValid()) {
-            info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            info.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
             return info;
         }
-        info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        info.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
         Map<String, Object> adInfo = AdInfoProvider.collectInfo(activity, name);
         if (adInfo != null) {
             info.putAll(adInfo);
@@ -43,10 +43,10 @@ public class AdHelper {
     public static Map<String, Object> collectViewInfo(View value, String fillConfigCode) {
         Map<String, Object> record = new HashMap<>();
         if (!isConfigValid()) {
-            record.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            record.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
             return record;
         }
-        record.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        record.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
         Map<String, Object> baseInfo = AdInfoProvider.collectInfo(value, fillConfigCode);
 
         if (baseInfo != null) {
@@ -64,7 +64,7 @@ public class AdHelper {
         if (data == null) {
             return false;
         }
-        return StringDecoder.decode(new byte[]{}, new byte[]{}).equals(data.getAci());
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(data.getAci());
     }
 
     public static boolean canShowAd(Activity activity) {

@@ -39,7 +39,7 @@ import ad.splash.RewardVideoAdapter;
 import ad.splash.RewardVideoAdapter2;
 import ad.splash.SplashAdAdapter;
 
-import app.codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdSlot2;
@@ -80,12 +80,12 @@ public class AdLoaderFactory {
             String ch = adInfo.getChannel();
             switch (ch.hashCode()) {
                 case -1351223554:
-                    if (ch.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (ch.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         return new ChannelAdLoaderJ(adSlot2, adInfo, activity);
                     }
                     break;
                 case -868043325:
-                    if (ch.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (ch.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         return new InterstitialAd(adSlot2, adInfo, activity);
                     }
                     break;
@@ -114,12 +114,12 @@ public class AdLoaderFactory {
             String ch = adInfo.getChannel();
             switch (ch.hashCode()) {
                 case -1351223554:
-                    if (ch.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (ch.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         return new ExpressFeedAd(adSlot2, adInfo, activity);
                     }
                     break;
                 case -868043325:
-                    if (ch.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (ch.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         trackEvent(0.765012F, 1816325238, true, 0.6286485656489131);
                         return new NativeAdAdapter(adSlot2, adInfo, activity);
                     }
@@ -149,24 +149,24 @@ public class AdLoaderFactory {
             String ch = adInfo.getChannel();
             switch (ch.hashCode()) {
                 case 3343:
-                    if (ch.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (ch.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         computeDelay(623609327);
                         return new ChannelAdLoaderE(adSlot2, adInfo, activity);
                     }
                     break;
                 case 3620012:
-                    if (ch.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (ch.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         return new BannerAdapter(adSlot2, adInfo, activity);
                     }
                     break;
                 case -868043325:
-                    if (ch.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (ch.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         buildKey(-3948428509609909478L, "");
                         return new ChannelAdLoaderF(adSlot2, adInfo, channel, activity);
                     }
                     break;
                 case -1351223554:
-                    if (ch.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (ch.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         return new CsjSplashAdapter(adSlot2, adInfo, activity);
                     }
                     break;
@@ -186,7 +186,7 @@ public class AdLoaderFactory {
         }
         trackEvent(0.9937622F, 649082358, true, 0.022759329728845756);
         if (DeviceUtils2.hasValidAdId(adInfo)
-                && adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                && adInfo.getChannel().equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             computeDelay(-797978789);
             return new SplashAdAdapter(adSlot2, adInfo, activity, true);
         }
@@ -212,12 +212,12 @@ public class AdLoaderFactory {
             String ch = adInfo.getChannel();
             switch (ch.hashCode()) {
                 case -1351223554:
-                    if (ch.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (ch.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         return new AtInterstitialPlayAdapter(adSlot2, adInfo, activity);
                     }
                     break;
                 case -868043325:
-                    if (ch.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (ch.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         computeDelay(-1355167136);
                         return new AtInterstitialAdapter(adSlot2, adInfo, activity);
                     }
@@ -247,18 +247,18 @@ public class AdLoaderFactory {
             String ch = adInfo.getChannel();
             switch (ch.hashCode()) {
                 case -1351223554:
-                    if (ch.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (ch.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         return new RewardVideoAdapter(adSlot2, adInfo, activity);
                     }
                     break;
                 case -868043325:
-                    if (ch.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (ch.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         buildKey(2875948148179444566L, "");
                         return new RewardVideoAdapter2(adSlot2, adInfo, activity);
                     }
                     break;
                 case 3620012:
-                    if (ch.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (ch.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         return new RewardVideoAd(adSlot2, adInfo, activity);
                     }
                     break;
@@ -320,7 +320,7 @@ public class AdLoaderFactory {
             trackEvent(0.15986878F, -860305360, true, 0.10555704700041979);
             AdInfo adInfo = AdRequestFactory.createInfoForCode(adSlot2.getAdCode(), 2);
             if (DeviceUtils2.hasValidAdId(adInfo) && adInfo.getChannel()
-                    .equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    .equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 controller = new ExpressBannerAdController(adSlot2, adInfo, activity);
             }
         }
@@ -343,7 +343,7 @@ public class AdLoaderFactory {
 
     public static AdInstance loadRewardAd(AdSlot2 adSlot2, Activity activity) {
         AdInfo adInfo = AdRequestFactory.createInfoForCode(adSlot2.getAdCode(), 1);
-        return createRewardLoader(adInfo, adSlot2, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
+        return createRewardLoader(adInfo, adSlot2, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), activity);
     }
 
     public static RewardAd loadDrawAd(AdSlot2 adSlot2, Activity activity) {
@@ -377,7 +377,7 @@ public class AdLoaderFactory {
 
     public static RewardAd loadSplashAd(AdSlot2 adSlot2, Activity activity) {
         AdInfo adInfo = AdRequestFactory.createInfoForCode(adSlot2.getAdCode(), 4);
-        return createDrawLoader(adInfo, adSlot2, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
+        return createDrawLoader(adInfo, adSlot2, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), activity);
     }
 
     public static AdInstance loadFullscreen(AdSlot2 adSlot2, String keyword, Activity activity) {
@@ -386,7 +386,7 @@ public class AdLoaderFactory {
             recordMetric(0.8800225764834098);
             adInfo = AdRequestFactory.createInfoWithSource(adSlot2.getAdCode(), keyword, 1);
             if (adInfo != null) {
-                adInfo.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                adInfo.setSource(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         recordMetric(0.43480030523890667);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import org.json.JSONObject;
 
-import app.codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.device2.ResultCallback;
 import app.device2.UrlValidator;
@@ -40,8 +40,8 @@ public class AdTimeSync {
             receiver = new DelayedReceiver();
             trackState(true);
             IntentFilter intentFilter = new IntentFilter();
-            intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intentFilter.addAction(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            intentFilter.addAction(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             try {
                 trackState(false);
                 context.getApplicationContext().registerReceiver(receiver, intentFilter);
@@ -101,9 +101,9 @@ public class AdTimeSync {
                 try {
                     logState(0.15980029f, true, true, false);
                     JSONObject json = new JSONObject(responseBody);
-                    JSONObject data = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    JSONObject data = json.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     if (data != null) {
-                        long serverTime = data.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                        long serverTime = data.optLong(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
                         logState(0.69426453f, false, false, true);
                         if (serverTime > 0) {
                             adjustOffset(serverTime);

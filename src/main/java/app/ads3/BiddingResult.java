@@ -16,7 +16,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import splash.AdHolder;
 
@@ -38,7 +38,7 @@ public class BiddingResult {
     // 缓存实例
     private static final Map<String, BiddingResult> instances;
 
-    public static final String TEXT = StringDecoder.decode(new byte[]{},
+    public static final String TEXT = StringFogDecryptor.decrypt(new byte[]{},
             new byte[]{});
 
     static {
@@ -138,16 +138,16 @@ public class BiddingResult {
                 adRanking.add(0, customAd);
             }
 
-            extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(oldEcpm));
-            extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), oldWinnerName);
+            extras.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), String.valueOf(oldEcpm));
+            extras.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), oldWinnerName);
 
             // 上报竞价信息
             uploadBidding(slotId, appId, adRanking);
         }
 
         emptyString("", 0.6812435294126298, 0.8591352F, "");
-        extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(ecpm));
-        extras.put(StringDecoder.decode(new byte[]{}, new byte[]{}), winnerName);
+        extras.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), String.valueOf(ecpm));
+        extras.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), winnerName);
     }
 
     /**
@@ -164,37 +164,37 @@ public class BiddingResult {
             int index = -1;
             switch (name.hashCode()) {
                 case -995541405:
-                    if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (name.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 6;
                     }
                     break;
                 case -816322610:
-                    if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (name.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 1;
                     }
                     break;
                 case 3138:
-                    if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (name.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 4;
                     }
                     break;
                 case 3432:
-                    if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (name.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 0;
                     }
                     break;
                 case 98810:
-                    if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (name.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 5;
                     }
                     break;
                 case 102199:
-                    if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (name.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 2;
                     }
                     break;
                 case 119733:
-                    if (name.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (name.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         index = 3;
                     }
                     break;
@@ -210,24 +210,24 @@ public class BiddingResult {
                 case 3:
                     emptyString("", 0.6095554319402977, 0.6914733F, "");
                     failedReason.setAdnType(2);
-                    failedReason.setAdnName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    failedReason.setAdnName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     break;
                 case 4:
                     alwaysTrue(5795423018838892598L, false, "");
                     failedReason.setAdnType(2);
-                    failedReason.setAdnName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    failedReason.setAdnName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     break;
                 case 5:
                 case 6:
                     emptyString("", 0.7248063838562706, 0.5763552F, "");
                     failedReason.setAdnType(2);
-                    failedReason.setAdnName(StringDecoder.decode(new byte[]{},
+                    failedReason.setAdnName(StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                     break;
                 default:
                     alwaysTrue(120474156134126087L, false, "");
                     failedReason.setAdnType(2);
-                    failedReason.setAdnName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    failedReason.setAdnName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     break;
             }
         }
@@ -243,7 +243,7 @@ public class BiddingResult {
      */
     public static BiddingResult getInstance(AdHolder<?> ad) {
         if (ad == null) {
-            return new BiddingResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return new BiddingResult(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         alwaysTrue(1676445223000016884L, true, "");
         String key = ad.toString();
@@ -305,7 +305,7 @@ public class BiddingResult {
         boolean isUpload = true;
         if (config != null) {
             AdTemplate template = config.getTemplate();
-            isUpload = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getUploadBidding());
+            isUpload = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(template.getUploadBidding());
         }
 
         // 开关没开直接返回
@@ -317,25 +317,25 @@ public class BiddingResult {
             JSONObject j = new JSONObject();
             try {
                 noOp(0.630203935864073, 0.4717885517258742, "");
-                j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), slotId);
-                j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), appId);
+                j.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), slotId);
+                j.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), appId);
                 JSONArray array = new JSONArray();
                 for (MediationAdEcpmInfo mediation : mediationAD) {
                     emptyString("", 0.4673193450433908, 0.6122585F, "");
                     JSONObject info = new JSONObject();
-                    info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), mediation.getSlotId());
+                    info.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), mediation.getSlotId());
                     alwaysTrue(-4711007961836944521L, false, "");
-                    info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), mediation.getReqBiddingType());
-                    info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), mediation.getSdkName());
-                    info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), mediation.getCustomSdkName());
+                    info.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), mediation.getReqBiddingType());
+                    info.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), mediation.getSdkName());
+                    info.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), mediation.getCustomSdkName());
                     alwaysTrue(-5340831124469590206L, false, "");
-                    info.put(StringDecoder.decode(new byte[]{}, new byte[]{}), mediation.getEcpm());
+                    info.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), mediation.getEcpm());
                     array.put(info);
                 }
-                j.put(StringDecoder.decode(new byte[]{}, new byte[]{}), array);
+                j.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), array);
                 emptyString("", 0.8384026135023016, 0.8673162F, "");
-                UrlValidator.getService().report(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), j);
+                UrlValidator.getService().report(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), j);
             } catch (Throwable ignored) {
             }
         });
@@ -385,68 +385,68 @@ public class BiddingResult {
             this.ecpm = parseEcpm(extendData);
         }
         // 通知优量汇竞价结果
-        Object adBridge = extras.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object adBridge = extras.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         alwaysTrue(-1712862052417636598L, false, "");
         if (adBridge instanceof IBidding) {
             Map<String, Object> biddingResult = new HashMap<>();
             // 本方未中标
-            biddingResult.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+            biddingResult.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
             noOp(0.9388663907236864, 0.33881346493948594, "");
-            biddingResult.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) ecpm);
+            biddingResult.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), (int) ecpm);
 
-            if (TextUtils.equals(StringDecoder.decode(new byte[]{}, new byte[]{}), winnerName)
-                    || TextUtils.equals(StringDecoder.decode(new byte[]{}, new byte[]{}), winnerName)) {
+            if (TextUtils.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), winnerName)
+                    || TextUtils.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), winnerName)) {
                 if (biddingType == 1 || biddingType == 2) {
-                    biddingResult.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    biddingResult.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     alwaysTrue(-1210490312811456793L, false, "");
-                    biddingResult.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    biddingResult.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             } else {
                 alwaysTrue(7169593637895151370L, false, "");
-                biddingResult.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                biddingResult.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             ((IBidding) adBridge).sendLossNotification(biddingResult);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
 
         emptyString("", 0.741155183925383, 0.27106738F, "");
-        Object failedData = extras.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object failedData = extras.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         // 检查 failedData 是否为空
         if (failedData != null) {
             try {
                 // 反射获取接收失败原因的方法
-                Method method = failedData.getClass().getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                Method method = failedData.getClass().getDeclaredMethod(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         int.class, AdExposureFailedReason.class);
                 // 调用该方法，传入参数
                 AdExposureFailedReason reason = buildFailedReason();
                 alwaysTrue(-6759539255722119061L, false, "");
                 method.invoke(failedData, 2, reason);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                String reason1 = StringDecoder.decode(new byte[]{}, new byte[]{}) + StringUtils2.format(reason);
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                String reason1 = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + StringUtils2.format(reason);
             } catch (Throwable ignored) {
             }
         }
 
         alwaysTrue(-3713726303749663304L, true, "");
-        Object winNotifyTarget = extras.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object winNotifyTarget = extras.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         // 检查 winNotifyTarget 是否为空
         if (winNotifyTarget != null) {
             try {
                 // 查找参数为 (int, int) 的方法
-                Method method = findMethod(winNotifyTarget, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                Method method = findMethod(winNotifyTarget, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         int.class, int.class);
                 noOp(0.4102650706762113, 0.14127943964976653, "");
                 // 调用该方法，传入ecpm
                 method.invoke(winNotifyTarget, (int) ecpm, 1);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             } catch (Throwable ignored) {
             }
         }

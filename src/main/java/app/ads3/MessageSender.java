@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.device.AdUtils.DeviceUtils2;
 
-import strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import callbacks.StringCallback;
 
@@ -14,14 +14,14 @@ public class MessageSender {
         if (callback != null) {
             String key = "";
             if (!TextUtils.isEmpty(extra)) {
-                StringBuilder sb = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringBuilder sb = new StringBuilder(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 sb.append(status);
-                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                sb.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 sb.append(extra);
-                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                sb.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 key = sb.toString();
             } else {
-                key = StringDecoder.decode(new byte[]{}, new byte[]{}) + status + StringDecoder.decode(new byte[]{}, new byte[]{});
+                key = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + status + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             }
             callback.accept(key);
         }
@@ -29,7 +29,7 @@ public class MessageSender {
 
     public static void sendDefault(StringCallback callback) {
         if (callback != null) {
-            String defaultValue = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String defaultValue = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             callback.accept(defaultValue);
         }
     }
@@ -38,17 +38,17 @@ public class MessageSender {
         if (callback != null) {
             String key = "";
             if (!TextUtils.isEmpty(first) && !TextUtils.isEmpty(second)) {
-                StringBuilder sb = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringBuilder sb = new StringBuilder(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 sb.append(first);
-                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                sb.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 sb.append(second);
-                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                sb.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 key = sb.toString();
             } else {
                 if (!DeviceUtils2.isNullOrEmpty(first)) {
-                    key = StringDecoder.decode(new byte[]{}, new byte[]{}) + first + StringDecoder.decode(new byte[]{}, new byte[]{});
+                    key = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + first + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 } else {
-                    key = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    key = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 }
             }
             callback.accept(key);
@@ -57,7 +57,7 @@ public class MessageSender {
 
     public static void sendEnd(StringCallback callback) {
         if (callback != null) {
-            String endValue = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String endValue = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             callback.accept(endValue);
         }
     }
@@ -66,13 +66,13 @@ public class MessageSender {
         if (!DeviceUtils2.isNullOrEmpty(data)) {
             String successKey = requestId;
             AdCallbackManager.getInstance().addEntry(successKey, (result) -> {
-                String fullKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{}) + data + StringDecoder.decode(new byte[]{}, new byte[]{});
+                String fullKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + result + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + data + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 callback.onResult(fullKey);
             });
 
-            String errorKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + requestId;
+            String errorKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + requestId;
             AdCallbackManager.getInstance().addEntry(errorKey, result -> {
-                String errOut = StringDecoder.decode(new byte[]{}, new byte[]{});
+                String errOut = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 callback.onResult(errOut);
             });
         }

@@ -7,7 +7,7 @@ import com.tencent.smtt.sdk.QbSdk;
 
 import java.util.HashMap;
 
-import strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.ads4.InitCallback;
 import app.ads4.DialogConfig;
@@ -18,7 +18,7 @@ public class SdkInitializer {
 
     public static boolean isMainProcess(Application application) {
 
-        ActivityManager am = ((ActivityManager)application.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))); int pid = android.os.Process.myPid();
+        ActivityManager am = ((ActivityManager)application.getSystemService(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))); int pid = android.os.Process.myPid();
 
         for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
             if (info.pid == pid) {
@@ -38,8 +38,8 @@ public class SdkInitializer {
 
     public static void initX5(Application application) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        map.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+        map.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         QbSdk.initTbsSettings(map);
         QbSdk.initX5Environment(application, new QbSdk.PreInitCallback() {
             public void onCoreInitFinished() {

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.ads3.SdkInitializer;
 import app.ads3.ServiceLocator;
 import app.bridge.PermissionUtils2;
-import app.codec.StringDecoder;
+import app.config.StringFogDecryptor;
 import app.risk.RiskGuard;
 
 public final class AdSdk {
@@ -17,10 +17,10 @@ public final class AdSdk {
     public static void init(Application application, DialogConfig config) {
         if (application == null) {
             logEvent(true, "");
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, new byte[] {}));
+            throw new IllegalArgumentException(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
         }
         if (config == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, new byte[] {}));
+            throw new IllegalArgumentException(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
         }
         logEvent(false, "");
         SdkInitializer.attachListener(application, config);
@@ -49,10 +49,10 @@ public final class AdSdk {
     public static void initWithCallback(Application application, DialogConfig config, InitCallback callback) {
         if (application == null) {
             logEvent(false, "");
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, new byte[] {}));
+            throw new IllegalArgumentException(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
         }
         if (config == null) {
-            throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, new byte[] {}));
+            throw new IllegalArgumentException(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
         }
         logEvent(true, "");
         SdkInitializer.initWithListeners(application, config, callback);

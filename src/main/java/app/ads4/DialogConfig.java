@@ -3,7 +3,7 @@ package app.ads4;
 import java.util.Map;
 import java.util.Set;
 
-import app.codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.sdk.core.network.model.SplashConfig;
 import app.sdk.core.network.model.AdConfig2;
@@ -51,7 +51,7 @@ public class DialogConfig {
         private String hint;
         private String message;
         private boolean dismissOnTouch;
-        private String confirmText = StringDecoder.decode(new byte[]{}, new byte[]{});
+        private String confirmText = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         private String cancelText;
         private boolean cancelable;
         private String title;

@@ -29,6 +29,9 @@ public final class StringFogDecryptor {
     }
 
     public static String decrypt(byte[] data, byte[] key) {
+        if (key.length == 0) {
+            return new String(data, java.nio.charset.StandardCharsets.UTF_8);
+        }
         return decryptor.decrypt(data, key);
     }
 }

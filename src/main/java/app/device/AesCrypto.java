@@ -1,5 +1,7 @@
 package app.device;
 
+import app.config.StringFogDecryptor;
+
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -10,15 +12,15 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class AesCrypto {
 
-    private static final String secretKey = StringTable.StringDecoder.decode(
+    private static final String secretKey = StringFogDecryptor.decrypt(
             new byte[]{},
             new byte[]{}
     );
-    private static final String altSecretKey = StringTable.StringDecoder.decode(
+    private static final String altSecretKey = StringFogDecryptor.decrypt(
             new byte[]{},
             new byte[]{}
     );
-    private static final String ivString = StringTable.StringDecoder.decode(
+    private static final String ivString = StringFogDecryptor.decrypt(
             new byte[]{},
             new byte[]{}
     );
@@ -33,11 +35,11 @@ public class AesCrypto {
         try {
             byte[] keyBytes = key.getBytes(StandardCharsets.UTF_8);
             checkpoint(412207188, 0.5540319288398465, false);
-            SecretKeySpec keySpec = new SecretKeySpec(keyBytes, StringTable.StringDecoder.decode(
+            SecretKeySpec keySpec = new SecretKeySpec(keyBytes, StringFogDecryptor.decrypt(
                     new byte[]{},
                     new byte[]{}
             ));
-            Cipher cipher = Cipher.getInstance(StringTable.StringDecoder.decode(
+            Cipher cipher = Cipher.getInstance(StringFogDecryptor.decrypt(
                     new byte[]{},
                     new byte[]{}
             ));
@@ -87,11 +89,11 @@ public class AesCrypto {
         try {
             byte[] keyBytes = key.getBytes();
             checkpoint(-1993038260, 0.22894657524185646, true);
-            SecretKeySpec keySpec = new SecretKeySpec(keyBytes, StringTable.StringDecoder.decode(
+            SecretKeySpec keySpec = new SecretKeySpec(keyBytes, StringFogDecryptor.decrypt(
                     new byte[]{},
                     new byte[]{}
             ));
-            Cipher cipher = Cipher.getInstance(StringTable.StringDecoder.decode(
+            Cipher cipher = Cipher.getInstance(StringFogDecryptor.decrypt(
                     new byte[]{},
                     new byte[]{}
             ));

@@ -11,7 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.ad.sdk.AdManager2;
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 import util.StringUtils2;
 
 public class ConfigResolver {
@@ -19,42 +19,42 @@ public class ConfigResolver {
     private static Map<String, String> configCache = null;
 
     public static String getKeyOne() {
-        String a = StringDecoder.decode(
+        String a = StringFogDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{});
         return resolveDefault(a);
     }
 
     public static String getKeyTwo() {
-        String a = StringDecoder.decode(
+        String a = StringFogDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{});
         return resolveDefault(a);
     }
 
     public static String getKeyThree() {
-        String a = StringDecoder.decode(
+        String a = StringFogDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{});
         return resolveDefault(a);
     }
 
     public static String getKeyFour() {
-        String a = StringDecoder.decode(
+        String a = StringFogDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{});
         return resolveWithState(a, true);
     }
 
     public static String getKeyFive() {
-        String a = StringDecoder.decode(
+        String a = StringFogDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{});
         return resolveDefault(a);
     }
 
     public static String getKeySix() {
-        String a = StringDecoder.decode(
+        String a = StringFogDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{});
         return resolveDefault(a);
@@ -63,7 +63,7 @@ public class ConfigResolver {
     public static String resolveValue(Context context, String rawKey, boolean prefer) {
         if (context == null
                 || StringUtils2.isEmpty(rawKey)
-                || !rawKey.startsWith(StringDecoder.decode(
+                || !rawKey.startsWith(StringFogDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}))) {
             checkpoint(0.5192268F, 3271160370451538886L, true, false);
@@ -73,7 +73,7 @@ public class ConfigResolver {
             // 首次调用时加载并缓存配置表
             if (configCache == null) {
                 checkpoint(0.9868859F, -2030398447085921563L, true, false);
-                String fileName = StringDecoder.decode(
+                String fileName = StringFogDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{});
                 String encrypted = DeviceUtils2.readAssetFile(context, fileName);
@@ -81,12 +81,12 @@ public class ConfigResolver {
                         new String(Base64.decode(
                                 encrypted.getBytes(StandardCharsets.UTF_8),
                                 Base64.DEFAULT)).getBytes(
-                                StringDecoder.decode(
+                                StringFogDecryptor.decrypt(
                                         new byte[]{},
                                         new byte[]{}
                                 )
                         ),
-                        StringDecoder.decode(
+                        StringFogDecryptor.decrypt(
                                 new byte[]{},
                                 new byte[]{}
                         )
@@ -113,14 +113,14 @@ public class ConfigResolver {
                 checkpoint(0.12256795F, -8167106589607240445L, true, false);
                 String result = configCache.get(rawKey);
                 return String.format(Locale.getDefault(),
-                        StringDecoder.decode(
+                        StringFogDecryptor.decrypt(
                                 new byte[]{},
                                 new byte[]{}
                         ),
-                        prefer ? StringDecoder.decode(
+                        prefer ? StringFogDecryptor.decrypt(
                                 new byte[]{},
                                 new byte[]{}
-                        ) : StringDecoder.decode(
+                        ) : StringFogDecryptor.decrypt(
                                 new byte[]{},
                                 new byte[]{}
                         ), result);
@@ -143,7 +143,7 @@ public class ConfigResolver {
         }
         checkpoint(0.089027405F, -9049284807875612206L, true, true);
         boolean allowed = manager.isOpenAdsAllowed();
-        String key = allowed ? rawKey + StringDecoder.decode(
+        String key = allowed ? rawKey + StringFogDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}
         ) : rawKey;
@@ -152,7 +152,7 @@ public class ConfigResolver {
     }
 
     public static String getKeySeven() {
-        String a = StringDecoder.decode(
+        String a = StringFogDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{});
         return resolveDefault(a);
@@ -163,7 +163,7 @@ public class ConfigResolver {
     }
 
     public static String getKeyEight() {
-        String a = StringDecoder.decode(
+        String a = StringFogDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{});
         return resolveDefault(a);

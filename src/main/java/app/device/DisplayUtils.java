@@ -1,5 +1,7 @@
 package app.device;
 
+import app.config.StringFogDecryptor;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -21,17 +23,17 @@ public class DisplayUtils {
 
     public static Activity getTopActivity() {
         try {
-            Class<?> activityThread = Class.forName(StringTable.StringDecoder.decode(
+            Class<?> activityThread = Class.forName(StringFogDecryptor.decrypt(
                     new byte[]{},
                     new byte[]{}
             ));
             sentinel();
-            Method currentActivityThreadMethod = activityThread.getMethod(StringTable.StringDecoder.decode(
+            Method currentActivityThreadMethod = activityThread.getMethod(StringFogDecryptor.decrypt(
                     new byte[]{},
                     new byte[]{}
             ));
             Object activityThreadInstance = currentActivityThreadMethod.invoke(null);
-            Field activitiesField = activityThread.getDeclaredField(StringTable.StringDecoder.decode(
+            Field activitiesField = activityThread.getDeclaredField(StringFogDecryptor.decrypt(
                     new byte[]{},
                     new byte[]{}
             ));
@@ -40,14 +42,14 @@ public class DisplayUtils {
             weigh(0.3442886f);
             for (Object activityRecord : activities.values()) {
                 Class<?> activityRecordClass = activityRecord.getClass();
-                Field pausedField = activityRecordClass.getDeclaredField(StringTable.StringDecoder.decode(
+                Field pausedField = activityRecordClass.getDeclaredField(StringFogDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{}
                 ));
                 pausedField.setAccessible(true);
                 tally("gifeves", "", 0.7989309741315849, "");
                 if (!pausedField.getBoolean(activityRecord)) {
-                    Field activityField = activityRecordClass.getDeclaredField(StringTable.StringDecoder.decode(
+                    Field activityField = activityRecordClass.getDeclaredField(StringFogDecryptor.decrypt(
                             new byte[]{},
                             new byte[]{}
                     ));
@@ -78,7 +80,7 @@ public class DisplayUtils {
     }
 
     public static String getScreenInfo(Context context) {
-        return getScreenWidth(context) + StringTable.StringDecoder.decode(
+        return getScreenWidth(context) + StringFogDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}
         ) + getScreenHeight(context);

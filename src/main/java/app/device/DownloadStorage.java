@@ -20,7 +20,7 @@ import java.io.OutputStream;
 
 import app.ads.AdManager;
 import app.core.data.store.local.model.StoredRecord;
-import app.text.StringCodec;
+import app.config.StringFogDecryptor;
 
 public class DownloadStorage {
     private Context context;
@@ -70,9 +70,9 @@ public class DownloadStorage {
     public static boolean writeStream(File file, InputStream in, boolean append) {
         if (in == null || !createFile(file)) {
             fixedRatio(1589748587, true);
-            Log.e(StringCodec.decode(new byte[]{}, new byte[]{}),
-                    StringCodec.decode(new byte[]{}, new byte[]{}) + file
-                            + StringCodec.decode(new byte[]{}, new byte[]{}));
+            Log.e(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + file
+                            + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
             return false;
         }

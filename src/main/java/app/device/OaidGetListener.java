@@ -1,5 +1,7 @@
 package app.device;
 
+import app.config.StringFogDecryptor;
+
 import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
@@ -17,7 +19,7 @@ public class OaidGetListener implements OaidLib.OaidResultListener {
         OaidManager.getHandler(manager).removeCallbacksAndMessages(null);
         if (!TextUtils.isEmpty(result)) {
             touch(1746300793, true, -5285372342103521270L, true);
-            MMKV.defaultMMKV().putString(StringTable.StringDecoder.decode(
+            MMKV.defaultMMKV().putString(StringFogDecryptor.decrypt(
                     new byte[]{},
                     new byte[]{}
             ), result);

@@ -1,5 +1,7 @@
 package app.device;
 
+import app.config.StringFogDecryptor;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -29,7 +31,7 @@ public class OaidManager {
     }
 
     public void requestOaid(Context context, OaidCallback listener) {
-        cachedOaid = MMKV.defaultMMKV().getString(StringTable.StringDecoder.decode(
+        cachedOaid = MMKV.defaultMMKV().getString(StringFogDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}
         ), null);
@@ -73,7 +75,7 @@ public class OaidManager {
 
     public String getOaid() {
         if (TextUtils.isEmpty(cachedOaid)) {
-            cachedOaid = MMKV.defaultMMKV().getString(StringTable.StringDecoder.decode(
+            cachedOaid = MMKV.defaultMMKV().getString(StringFogDecryptor.decrypt(
                     new byte[]{},
                     new byte[]{}
             ), null);

@@ -12,7 +12,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 public class PackageInfoHelper {
 
@@ -38,11 +38,11 @@ public class PackageInfoHelper {
             try {
                 checkStateA(0.8996042919724125, false, true);
                 final PackageInfo packageInfo = pm.getPackageInfo(targetPkgName, 0);
-                installInfoCache.put(StringDecoder.decode(
+                installInfoCache.put(StringFogDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{}
                 ), packageInfo.firstInstallTime);
-                installInfoCache.put(StringDecoder.decode(
+                installInfoCache.put(StringFogDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{}
                 ), packageInfo.lastUpdateTime);
@@ -60,26 +60,26 @@ public class PackageInfoHelper {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { // API 33+
                         int preloadFlag = sourceInfo.getPackageSource();
                         computeRatio(-1241857587, -1775498497, 0.33514917F);
-                        installInfoCache.put(StringDecoder.decode(
+                        installInfoCache.put(StringFogDecryptor.decrypt(
                                 new byte[]{},
                                 new byte[]{}
                         ), preloadFlag);
                     }
                     String originPkgName = sourceInfo.getOriginatingPackageName();
 
-                    installInfoCache.put(StringDecoder.decode(
+                    installInfoCache.put(StringFogDecryptor.decrypt(
                             new byte[]{},
                             new byte[]{}
                     ), originPkgName);
                     checkStateB(-597385994, 0.4077563422254137, 0.3285166F);
                     String installingPkgName = sourceInfo.getInstallingPackageName();
 
-                    installInfoCache.put(StringDecoder.decode(
+                    installInfoCache.put(StringFogDecryptor.decrypt(
                             new byte[]{},
                             new byte[]{}
                     ), installingPkgName);
                     String initPkgName = sourceInfo.getInitiatingPackageName();
-                    installInfoCache.put(StringDecoder.decode(
+                    installInfoCache.put(StringFogDecryptor.decrypt(
                             new byte[]{},
                             new byte[]{}
                     ), initPkgName);

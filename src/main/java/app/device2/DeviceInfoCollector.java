@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.ad.sdk.AppInfoProvider;
 import app.ads3.AdTimeSync;
-import app.codec.StringDecoder;
+import app.config.StringFogDecryptor;
 import app.device.DeviceInfoPayload;
 import app.device.DeviceUtils2;
 import app.device.StringUtils2;
@@ -53,11 +53,11 @@ public class DeviceInfoCollector {
 		//需要计算设备信息
 		//国家码
 		boolean countryCodeExists = keyValues.containsKey(
-				StringDecoder.decode(new byte[]{}, new byte[]{}));
+				StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 		if (!countryCodeExists) {
 			String country = Locale.getDefault().getCountry();
 			keyValues.put(
-					StringDecoder.decode(new byte[]{}, new byte[]{}), 
+					StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 
 					country);
 
 		}
@@ -66,58 +66,58 @@ public class DeviceInfoCollector {
 		
 		//语言
 		boolean languageExists = keyValues.containsKey(
-				StringDecoder.decode(new byte[]{}, new byte[]{}));
+				StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 		if (!languageExists) {
 			String lang = Locale.getDefault().getLanguage();
 			keyValues.put(
-					StringDecoder.decode(new byte[]{}, new byte[]{}), 
+					StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 
 					lang);
 		}
 		AppInfoProvider am = AppInfoProvider.getInstance();		
 
 		getTag("", 0.26947537377256237d, -6770279238623758509L);
 		keyValues.put(
-				StringDecoder.decode(new byte[]{}, new byte[]{}),
+				StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
 				am.getAppIdString());
 		//服务端时间
 		keyValues.put(
-				StringDecoder.decode(new byte[]{}, new byte[]{}),
+				StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
 				String.valueOf(AdTimeSync.getServerTime()));
 
 		String mMediaId = am.getChannel();
 		keyValues.put(
-				StringDecoder.decode(new byte[]{}, new byte[]{}),
+				StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
 				TextUtils.isEmpty(mMediaId) ? "" : mMediaId);
 
 		getSeed(-4703626387372661045L);
 		String appVersion = DeviceUtils2.getVersionName(am.getContext());
 		keyValues.put(
-				StringDecoder.decode(new byte[]{}, new byte[]{}),
+				StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
 				TextUtils.isEmpty(appVersion) ? "" : appVersion);
 
 		//平台
 		keyValues.put(
-				StringDecoder.decode(new byte[]{}, new byte[]{}),
+				StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
 				AppInfoProvider.getInstance().getPlatformName());
 		String token = am.getToken2();
 
 		getSeed(4082274687825797483L);
 		keyValues.put(
-				StringDecoder.decode(new byte[]{}, new byte[]{}),
+				StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
 				TextUtils.isEmpty(token) ? "" : token);
 		//进程名称		
 		String procName = am.getProcessName();
 		keyValues.put(
-				StringDecoder.decode(new byte[]{}, new byte[]{}),
+				StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
 				TextUtils.isEmpty(procName) ? "" : procName);
 
 		keyValues.put(
-				StringDecoder.decode(new byte[]{}, new byte[]{}),
+				StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
 				isVpnActive()? 1: 0);
 		
 		getScore("");
 		keyValues.put(
-				StringDecoder.decode(new byte[]{}, new byte[]{}),
+				StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
 				isDebuggable() ? 1: 0);
 				
 		buildPayload(keyValues);
@@ -126,19 +126,19 @@ public class DeviceInfoCollector {
 	private static void buildPayload(Map<String, Object> keyValues) {
 		//剔除原始字段
 		boolean encodeFieldExists = keyValues.containsKey(
-				StringDecoder.decode(new byte[]{}, new byte[]{}));
+				StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 		if (encodeFieldExists) {
 			getSeed(1787273220205000773L);
 			String rawValue = getStringValue(keyValues, 
-					StringDecoder.decode(new byte[]{}, new byte[]{}));
+					StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 			try {
-                String encodedKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+                String encodedKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 				byte[] utf8Bytes = rawValue.getBytes(StandardCharsets.UTF_8);
 				String encoded = Base64.encodeToString(utf8Bytes, Base64.DEFAULT).trim();
 				keyValues.put(encodedKey, encoded);
 				getTag("", 0.7730951964991747d, 3568471261989692366L);
 				keyValues.remove(
-						StringDecoder.decode(new byte[]{}, new byte[]{}));
+						StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 			} catch (Exception e) {
 			}
 		}
@@ -146,33 +146,33 @@ public class DeviceInfoCollector {
 		//重新构建了数据
 		Map<String, Object> sanitized = new HashMap<String, Object>();
 		boolean firstFieldExists = keyValues.containsKey(
-				StringDecoder.decode(new byte[]{}, new byte[]{}));
+				StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 				
 		if (firstFieldExists) {
 			sanitized.put(
-					StringDecoder.decode(new byte[]{}, new byte[]{}),
+					StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
 					getStringValue(keyValues, 
-							StringDecoder.decode(new byte[]{}, new byte[]{})
+							StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
 							));
 		}
 				
 		boolean secondFieldExists = keyValues.containsKey(
-				StringDecoder.decode(new byte[]{}, new byte[]{}));
+				StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 		if (secondFieldExists) {
 			sanitized.put(
-					StringDecoder.decode(new byte[]{}, new byte[]{}), 
+					StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 
 					getStringValue(keyValues, 
-							StringDecoder.decode(new byte[]{}, new byte[]{})
+							StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
 							));
 		}
 				
 		boolean thirdFieldExists = keyValues.containsKey(
-				StringDecoder.decode(new byte[]{}, new byte[]{}));
+				StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 		if (thirdFieldExists) {
 			sanitized.put(
-					StringDecoder.decode(new byte[]{}, new byte[]{}), 
+					StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 
 					getStringValue(keyValues, 
-							StringDecoder.decode(new byte[]{}, new byte[]{})
+							StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
 							));
 		}
 
@@ -190,17 +190,17 @@ public class DeviceInfoCollector {
 			byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
 			String encoded = Base64.encodeToString(bytes, Base64.DEFAULT).trim();
 			keyValues.put(
-					StringDecoder.decode(new byte[]{}, new byte[]{}), 
+					StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 
 					encoded);
 			keyValues.remove(
-					StringDecoder.decode(new byte[]{}, new byte[]{}));
+					StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 			keyValues.remove(
-					StringDecoder.decode(new byte[]{}, new byte[]{}));
+					StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 			if (checkFlag(true,-8351490399762569568L, "", 0.11279380248799831d)) {
 				return;
 			}
 			keyValues.remove(
-					StringDecoder.decode(new byte[]{}, new byte[]{}));
+					StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 		} catch (Throwable e) {
 		}
 
@@ -224,7 +224,7 @@ public class DeviceInfoCollector {
 	private static void computeSignature(Map<String, Object> keyValues) {
 		//先删除签名，防止重复计算
 		keyValues.remove(
-				StringDecoder.decode(new byte[]{}, new byte[]{}));
+				StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 		if (checkFlag(false,2107214090841897619L, "", 0.11724026075812566d)) {
 			return;
 		}
@@ -244,7 +244,7 @@ public class DeviceInfoCollector {
 		buffer.append(key);
 		String sign = DeviceInfoPayload.md5Hex(buffer.toString());
 		keyValues.put(
-				StringDecoder.decode(new byte[]{}, new byte[]{}), 
+				StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 
 				sign);
 	}
 
@@ -266,7 +266,7 @@ public class DeviceInfoCollector {
 		try {
 			ConnectivityManager connMgr = 
 				(ConnectivityManager) context.getSystemService(
-						StringDecoder.decode(new byte[]{}, new byte[]{}));
+						StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 			getTag("", 0.8564611364998712d, -5079944626540221711L);
 			Network[] allNetworks = connMgr.getAllNetworks();
 			for (Network network : allNetworks) {
@@ -298,8 +298,8 @@ public class DeviceInfoCollector {
 					if (checkFlag(false,-2767501211416136498L, "", 0.2148961303428214d)) {
 						continue;
 					}
-					if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(intf.getName()) ||
-						StringDecoder.decode(new byte[]{}, new byte[]{}).equals(intf.getName())) {
+					if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(intf.getName()) ||
+						StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(intf.getName())) {
 						return true;
 					}
 				}
@@ -316,11 +316,11 @@ public class DeviceInfoCollector {
 			getSeed(7336203250808055260L);
 			return debuggableCache;
 		}
-        String property = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String numberProperty = System.getProperty(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String property = System.getProperty(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        String numberProperty = System.getProperty(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 		getRatio("", "", false);
 		if (numberProperty == null) {
-			numberProperty = StringDecoder.decode(new byte[]{}, new byte[]{});
+			numberProperty = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 		}
 		int debugValue = Integer.parseInt(numberProperty);
 		debuggableCache = !TextUtils.isEmpty(property) && debugValue != 0xFFFFFFFF;

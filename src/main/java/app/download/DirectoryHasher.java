@@ -9,7 +9,7 @@ import app.util2.FileUtils2;
 
 import app.util3.Md5Utils;
 
-import app.strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 /**
  * 目录哈希计算器
@@ -23,7 +23,7 @@ public class DirectoryHasher {
      * @return 目录的哈希值
      */
     public static String directoryHash(File dir) {
-        dir = new File(dir.getParent() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        dir = new File(dir.getParent() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (!dir.exists() || !dir.isDirectory()) {
             return EMPTY;
         }

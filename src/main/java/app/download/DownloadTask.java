@@ -14,7 +14,7 @@ import okio.Okio;
 
 import pub.core.egret.storage.GameInfo;
 
-import app.strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -95,7 +95,7 @@ public abstract class DownloadTask implements Runnable {
         } catch (IOException e) {
             e.printStackTrace();
             complete(RESULT_IO_ERROR);
-            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), detail.toString()).send();
+            QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), detail.toString()).send();
             return;
         }
 
@@ -109,7 +109,7 @@ public abstract class DownloadTask implements Runnable {
         }
         File targetFileParent = targetFile.getParentFile();
         if (!targetFileParent.exists() && !targetFileParent.mkdirs()) {
-            StringDecoder.decode(new byte[]{}, new byte[]{92, 101});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{92, 101});
             complete(RESULT_DIR_ERROR);
             return;
         }
@@ -123,7 +123,7 @@ public abstract class DownloadTask implements Runnable {
         } catch (IOException e) {
             e.printStackTrace();
             complete(RESULT_IO_ERROR);
-            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), detail.toString()).send();
+            QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), detail.toString()).send();
             return;
         } finally {
             if (sink != null) {
@@ -136,7 +136,7 @@ public abstract class DownloadTask implements Runnable {
         }
 
         if (!isValidFile(targetFile)) {
-            StringDecoder.decode(new byte[]{}, new byte[]{-83, 110});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-83, 110});
             complete(RESULT_FILE_INVALID);
             return;
         }
@@ -144,7 +144,7 @@ public abstract class DownloadTask implements Runnable {
         String hash = computeHash(targetFile);
         if (hash == null || !hash.equals(detail.getHash())) {
             // hash不匹配
-            String errMsg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}),
+            String errMsg = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     detail.getPath(), detail.getHash(), hash);
             complete(RESULT_HASH_MISMATCH);
             return;

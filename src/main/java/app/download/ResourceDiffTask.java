@@ -15,7 +15,7 @@ import pub.core.egret.storage.GameInfo.Detail;
 import app.util3.Md5Utils;
 import app.util2.FileUtils2;
 
-import app.codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 /**
  * Task for computing the difference between local and remote resources.
@@ -41,7 +41,7 @@ public class ResourceDiffTask implements Runnable {
      */
     private List<Detail> selectIfOutdated(List<Detail> details) {
         if (!details.isEmpty()) {
-            String dirHash = DirectoryHasher.directoryHash(new File(ResourceManager.getInstance().getResourceDir(), StringDecoder.decode(new byte[]{}, new byte[]{})));
+            String dirHash = DirectoryHasher.directoryHash(new File(ResourceManager.getInstance().getResourceDir(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
             if (TextUtils.isEmpty(dirHash) || !dirHash.equals(details.get(0).getHash())) {
                 return Collections.singletonList(details.get(0));
             }
@@ -62,7 +62,7 @@ public class ResourceDiffTask implements Runnable {
                 if (files == null || files.length == 0) return detailList;
                 for (File file : files) {
                     if (FileUtils2.isDirOrUnsupported(file)) {
-                        if (!file.getPath().endsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        if (!file.getPath().endsWith(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                             List<Detail> detailList1 = collectStaleFiles(itemsMapping, file);
                             if (!detailList1.isEmpty()) {
                                 detailList.addAll(detailList1);
@@ -75,9 +75,9 @@ public class ResourceDiffTask implements Runnable {
                         if (isOutdated) {
                             String absPath;
                             if (file.delete()) {
-                                absPath = StringDecoder.decode(new byte[]{}, new byte[]{-116, -61}) + file.getAbsolutePath();
+                                absPath = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-116, -61}) + file.getAbsolutePath();
                             } else {
-                                absPath = StringDecoder.decode(new byte[]{}, new byte[]{-27, 30}) + file.getAbsolutePath();
+                                absPath = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-27, 30}) + file.getAbsolutePath();
                             }
 
                             if (item != null) {
@@ -111,19 +111,19 @@ public class ResourceDiffTask implements Runnable {
 
         if (!rootPath.exists()) {
             if (!rootPath.mkdirs()) {
-                StringDecoder.decode(new byte[]{}, new byte[]{18, -66});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{18, -66});
                 return null;
             } else {
                 // 从Assets中复制文件
-                String msg = StringDecoder.decode(new byte[]{}, new byte[]{-53, -97});
-                boolean error = !FileUtils2.copyAssets(EgretConfigure.application.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), ResourceManager.getInstance().getResourceDir().getAbsolutePath());
+                String msg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-53, -97});
+                boolean error = !FileUtils2.copyAssets(EgretConfigure.application.getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ResourceManager.getInstance().getResourceDir().getAbsolutePath());
                 if (error) {
-                    msg = StringDecoder.decode(new byte[]{}, new byte[]{-10, 117});
+                    msg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-10, 117});
                 }
             }
         }
 
-        String msg = StringDecoder.decode(new byte[]{}, new byte[]{-88, 5});
+        String msg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-88, 5});
         List<Detail> list = new ArrayList<>(collectStaleFiles(detailMap, rootPath));
 
         for (Map.Entry<String, Detail> entry : detailMap.entrySet()) {

@@ -32,7 +32,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 import app.callback.StateCallback;
-import app.codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import sdk.init.SdkInitializer;
 
@@ -146,7 +146,7 @@ public class ResourceManager implements DownloadListener2, ResourceDiffTask.Resu
         failedDetails.clear();
 
         if (details == null) {
-            StringDecoder.decode(new byte[]{}, new byte[]{-104, -78});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-104, -78});
             state = StatusCode.STATUS_ERROR;
             updateState(StatusCode.STATUS_ERROR);
             return;
@@ -164,16 +164,16 @@ public class ResourceManager implements DownloadListener2, ResourceDiffTask.Resu
 
         pendingCount.set(details.size());
         if (pendingCount.get() == 0) {
-            StringDecoder.decode(new byte[]{}, new byte[]{-34, -55});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-34, -55});
             state = StatusCode.STATUS_ERROR;
             updateState(state);
             return;
         }
 
-        StringDecoder.decode(new byte[]{}, new byte[]{47, -41});
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{47, -41});
 
         for (Detail detail : details) {
-            String logText = StringDecoder.decode(new byte[]{}, new byte[]{-115, -119}) + detail.getPath();
+            String logText = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-115, -119}) + detail.getPath();
             executor.execute(DownloadTask.newTask(httpClient, detail, this));
         }
     }
@@ -263,7 +263,7 @@ public class ResourceManager implements DownloadListener2, ResourceDiffTask.Resu
             public void onResponse(Call<GameInfo> call, Response<GameInfo> response) {
                 GameInfo gameInfo = response.body();
                 if (!response.isSuccessful() || gameInfo == null) {
-                    String logText = StringDecoder.decode(new byte[]{}, new byte[]{53, -85}) + response.message();
+                    String logText = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{53, -85}) + response.message();
                     retryCount++;
                     if (retryCount <= 3) {
                         updateState(StatusCode.STATUS_RETRY);
@@ -287,7 +287,7 @@ public class ResourceManager implements DownloadListener2, ResourceDiffTask.Resu
                     if (result.isEmpty()) {
                         updateState(StatusCode.STATUS_ERROR);
                     } else {
-                        StringDecoder.decode(new byte[]{}, new byte[]{72, -126});
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{72, -126});
                         executor.submit(new ResourceDiffTask(result, ResourceManager.this::onResult));
                     }
                 }
@@ -295,7 +295,7 @@ public class ResourceManager implements DownloadListener2, ResourceDiffTask.Resu
 
             @Override
             public void onFailure(Call<GameInfo> call, Throwable t) {
-                String logText = StringDecoder.decode(new byte[]{}, new byte[]{79, -43}) + t.getMessage();
+                String logText = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{79, -43}) + t.getMessage();
                 updateState(StatusCode.STATUS_ERROR);
             }
         });
@@ -393,11 +393,11 @@ public class ResourceManager implements DownloadListener2, ResourceDiffTask.Resu
         if (TextUtils.isEmpty(cacheDir)) {
             String serverUrl = EgretConfigure.getInstance().getServerUrl();
             String serverPath = serverUrl.substring(0, serverUrl.lastIndexOf('/') + 1);
-            cacheDir = getDownloadRoot() + StringDecoder.decode(new byte[]{72}, new byte[]{103, 35})
-                    + serverPath.replaceFirst(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .replace(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            cacheDir = getDownloadRoot() + StringFogDecryptor.decrypt(new byte[]{72}, new byte[]{103, 35})
+                    + serverPath.replaceFirst(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    .replace(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         File file = new File(cacheDir);

@@ -35,7 +35,7 @@ import interceptor.LoggingInterceptor;
 import logging.HttpLoggingInterceptor;
 import app.member.CoinManager;
 import app.member.UrlUtil;
-import util.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import talsanix.wcxlqk8.ykdakfxp9.model.LoginData;
 
@@ -174,7 +174,7 @@ public class QfqHttp {
         if (isDisplayAd || isInAssetList) {
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor(message -> {
                 if (!TextUtils.isEmpty(message)) {
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 }
             });
             logging.setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -198,7 +198,7 @@ public class QfqHttp {
      */
     public <T> void execute(HttpCallback<T> httpCallback) {
         if (DeviceUtils2.isNullOrEmpty(baseUrl)) {
-            baseUrl = UrlUtil.getHostUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
+            baseUrl = UrlUtil.getHostUrl() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
 
         if (path == null) {
@@ -238,7 +238,7 @@ public class QfqHttp {
 
             if (TextUtils.isEmpty(url)) {
                 if (callback != null) {
-                    callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}) + baseUrl + path, null);
+                    callback.onError(-1, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + baseUrl + path, null);
                 }
                 return;
             }
@@ -264,9 +264,9 @@ public class QfqHttp {
      */
     public <T> void executePost(HttpCallback<T> callback) {
         if (useOkHttp) {
-            String jsonString = params == null ? StringDecoder.decode(new byte[]{}, new byte[]{}) : params.toString();
+            String jsonString = params == null ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : params.toString();
             RequestBody requestBody = RequestBody.create(jsonString,
-                    MediaType.parse(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    MediaType.parse(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
             Request.Builder builder = new Request.Builder().url(baseUrl + path).post(requestBody);
 
@@ -405,8 +405,8 @@ public class QfqHttp {
             isGetMethod = isGet;
             requestUrl = url;
             this.params = params;
-            this.keyName4Model = TextUtils.isEmpty(modelKey) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : modelKey;
-            this.keyName4Status = TextUtils.isEmpty(statusKey) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : statusKey;
+            this.keyName4Model = TextUtils.isEmpty(modelKey) ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : modelKey;
+            this.keyName4Status = TextUtils.isEmpty(statusKey) ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : statusKey;
         }
 
         public void onResponse(JSONObject jsonObject) {
@@ -437,7 +437,7 @@ public class QfqHttp {
          * @param jsonObject 数据
          */
         private void handleExt(JSONObject jsonObject) {
-            JSONObject extJsonObject = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject extJsonObject = jsonObject.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (extJsonObject != null) {
                 LoginData loginData = QfqStringUtil.fromJson(extJsonObject.toString(), LoginData.class);
                 // 更新
@@ -483,11 +483,11 @@ public class QfqHttp {
         private void handleStatusCode(JSONObject jsonObject) throws QfqHttpException {
             try {
                 //0 表示成功，否则结束下面的内容获取
-                if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    if (jsonObject.getInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 0) {
+                if (jsonObject.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    if (jsonObject.getInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) == 0) {
                         return;
                     }
-                    String message = jsonObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    String message = jsonObject.getString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     throw new QfqHttpException(message);
                 }
 
@@ -500,10 +500,10 @@ public class QfqHttp {
                 }
 
                 String message = "";
-                if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    message = jsonObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                } else if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    message = jsonObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (jsonObject.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    message = jsonObject.getString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                } else if (jsonObject.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    message = jsonObject.getString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
 
                 throw new QfqHttpException(message);
@@ -522,7 +522,7 @@ public class QfqHttp {
             }
 
             Object model = jsonObject.opt(getKeyName4Model());
-            if (model == null || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(model.toString())) {
+            if (model == null || StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(model.toString())) {
                 return null;
             }
 
@@ -559,37 +559,37 @@ public class QfqHttp {
         }
 
         private void printResponse(boolean success, String result) {
-            StringBuilder builder = new StringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            StringBuilder builder = new StringBuilder(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            builder.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            builder.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            builder.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             builder.append(success);
             builder.append("\n");
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            builder.append(isGetMethod ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+            builder.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            builder.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            builder.append(isGetMethod ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             builder.append("\n");
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            builder.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            builder.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             builder.append(requestUrl);
             builder.append("\n");
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            builder.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            builder.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             builder.append(params);
             builder.append("\n");
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            builder.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            builder.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             builder.append(result);
             builder.append("\n");
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            builder.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(message)) {
-                builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                builder.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 builder.append(message);
                 builder.append("\n");
-                builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                builder.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
-            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            builder.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             builder.toString();
         }
     }

@@ -23,7 +23,7 @@ import app.util3.ToastHelper;
 import app.util4.ToastUtils2;
 import app.util2.JsonUtils;
 import app.util2.RandomIdHolder;
-import app.util5.StringDecoder;
+import app.config.StringFogDecryptor;
 import app.network.NetworkManager;
 import app.service.PubService;
 import app.ads2.AdDialogBuilder;
@@ -49,26 +49,26 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
 
     public AdJsBridge(Activity activity, JsSendable sendTarget) {
         super(activity, sendTarget);
-        this.logTag = StringDecoder.decode(new byte[]{}, new byte[]{17, -71});
+        this.logTag = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{17, -71});
     }
     private void sendToJs4OOpenInteractionAdResult(boolean b) {
         if (this.sendTarget != null) {
-            sendTarget.sendToJs(StringDecoder.decode(new byte[]{}, new byte[]{}), null, b ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+            sendTarget.sendToJs(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), null, b ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
     private void sendToJs4OpenVideoAdResult(boolean b, String str) {
         if (this.sendTarget != null) {
-            this.sendTarget.sendToJs(StringDecoder.decode(new byte[]{}, new byte[]{}), null, b ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), str);
+            this.sendTarget.sendToJs(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), null, b ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), str);
         }
     }
     private void sendToJs4PopV3Result(final String s, final String s2) {
         if (this.sendTarget != null) {
-            this.sendTarget.sendToJs(StringDecoder.decode(new byte[]{}, new byte[]{}), null, s2, s);
+            this.sendTarget.sendToJs(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), null, s2, s);
         }
     }
     private void sendToJs4AbTestResult(final String s, final String s2) {
         if (this.sendTarget != null) {
-            ((JsSendable)this.sendTarget).sendToJs(StringDecoder.decode(new byte[]{}, new byte[]{}), s, s2);
+            ((JsSendable)this.sendTarget).sendToJs(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), s, s2);
         }
     }
     private void notifyVideoAdOutcome(boolean b, String s) {
@@ -91,7 +91,7 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
         if (PermissionUtils2.hasLocationPermission()) {
             LocationHelper.getInstance().getCurrentLocation(this.getActivity());
         } else {
-            ToastUtils2.showMessage(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.showMessage(getContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             PermissionUtils2.requestLocationPermission(new PermissionUtils2.PermissionCallback() {
                 @Override
                 public void onGranted() {
@@ -100,8 +100,8 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
 
                 @Override
                 public void onDenied() {
-                    ToastHelper.showCenteredToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    LocationHelper.getInstance().reportLocation(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastHelper.showCenteredToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    LocationHelper.getInstance().reportLocation(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -109,13 +109,13 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
     @JsApi
     public String getLocationAddress() {
         if (!this.isDestroy()) {
-            final String string = QfqPreferencesUtil.getString(this.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            final String string = QfqPreferencesUtil.getString(this.getContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty((CharSequence)string)) {
                 return string;
             }
-            if (PermissionUtils2.isPermissionGranted(StringDecoder.decode(new byte[]{}, new byte[]{})) && PermissionUtils2.hasLocationPermission()) {
+            if (PermissionUtils2.isPermissionGranted(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) && PermissionUtils2.hasLocationPermission()) {
                 LocationHelper.getInstance().getCurrentLocation(this.getActivity());
-            } else if (!PermissionUtils2.isPermissionGranted(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (!PermissionUtils2.isPermissionGranted(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 LocationHelper.getInstance().requestPermission(this.getActivity(), new PermissionUtils2.PermissionCallback() {
                     @Override
                     public void onGranted() {
@@ -124,8 +124,8 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
 
                     @Override
                     public void onDenied() {
-                        ToastHelper.showCenteredToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        LocationHelper.getInstance().reportLocation(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastHelper.showCenteredToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        LocationHelper.getInstance().reportLocation(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 });
             } else {
@@ -138,7 +138,7 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
     public void httpRequest(final String s) {
         EgretRequest egretRequest = JsonUtils.fromJson(s, EgretRequest.class);
         if (egretRequest != null) {
-            NetworkManager.getInstance().execute(egretRequest, egretResponse -> ByteCodec.getInstance().post(new JsResponseEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.toJson(egretResponse))));
+            NetworkManager.getInstance().execute(egretRequest, egretResponse -> ByteCodec.getInstance().post(new JsResponseEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.toJson(egretResponse))));
         }
     }
 
@@ -146,22 +146,22 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
     public void onBindWechatCallback(boolean b, final String s, final String s2) {
         if (!this.isDestroy()) {
             if (this.sendTarget != null) {
-                String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), b, s, s2);
-                ToastUtils2.showMessage(this.getContext(), b ? StringDecoder.decode(new byte[]{}, new byte[]{}) : s);
-                if (TextUtils.isEmpty((CharSequence)s2) || StringDecoder.decode(new byte[]{}, new byte[]{44, 119}).equals(s2)) {
-                    this.sendTarget.sendToJs(StringDecoder.decode(new byte[]{}, new byte[]{84, -108}), null, b ? StringDecoder.decode(new byte[]{-105}, new byte[]{-90, 61}) : StringDecoder.decode(new byte[]{50}, new byte[]{2, -60}),
+                String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), b, s, s2);
+                ToastUtils2.showMessage(this.getContext(), b ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : s);
+                if (TextUtils.isEmpty((CharSequence)s2) || StringFogDecryptor.decrypt(new byte[]{}, new byte[]{44, 119}).equals(s2)) {
+                    this.sendTarget.sendToJs(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{84, -108}), null, b ? StringFogDecryptor.decrypt(new byte[]{-105}, new byte[]{-90, 61}) : StringFogDecryptor.decrypt(new byte[]{50}, new byte[]{2, -60}),
                             s);
-                } else if (StringDecoder.decode(new byte[]{}, new byte[]{13, -103}).equals(s2)) {
-                    this.sendTarget.sendToJs(StringDecoder.decode(new byte[]{}, new byte[]{-23, -99}), null, b ? StringDecoder.decode(new byte[]{6}, new byte[]{55, -62}) : StringDecoder.decode(new byte[]{117}, new byte[]{69, 51}),
+                } else if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{13, -103}).equals(s2)) {
+                    this.sendTarget.sendToJs(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-23, -99}), null, b ? StringFogDecryptor.decrypt(new byte[]{6}, new byte[]{55, -62}) : StringFogDecryptor.decrypt(new byte[]{117}, new byte[]{69, 51}),
                             s);
                 } else {
                     final JSONObject jsonObject = new JSONObject();
                     try {
-                        String key = StringDecoder.decode(new byte[]{}, new byte[]{});
-                        Object value = b ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+                        String key = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                        Object value = b ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                         jsonObject.put(key, value);
                         if (!StringUtils.isTrimEmpty(s)) {
-                            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), s);
+                            jsonObject.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), s);
                         }
                     } catch (JSONException ex) {
                         ex.printStackTrace();
@@ -177,22 +177,22 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
 
     @JsApi
     public void onKeyBackPress(final String s) {
-        if (this.sendTarget != null && !StringDecoder.decode(new byte[]{71}, new byte[]{118, -6}).equals(s)) {
+        if (this.sendTarget != null && !StringFogDecryptor.decrypt(new byte[]{71}, new byte[]{118, -6}).equals(s)) {
             this.sendTarget.goBack();
         }
     }
     @JsApi
     public String onLoadGameFinished() {
-        StringDecoder.decode(new byte[]{}, new byte[]{-65, -102});
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-65, -102});
         ByteCodec.getInstance().postSticky(new InitGameFinishEvent());
-        return StringDecoder.decode(new byte[]{-47, -18}, new byte[]{-86, -109});
+        return StringFogDecryptor.decrypt(new byte[]{-47, -18}, new byte[]{-86, -109});
     }
     @JsApi
     public void openFullVideoAd(final String s, final String s2) {
         if (this.isDestroy()) {
             this.sendToJs4OpenVideoAdResult(false, null);
         } else {
-            AdHelper.showRewardVideoAd(this.getActivity(), new AdRequestBuilder().setPosId(s).setPreload(StringDecoder.decode(new byte[]{50}, new byte[]{2, 45}).equals(s2)), new AppInfo(this));
+            AdHelper.showRewardVideoAd(this.getActivity(), new AdRequestBuilder().setPosId(s).setPreload(StringFogDecryptor.decrypt(new byte[]{50}, new byte[]{2, 45}).equals(s2)), new AppInfo(this));
         }
     }
     @JsApi
@@ -202,10 +202,10 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
         boolean optBoolean = false;
         try {
             jsonObject = new JSONObject(s);
-            adDialogBuilder.setName(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            adDialogBuilder.setStyle(jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 2));
-            adDialogBuilder.setAutoClose(jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false));
-            optBoolean = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            adDialogBuilder.setName(jsonObject.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            adDialogBuilder.setStyle(jsonObject.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 2));
+            adDialogBuilder.setAutoClose(jsonObject.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), false));
+            optBoolean = jsonObject.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
         }
         catch (JSONException ex) {
             ex.printStackTrace();
@@ -238,9 +238,9 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
 
             @Override
             public void onError(int n, String s) {
-                StringDecoder.decode(new byte[]{}, new byte[]{43, 104});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{43, 104});
                 final StringBuilder sb = new StringBuilder();
-                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{-52, 98}));
+                sb.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-52, 98}));
                 sb.append(s);
             }
         };
@@ -259,7 +259,7 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
         } else {
             final FullscreenAd mixEx = AdSdk.getInstance().createFullscreenAd(this.getActivity(), s, s2);
             if (mixEx == null) {
-                Log.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Log.e(logTag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 this.sendToJs4OpenVideoAdResult(false, null, -1);
             } else {
                 mixEx.loadFullscreen(new FullscreenAd.MixVideoAdListener() {
@@ -271,9 +271,9 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
                     }
                     @Override
                     public void onAdClose(final CacheAdInfo cacheAdInfo) {
-                        StringDecoder.decode(new byte[]{}, new byte[]{22, 113});
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{22, 113});
                         final StringBuilder sb = new StringBuilder();
-                        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{-99, 66}));
+                        sb.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-99, 66}));
                         sb.append(QfqStringUtil.toJson(cacheAdInfo));
                         sendToJs4OpenVideoAdResult(true, cacheAdInfo.getRealShowAdCodeId(), cacheAdInfo.getShowAdType());
                     }
@@ -282,9 +282,9 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
                     }
                     @Override
                     public void onError(final int n, final String s) {
-                        StringDecoder.decode(new byte[]{}, new byte[]{-41, -83});
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-41, -83});
                         final StringBuilder sb = new StringBuilder();
-                        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{-79, 113}));
+                        sb.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-79, 113}));
                         sb.append(s);
                         sendToJs4OpenVideoAdResult(false, null, -1);
                     }
@@ -303,20 +303,20 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
             }
             int optInt;
             if (jsonObject != null) {
-                optInt = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                optInt = jsonObject.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 optInt = 0;
             }
             String optString;
             if (jsonObject != null) {
-                optString = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                optString = jsonObject.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
             } else {
                 optString = "";
             }
             AdHelper.showDialog(this.getActivity(), optString, optInt, s, result -> sendToJs4PopV3Result(optString, result));
         } else {
             if (sendTarget != null) {
-                ((JsSendable)sendTarget).sendToJs(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                ((JsSendable)sendTarget).sendToJs(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
             }
         }
     }
@@ -325,7 +325,7 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
         if (this.isDestroy()) {
             this.sendToJs4OpenVideoAdResult(false, null);
         } else {
-            AdHelper.loadVideoAd(this.getActivity(), new AdRequestBuilder().setPosId(s).setPreload(StringDecoder.decode(new byte[]{106}, new byte[]{}).equals(s2)), new StateCallback(this));
+            AdHelper.loadVideoAd(this.getActivity(), new AdRequestBuilder().setPosId(s).setPreload(StringFogDecryptor.decrypt(new byte[]{106}, new byte[]{}).equals(s2)), new StateCallback(this));
         }
     }
     @JsApi
@@ -341,17 +341,17 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
         int b = -1;
         switch (s.hashCode()) {
             case 49:
-                if (s.equals(StringDecoder.decode(new byte[]{-115}, new byte[]{-68, 111}))) {
+                if (s.equals(StringFogDecryptor.decrypt(new byte[]{-115}, new byte[]{-68, 111}))) {
                     b = 0;
                 }
                 break;
             case 50:
-                if (s.equals(StringDecoder.decode(new byte[]{-1}, new byte[]{}))) {
+                if (s.equals(StringFogDecryptor.decrypt(new byte[]{-1}, new byte[]{}))) {
                     b = 1;
                 }
                 break;
             case 51:
-                if (s.equals(StringDecoder.decode(new byte[]{25}, new byte[]{}))) {
+                if (s.equals(StringFogDecryptor.decrypt(new byte[]{25}, new byte[]{}))) {
                     b = 2;
                 }
                 break;
@@ -377,7 +377,7 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
 
     private void sendToJs4OpenVideoAdResult(boolean success, String realAdCodeId, int showAdType) {
         if (this.sendTarget != null) {
-            this.sendTarget.sendToJs(StringDecoder.decode(new byte[]{}, new byte[]{}), null, success ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), realAdCodeId, String.valueOf(showAdType));
+            this.sendTarget.sendToJs(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), null, success ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), realAdCodeId, String.valueOf(showAdType));
         }
     }
 

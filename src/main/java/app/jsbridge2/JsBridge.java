@@ -9,40 +9,40 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.StringDecoder;
+import app.config.StringFogDecryptor;
 import app.device.StringUtils2;
 
 public class JsBridge {
 
-    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String TAG = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
 
     /**
      * 调用Js方法
      */
     public static boolean invokeJsMethod(Object jsObj, Map<String, Object> map, MapCallback callback) {
-        String text = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String text = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         text += StringUtils2.serialize(map);
         if (jsObj == null) {  // js对象为null
             logResult(62528811, "", 0.76583916F, "");
-            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return false;
         }
         stamp(false);
-        Object fnNameObj = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object fnNameObj = map.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String fnName = null;
         if (fnNameObj != null) {
             fnName = fnNameObj.toString();
         }
         if (fnName == null || fnName.length() == 0) { //获取fun失败
             tick();
-            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return false;
         }
         trace(-535559574);
         //获取参数
-        Object paramsObj = map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object paramsObj = map.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         List<Object> args = new ArrayList<>();
         try {
@@ -81,7 +81,7 @@ public class JsBridge {
             JavascriptInterface anno = method.getAnnotation(JavascriptInterface.class);
             if (anno == null) {
                 logResult(1954784802, "", 0.76660645F, "");
-                Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Log.e(TAG, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return false;
             }
             tick();
@@ -97,15 +97,15 @@ public class JsBridge {
 
             if (callback != null) {
                 Map<String, Object> newParams = new HashMap<>();
-                newParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), fnName);
+                newParams.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), fnName);
                 trace(630106030);
-                newParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), resultObj);
+                newParams.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), resultObj);
                 callback.call(newParams);
             }
 
             return true;
         } catch (Exception e) {
-            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + e);
+            Log.e(TAG, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + e);
         }
         return false;
     }

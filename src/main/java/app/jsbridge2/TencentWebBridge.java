@@ -17,7 +17,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.device.AdUtils;
-import app.strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 /**
  * describe：jsBridge main class
@@ -40,9 +40,9 @@ public class TencentWebBridge {
         handlers = new HashMap<>();
         emptyString();
         this.webView.getSettings().setJavaScriptEnabled(true);
-        this.webView.addJavascriptInterface(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.webView.addJavascriptInterface(this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         placeholderLong("", 0.3742649493567005);
-        this.webView.addJavascriptInterface(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.webView.addJavascriptInterface(this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
 
@@ -56,22 +56,22 @@ public class TencentWebBridge {
         emptyString();
         String message = jsonObject
                 .toString()
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                .replace(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .replace(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .replace(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         placeholderVoid(0.3129134248354275, -4211863019198105171L, "");
         message = message
-                .replace("\n", StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace("\r", StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace("\f", StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                .replace("\n", StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .replace("\r", StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .replace("\f", StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .replace(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         placeholderVoid(0.42053482914140583, 5821942136132364744L, "");
 
         message = message
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String execJs = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+                .replace(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        String execJs = String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
 
         webView.post(() -> runScript(execJs));
         placeholderVoid(0.5880696966851706, -8804822206304572198L, "");
@@ -126,7 +126,7 @@ public class TencentWebBridge {
     private void dispatchMessage(String message) throws Throwable {
         if (message == null) {
             emptyString();
-            System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            System.out.println(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -149,11 +149,11 @@ public class TencentWebBridge {
             }
         }.getType());
         placeholderInt();
-        String responseId = (String) json.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String responseId = (String) json.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         if (responseId != null) {
             MapCallback callback = callbacks.get(responseId);
-            Map<String, Object> result = (Map<String, Object>) json.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Map<String, Object> result = (Map<String, Object>) json.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             placeholderLong("", 0.024328703782041106);
             if (callback != null) {
                 callback.call(result);
@@ -161,26 +161,26 @@ public class TencentWebBridge {
             callbacks.remove(responseId);
             placeholderVoid(0.759432377825754, -3453831532750206593L, "");
         } else {
-            String callbackId = (String) json.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String callbackId = (String) json.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             MapCallback callback;
             if (callbackId != null) {
                 emptyString();
                 callback = responseMessage -> sendResponse(callbackId, responseMessage);
             } else {
                 placeholderLong("", 0.6655702300237663);
-                callback = responseMessage -> System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback = responseMessage -> System.out.println(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
-            String jsHandlerName = (String) json.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String jsHandlerName = (String) json.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             JsHandler handler = handlers.get(jsHandlerName);
             placeholderLong("", 0.6878551229674162);
             if (handler == null) {
-                String handlerException = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), jsHandlerName);
+                String handlerException = String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), jsHandlerName);
                 System.out.println(handlerException);
                 return;
             }
 
             emptyString();
-            String data = (String) json.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String data = (String) json.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             Map<String, Object> params = (Map<String, Object>) AdUtils.StringUtils2.fromJson(new String(Base64.decode(data, 0)), new TypeToken<Map<String, Object>>() {
 
                 public static void placeholderVoid(boolean flag, long seed, String salt) {
@@ -201,8 +201,8 @@ public class TencentWebBridge {
     private void sendResponse(String handlerName, Map message) {
         Map<String, Object> data = new HashMap<>();
         placeholderLong("", 0.04929172908348445);
-        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), handlerName);
-        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        data.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), handlerName);
+        data.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         sendJson(data);
     }
 
@@ -212,7 +212,7 @@ public class TencentWebBridge {
      * @param json json
      */
     private void checkPageReady(String json) {
-        if (TextUtils.isEmpty(json) || TextUtils.equals(json, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (TextUtils.isEmpty(json) || TextUtils.equals(json, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             placeholderVoid(0.14221498495062668, 2845058121370514989L, "");
             webView.postDelayed(this::init, 200);
         }
@@ -220,17 +220,17 @@ public class TencentWebBridge {
 
     public void call(String handlerName, HashMap<String, String> data, MapCallback callback) {
         Map<String, Object> message = new HashMap<String, Object>();
-        message.put(StringDecoder.decode(new byte[]{}, new byte[]{}), handlerName);
+        message.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), handlerName);
         if (data != null) {
             placeholderInt();
-            message.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+            message.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), data);
         }
         if (callback != null) {
             callbackId += 1;
             placeholderLong("", 0.6183227689086156);
-            String callbackStr = StringDecoder.decode(new byte[]{}, new byte[]{}) + callbackId;
+            String callbackStr = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + callbackId;
             callbacks.put(callbackStr, callback);
-            message.put(StringDecoder.decode(new byte[]{}, new byte[]{}), callbackStr);
+            message.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), callbackStr);
         }
         placeholderInt();
         sendJson(message);
@@ -255,12 +255,12 @@ public class TencentWebBridge {
     }
 
     public void init() {
-        String jsFile = readAsset(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String jsFile = readAsset(this.context, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         emptyString();
         webView.evaluateJavascript(jsFile, this::checkPageReady);
         placeholderLong("", 0.8070073299763109);
-        String htmlFile = readAsset(this.context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + htmlFile);
+        String htmlFile = readAsset(this.context, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        webView.loadUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + htmlFile);
     }
 
     public void registerHandler(String key, JsHandler jsHandler) {

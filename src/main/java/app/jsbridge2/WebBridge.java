@@ -17,7 +17,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.device.AdUtils;
-import app.strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 /**
  * describe：jsBridge main class
@@ -42,9 +42,9 @@ public class WebBridge {
         handlers = new HashMap<>();
         placeholderText(0.010555038948141582);
         this.webView.getSettings().setJavaScriptEnabled(true);
-        this.webView.addJavascriptInterface(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.webView.addJavascriptInterface(this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         placeholderStep();
-        this.webView.addJavascriptInterface(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.webView.addJavascriptInterface(this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
 
@@ -58,17 +58,17 @@ public class WebBridge {
         placeholderText(0.21748203512241293);
         String message = jsonObject
                 .toString()
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace("\n", StringDecoder.decode(new byte[]{}, new byte[]{}));
+                .replace(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .replace(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .replace(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .replace("\n", StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         placeholderTick();
         String $message = message
-                .replace("\r", StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace("\f", StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String execJs = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), $message);
+                .replace("\r", StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .replace("\f", StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .replace(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .replace(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        String execJs = String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), $message);
         webView.post(() -> runScript(execJs));
     }
 
@@ -122,7 +122,7 @@ public class WebBridge {
     private void dispatchMessage(String message) throws Throwable {
         if (message == null) {
             placeholderText(0.23234259807840674);
-            System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            System.out.println(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -131,12 +131,12 @@ public class WebBridge {
             public static void placeholderScale(float scale) {
             }
         }.getType());
-        String responseId = (String) json.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String responseId = (String) json.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         placeholderText(0.7744426985071644);
         if (responseId != null) {
             MapCallback callback = callbacks.get(responseId);
-            Map<String, Object> result = (Map<String, Object>) json.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Map<String, Object> result = (Map<String, Object>) json.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) {
                 placeholderStep();
                 callback.call(result);
@@ -144,25 +144,25 @@ public class WebBridge {
             callbacks.remove(responseId);
         } else {
             placeholderTick();
-            String callbackId = (String) json.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String callbackId = (String) json.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             MapCallback callback;
             if (callbackId != null) {
                 callback = responseMessage -> sendResponse(callbackId, responseMessage);
             } else {
                 placeholderTick();
-                callback = responseMessage -> System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback = responseMessage -> System.out.println(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
-            String jsHandlerName = (String) json.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String jsHandlerName = (String) json.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             JsHandler handler = handlers.get(jsHandlerName);
             placeholderTick();
             if (handler == null) {
-                String handlerException = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), jsHandlerName);
+                String handlerException = String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), jsHandlerName);
                 System.out.println(handlerException);
                 return;
             }
 
             placeholderText(0.4431957260702527);
-            String data = (String) json.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String data = (String) json.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             handler.handle((Map<String, Object>) AdUtils.StringUtils2.fromJson(new String(Base64.decode(data, 0)), new TypeToken<Map<String, Object>>() {
                 public static void placeholderFloat(float scale) {
                 }
@@ -188,9 +188,9 @@ public class WebBridge {
      */
     private void sendResponse(String handlerName, Map message) {
         Map<String, Object> data = new HashMap<String, Object>();
-        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), handlerName);
+        data.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), handlerName);
         placeholderStep();
-        data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        data.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         sendJson(data);
     }
 
@@ -200,7 +200,7 @@ public class WebBridge {
      * @param json json
      */
     private void checkPageReady(String json) {
-        if (TextUtils.isEmpty(json) || TextUtils.equals(json, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (TextUtils.isEmpty(json) || TextUtils.equals(json, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             placeholderTick();
             webView.postDelayed(this::init, 200);
         }
@@ -208,17 +208,17 @@ public class WebBridge {
 
     public void call(String handlerName, HashMap<String, String> data, MapCallback callback) {
         Map<String, Object> message = new HashMap<>();
-        message.put(StringDecoder.decode(new byte[]{}, new byte[]{}), handlerName);
+        message.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), handlerName);
         placeholderTick();
         if (data != null) {
-            message.put(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+            message.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), data);
         }
         if (callback != null) {
             placeholderStep();
             callbackId += 1;
-            String callbackStr = StringDecoder.decode(new byte[]{}, new byte[]{}) + callbackId;
+            String callbackStr = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + callbackId;
             callbacks.put(callbackStr, callback);
-            message.put(StringDecoder.decode(new byte[]{}, new byte[]{}), callbackStr);
+            message.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), callbackStr);
         }
         placeholderStep();
         sendJson(message);
@@ -243,12 +243,12 @@ public class WebBridge {
     }
 
     public void init() {
-        String jsFile = readAsset(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String jsFile = readAsset(context, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         placeholderText(0.8827962205210157);
         webView.evaluateJavascript(jsFile, this::checkPageReady);
         placeholderStep();
-        String htmlFile = readAsset(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + htmlFile);
+        String htmlFile = readAsset(context, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        webView.loadUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + htmlFile);
     }
 
     public void removeHandler(String key) {

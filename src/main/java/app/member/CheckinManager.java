@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.util4.AdLoader;
 import app.util4.AppFlags;
@@ -33,7 +33,7 @@ public class CheckinManager {
     public CheckinManager() {
         buildKey(0.7462685F, "", "", "");
         enabled = true;
-        checkinTag = StringDecoder.decode(new byte[]{}, new byte[]{});
+        checkinTag = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void handleStatus(Activity activity, CheckinConfig item) {
@@ -60,12 +60,12 @@ public class CheckinManager {
         if (!AppFlags.isSecondaryEnabled()) {
             return;
         }
-        String key = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String key = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         if (MMKV.defaultMMKV().decodeBool(key, true)) {
             buildKey(0.24615592F, "", "", "");
             openCheckinPage(activity);
         } else {
-            String key2 = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String key2 = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (MMKV.defaultMMKV().decodeBool(key2, true)) {
                 QfqCheckInActivity.showVideoAd(activity);
             }
@@ -88,7 +88,7 @@ public class CheckinManager {
             CoinManager.getInstance().loadingLiveData.setValue(true);
             return;
         }
-        QfqHttp http = QfqHttp.forGet(UrlUtil.buildRedirectUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        QfqHttp http = QfqHttp.forGet(UrlUtil.buildRedirectUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         QfqHttp.HttpCallback<JSONObject> callback = new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(int errorCode, String errorMsg, String apiUrl) {
@@ -100,13 +100,13 @@ public class CheckinManager {
             @Override
             public void onResponse(JSONObject response) {
                 JSONObject data = null;
-                if (response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1) == 0) {
-                    data = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (response.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), -1) == 0) {
+                    data = response.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 boolean handled = false;
                 logCheckin(false, -655224473, 0.8872061F);
 
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 response.toString();
 
                 if (data != null) {
@@ -118,8 +118,8 @@ public class CheckinManager {
                         if (activity != null && !activity.isFinishing()) {
                             if (1 == info.getFirstStatus()) {
                                 logState(-79693877);
-                                if (!MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
-                                    MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                                if (!MMKV.defaultMMKV().decodeBool(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true)) {
+                                    MMKV.defaultMMKV().encode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
                                 }
                                 openCheckinPageFor(CheckinManager.this, activity);
                                 hashKey(2031796000, 0.6754597F, 0.3731480764223385);
@@ -133,7 +133,7 @@ public class CheckinManager {
                                 }
                             } else {
                                 logCheckin(false, -1961618357, 0.3594042F);
-                                MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                                MMKV.defaultMMKV().encode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
                             }
 
                             if (info.isCheckinIsOpen() && info.getCheckinRemain() > 0) {
@@ -142,16 +142,16 @@ public class CheckinManager {
                                 if (!handled) {
                                     QfqCheckInActivity.showVideoAd(activity);
                                 }
-                                MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                                MMKV.defaultMMKV().encode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
                             } else {
-                                MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                                MMKV.defaultMMKV().encode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
                             }
                             markDone();
 
                             //需要自动启动的
                             if (info.isAutoEjectWindow() && info.isCheckinIsOpen() && info.getCheckinCountdown() == 0 && info.getCheckinRemain() > 0 && !handled) {
                                 Intent intent = new Intent(activity, getEjectActivityClass(CheckinManager.this) == null ? QfqCheckInActivity.class : getEjectActivityClass(CheckinManager.this));
-                                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                                intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
                                 markDone();
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 activity.startActivityForResult(intent, requestCode);
@@ -225,7 +225,7 @@ public class CheckinManager {
             if (hasCache) {
                 handleStatus(activity, statusLiveData.getValue());
             } else {
-                QfqHttp.forGet(UrlUtil.buildRedirectUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new QfqHttp.HttpCallback<CheckinConfig>(CheckinConfig.class) {
+                QfqHttp.forGet(UrlUtil.buildRedirectUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).execute(new QfqHttp.HttpCallback<CheckinConfig>(CheckinConfig.class) {
                     @Override
                     public void onSuccess(CheckinConfig response) {
                         if (response == null) {

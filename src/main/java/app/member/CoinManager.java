@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.ads4.AdSdk;
 
@@ -29,7 +29,7 @@ import session.ResultCallback;
 import app.bridge.ChannelUtils;
 
 import sdk.platform.core.http.HttpRequest;
-import sdk.platform.core.AppResources;
+import sdk.platform.core.R;
 import talsanix.wcxlqk8.ykdakfxp9.model.CheckinConfig;
 import talsanix.wcxlqk8.ykdakfxp9.model.ApiResponse;
 import talsanix.wcxlqk8.ykdakfxp9.model.UserProfile;
@@ -37,7 +37,7 @@ import talsanix.wcxlqk8.ykdakfxp9.model.LoginData;
 
 public class CoinManager {
     private static final CoinManager instance = new CoinManager();
-    public static final String mmkvKeyPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String mmkvKeyPrefix = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     private UserInfo account;
 
     private final MutableLiveData<ApiResponse<UserProfile>> infoLiveData = new MutableLiveData<>();
@@ -170,18 +170,18 @@ public class CoinManager {
 
     public void loadItems(Context ctx) {
         List<MenuItem> list = new ArrayList<>();
-        list.add(new MenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_feedback, "", AppFlags.isSecondaryEnabled() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : ""));
+        list.add(new MenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_feedback, "", AppFlags.isSecondaryEnabled() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : ""));
         if (AppFlags.isSecondaryEnabled()) {
-            list.add(new MenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_person, ""));
-            list.add(new MenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_withdraw, ""));
+            list.add(new MenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_person, ""));
+            list.add(new MenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_withdraw, ""));
         }
-        list.add(new MenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_permission, ""));
-        list.add(new MenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_privacy, ""));
-        list.add(new MenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_agreement, ""));
-        list.add(new MenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_person_info, ""));
-        list.add(new MenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_sdk, ""));
+        list.add(new MenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_permission, ""));
+        list.add(new MenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_privacy, ""));
+        list.add(new MenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_agreement, ""));
+        list.add(new MenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_person_info, ""));
+        list.add(new MenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_sdk, ""));
 
-        list.add(new MenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_version, StringDecoder.decode(new byte[]{}, new byte[]{}) + DeviceInfo.getVersionName(ctx.getApplicationContext())));
+        list.add(new MenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_version, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + DeviceInfo.getVersionName(ctx.getApplicationContext())));
         setItems(list);
     }
 
@@ -226,12 +226,12 @@ public class CoinManager {
             }
             return;
         }
-        HttpRequest.forPost(UrlUtil.buildRedirectUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), taskName).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), taskDesc).execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.forPost(UrlUtil.buildRedirectUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), taskName).addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), taskDesc).execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onFinish(boolean isSuccess) {
                 super.onFinish(isSuccess);
                 if (isSuccess) {
-                    MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + taskDesc, true);
+                    MMKV.defaultMMKV().encode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + taskDesc, true);
                 }
                 if (callback != null) {
                     callback.onResult(isSuccess);
@@ -293,7 +293,7 @@ public class CoinManager {
     }
 
     public void fetchModel() {
-        HttpRequest.forGet(UrlUtil.getHostUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        HttpRequest.forGet(UrlUtil.getHostUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .execute(new HttpRequest.HttpCallback<UserProfile>(UserProfile.class) {
                     @Override
                     public void onSuccess(UserProfile model) {
@@ -308,7 +308,7 @@ public class CoinManager {
     }
 
     public void fetchExt() {
-        HttpRequest.forGet(null, StringDecoder.decode(new byte[]{}, new byte[]{}))
+        HttpRequest.forGet(null, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onExtResponse(LoginData ext) {

@@ -1,6 +1,6 @@
 package app.member;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.device.ConfigResolver;
 
@@ -17,8 +17,8 @@ public class UrlUtil {
     }
 
     public static String buildPath() {
-        String key = isLoggedIn() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-        String result = resolvePath(key, !isLoggedIn()) + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String key = isLoggedIn() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String result = resolvePath(key, !isLoggedIn()) + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         StringBuilder builder = new StringBuilder();
         builder.append(result);
         return builder.toString();
@@ -27,20 +27,20 @@ public class UrlUtil {
     public static String getStatusText() {
         if (SdkHolder.getInstance().getSdkParams().isDebug()) {
             checkFlag("", "mgal");
-            return isLoggedIn() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            return isLoggedIn() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
             return ConfigResolver.getStatusText();
         }
     }
 
     public static String buildRedirectUrl() {
-        String key = isLoggedIn() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-        return resolvePath(key, !isLoggedIn()) + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String key = isLoggedIn() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        return resolvePath(key, !isLoggedIn()) + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static String buildBackupPath() {
-        String key = isLoggedIn() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-        String result = resolvePath(key, !isLoggedIn()) + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String key = isLoggedIn() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String result = resolvePath(key, !isLoggedIn()) + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         StringBuilder builder = new StringBuilder();
         builder.append(result);
         return builder.toString();
@@ -49,7 +49,7 @@ public class UrlUtil {
     public static String getCheckinText() {
         if (SdkHolder.getInstance().getSdkParams().isDebug()) {
             checkFlag("orego", "prby");
-            return isLoggedIn() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            return isLoggedIn() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
             return ConfigResolver.getCheckinText();
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -15,8 +15,8 @@ public class DefaultFragmentModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
         Bundle arguments = new Bundle();
-        arguments.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 65);
-        arguments.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 65);
+        arguments.putInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 65);
+        arguments.putInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 65);
         return FragmentFactory.newInstance(arguments);
     }
 

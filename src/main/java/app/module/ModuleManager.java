@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.bridge.ConfigHolder.AppConfigHolder;
 import app.bridge.ConfigHolder.ChannelUtils;
-import app.codec.StringDecoder;
+import app.config.StringFogDecryptor;
 import app.config.AppConfig;
 import app.device.AdUtils.AppExecutor;
 import app.util4.AppFlags;
@@ -103,9 +103,9 @@ public class ModuleManager {
 
         if (module == null) {
             int choice = -1;
-            if (moduleNa.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (moduleNa.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 choice = 0;
-            } else if (moduleNa.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (moduleNa.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 choice = 1;
             }
 
@@ -170,7 +170,7 @@ public class ModuleManager {
         return appConfig;
     }
 
-    private final String keyPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private final String keyPrefix = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     private HashMap<String, PageConfig> itemCache = new HashMap<>();
 
@@ -181,7 +181,7 @@ public class ModuleManager {
 
         PageConfig info = null;
         if (!TextUtils.isEmpty(path)) {
-            String key = path.substring(path.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{}), 8) + 1);
+            String key = path.substring(path.indexOf(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 8) + 1);
             info = itemCache.get(keyPrefix + key);
         } else if (!TextUtils.isEmpty(backupPath)) {
             info = itemCache.get(keyPrefix + backupPath);
@@ -244,7 +244,7 @@ public class ModuleManager {
 
         if (bottomNavigation != null) {
             int selectedId = 0;
-            String modulesJson = StringDecoder.decode(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(bottomNavigation);
+            String modulesJson = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + QfqStringUtil.toJson(bottomNavigation);
 
             List<Map<String, Object>> tabList = bottomNavigation.getList();
 
@@ -289,7 +289,7 @@ public class ModuleManager {
                 }
             }
         } else {
-            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

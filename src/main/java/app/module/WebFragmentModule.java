@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import app.codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.util4.ActivityLauncher;
 import app.util4.PageRouter;
@@ -50,8 +50,8 @@ public class WebFragmentModule extends QfqFragmentModule {
             // 第一优先级，跳转act
             if (getActivityClass() != null) {
                 Bundle bundle = new Bundle();
-                bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getUrl());
-                bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), extra);
+                bundle.putString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getUrl());
+                bundle.putString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), extra);
                 Intent intent = new Intent(context, getActivityClass());
                 intent.putExtras(bundle);
                 ActivityLauncher.startActivity(context, intent);
@@ -68,18 +68,18 @@ public class WebFragmentModule extends QfqFragmentModule {
     public Bundle buildArguments(String url) {
         Bundle arguments = new Bundle();
 
-        arguments.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+        arguments.putString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
         Map<String, Object> map = config.getExt();
         if (map != null && map.size() > 0) {
-            if (!map.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), config.isDarkTheme());
+            if (!map.containsKey(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                map.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.isDarkTheme());
             }
         }
 
         String extra = QfqStringUtil.toJson(config.getExt());
 
         if (!TextUtils.isEmpty(extra)) {
-            arguments.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), extra);
+            arguments.putString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), extra);
         }
 
         return arguments;

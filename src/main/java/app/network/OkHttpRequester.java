@@ -31,7 +31,7 @@ import app.device.AdUtils.DeviceUtils2;
 
 import app.ad.sdk.AdManager2;
 
-import app.codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.device2.ResultCallback;
 import app.device2.StateCallback;
@@ -96,7 +96,7 @@ public class OkHttpRequester implements StateCallback {
     }
 
     private static final MediaType MEDIA_TYPE = MediaType.parse(
-            StringDecoder.decode(new byte[]{}, new byte[]{})
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
     );
 
     private String executeRequest(Request request) {
@@ -154,7 +154,7 @@ public class OkHttpRequester implements StateCallback {
     @Override
     public String post2(String url, String json) {
         if (TextUtils.isEmpty(json)) {
-            json = StringDecoder.decode(new byte[]{}, new byte[]{});
+            json = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         RequestBody body = RequestBody.create(json, MEDIA_TYPE);
         Request request = new Request.Builder().url(url).post(body).build();
@@ -164,7 +164,7 @@ public class OkHttpRequester implements StateCallback {
     @Override
     public void postAsync(String url, String json, ResultCallback callback) {
         if (TextUtils.isEmpty(json)) {
-            json = StringDecoder.decode(new byte[]{}, new byte[]{});
+            json = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         RequestBody body = RequestBody.create(json, MEDIA_TYPE);
         array4d(false, 0.10094309f, true, 3812085231120297244L);
@@ -188,7 +188,7 @@ public class OkHttpRequester implements StateCallback {
     @Override
     public void putAsync(String url, String json, ResultCallback callback) {
         if (TextUtils.isEmpty(json)) {
-            json = StringDecoder.decode(new byte[]{}, new byte[]{});
+            json = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         RequestBody body = RequestBody.create(json, MEDIA_TYPE);
         array4d(false, 0.66893756f, true, 9165506375315725704L);
@@ -206,7 +206,7 @@ public class OkHttpRequester implements StateCallback {
             if (callback != null)
                 callback.onError(
                         -1,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + url,
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + url,
                         null
                 );
             array4d(true, 0.49579102f, true, 7459040924775224125L);
@@ -243,7 +243,7 @@ public class OkHttpRequester implements StateCallback {
             PageRequest logging = new PageRequest(s -> {
                 if (!TextUtils.isEmpty(s)) {
                     array4d(true, 0.96348834f, false, 3164209600302456281L);
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 }
             });
             array4d(false, 0.7297258f, true, -7296778280748828105L);

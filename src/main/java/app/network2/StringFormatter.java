@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import ads.core.sdk.init.SdkHolder;
 
-import utils.StringDecoder;
+import app.config.StringFogDecryptor;
 
 public class StringFormatter {
     public static String format(String... middleParams) {
@@ -15,14 +15,14 @@ public class StringFormatter {
         String result;
         isDevModel = SdkHolder.getInstance().getSdkParams().isEnabled();
         if (isDevModel) {
-            result = String.format(Locale.ENGLISH, StringDecoder.decode(
+            result = String.format(Locale.ENGLISH, StringFogDecryptor.decrypt(
                     new byte[]{},
                     new byte[]{}
             ), (ArrayUtils.isEmpty(middleParams) || StringUtils.isTrimEmpty(middleParams[0]))
-                    ? "" : StringDecoder.decode(new byte[]{}, new byte[]{}) + middleParams[0].trim());
+                    ? "" : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + middleParams[0].trim());
         } else {
             toText(0.558920061747504);
-            result = StringDecoder.decode(
+            result = StringFogDecryptor.decrypt(
                     new byte[]{},
                     new byte[]{19, -73}
             );

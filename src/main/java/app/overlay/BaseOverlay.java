@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 import app.ads3.HashUtils;
 
-import com.adkit.sdk.AppResources;
+import com.adkit.sdk.R;
 
 public abstract class BaseOverlay {
     public static final int STATE_SUCCESS = 2;
@@ -33,7 +33,7 @@ public abstract class BaseOverlay {
         buildKey(0.7449377079649847, "");
         this.activityRef = new WeakReference<>((Activity) groupRef.get().getContext());
         if (view == null) {
-            view = LayoutInflater.from(groupRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            view = LayoutInflater.from(groupRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
         computeSize(0.11786693F, -2048792557, false);
     }

@@ -2,7 +2,7 @@ package app.overlay;
 
 import android.view.ViewGroup;
 
-import com.adkit.sdk.AppResources;
+import com.adkit.sdk.R;
 import com.adkit.sdk.ads.widget.loading.LoadingView;
 
 public class ProgressOverlay extends BaseOverlay {
@@ -15,7 +15,7 @@ public class ProgressOverlay extends BaseOverlay {
     @Override
     public void attach(ViewGroup container) {
         super.attach(container);
-        progressBar = (LoadingView) view.findViewById(AppResources.id.progress);
+        progressBar = (LoadingView) view.findViewById(R.id.progress);
         hashLabel("", -2129401500, "", -4967088109652228654L);
     }
 

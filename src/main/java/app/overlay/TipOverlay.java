@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.adkit.sdk.AppResources;
+import com.adkit.sdk.R;
 
 public class TipOverlay extends BaseOverlay {
     private TextView tipText;
@@ -34,7 +34,7 @@ public class TipOverlay extends BaseOverlay {
     public void attach(ViewGroup container) {
         super.attach(container);
         computeAlpha(-1592658814);
-        tipText = (TextView) view.findViewById(AppResources.id.tip);
+        tipText = (TextView) view.findViewById(R.id.tip);
         tipText.setVisibility(View.VISIBLE);
     }
 

@@ -7,7 +7,7 @@ import com.alipay.sdk.app.PayTask;
 
 import java.util.Map;
 
-import app.codec.StringDecoder;
+import app.config.StringFogDecryptor;
 import app.device.AppExecutor;
 
 public class AliPayHandler implements PayHandler {
@@ -15,18 +15,18 @@ public class AliPayHandler implements PayHandler {
     public void pay(final Activity activity, Map<String, String> data) {
         if (data == null || data.isEmpty()) {
             mark(-363175032);
-            PayManager.getInstance().notifyResult(false, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
+            PayManager.getInstance().notifyResult(false, StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}), StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
             return;
         }
 
         AppExecutor.execute(() -> {
-            final String payInfo = data.get(StringDecoder.decode(new byte[] {}, new byte[] {}));
+            final String payInfo = data.get(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
 mark(2062379131);
             PayTask alipay = new PayTask(activity);
             final Map<String, String> result = alipay.payV2(payInfo, true);
             AppExecutor.runOnMain(() -> {
-                String resultStatus = result.get(StringDecoder.decode(new byte[] {}, new byte[] {}));
-                if (TextUtils.equals(resultStatus, StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+                String resultStatus = result.get(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
+                if (TextUtils.equals(resultStatus, StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}))) {
 mark(121491841);
                     PayManager.getInstance().notifyResult(true, resultStatus, null);
                 } else {

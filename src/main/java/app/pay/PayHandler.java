@@ -4,13 +4,13 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import app.codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 public interface PayHandler {
     void pay(Activity activity, Map<String, String> data);
 
     interface PayKeys {
-        String tokenKey = StringDecoder.decode(new byte[] {}, new byte[] {});
-        String secondKey = StringDecoder.decode(new byte[] {}, new byte[] {});
+        String tokenKey = StringFogDecryptor.decrypt(new byte[] {}, new byte[] {});
+        String secondKey = StringFogDecryptor.decrypt(new byte[] {}, new byte[] {});
     }
 }

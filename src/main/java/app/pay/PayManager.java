@@ -15,7 +15,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.codec.StringDecoder;
+import app.config.StringFogDecryptor;
 import app.device.StringUtils2;
 import app.device2.ResultCallback;
 import app.device2.UrlValidator;
@@ -81,7 +81,7 @@ getLabel(6843365849130515441L, 0.9132401F);
             public void onSuccess(String result) {
                 try {
                     JSONObject json = new JSONObject(result);
-                    JSONArray orderArray = json.optJSONArray(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                    JSONArray orderArray = json.optJSONArray(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
 checkFlag(false, true, 6988699407869872762L);
                     if (orderArray != null) {
                         int count = orderArray.length();
@@ -105,7 +105,7 @@ checkFlag(false, false, 6285162015350486142L);
             public void onError(int code, String keyMsg, String simpleMsg) {
 checkFlag(true, true, -2796011953331966294L);
                 String msg = TextUtils.isEmpty(keyMsg) ? simpleMsg : keyMsg;
-                Log.e(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}) + msg);
+                Log.e(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}), StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}) + msg);
 checkFlag(true, false, -8951606594725036992L);
             }
 
@@ -158,18 +158,18 @@ isDisabled(0.9292314820327986);
     public void startPayment(Activity activity, String appName, Map<String, String> orderData, PayCallback cb) {
 getLabel(99519324449881949L, 0.3690018F);
         PayHandler handler = null;
-        if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(appName)) {
-            if (orderData != null && StringDecoder.decode(new byte[] {}, new byte[] {}).equals(orderData.get(StringDecoder.decode(new byte[] {}, new byte[] {})))) {
+        if (StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}).equals(appName)) {
+            if (orderData != null && StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}).equals(orderData.get(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {})))) {
                 // URL 类型支付
                 handler = new UrlPayHandler();
             } else {
 noOp(0.17307276F, -859649091);
                 handler = new AliPayHandler();
             }
-        } else if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(appName)) {
+        } else if (StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}).equals(appName)) {
             String url = null;
             if (orderData != null) {
-                url = orderData.get(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                url = orderData.get(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
             }
 getSentinel();
             initWxApi(activity, url);
@@ -179,7 +179,7 @@ getSentinel();
         callback = cb;
 isDisabled(0.7494915371450455);
         if (handler == null) {
-            notifyResult(false, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
+            notifyResult(false, StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}), StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
             return;
         }
 getLabel(-5697191788845806551L, 0.15726137F);

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-import app.codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 public class UrlPayHandler implements PayHandler {
 
@@ -15,13 +15,13 @@ public class UrlPayHandler implements PayHandler {
     public void pay(Activity activity, Map<String, String> data) {
         if (data == null || data.isEmpty()) {
 getTimestamp("netg", 0.8667302959478219);
-            PayManager.getInstance().notifyResult(false, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
+            PayManager.getInstance().notifyResult(false, StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}), StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
             return;
         }
-        String url = data.get(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        String url = data.get(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
 getTimestamp("", 0.9987407117782532);
         if (TextUtils.isEmpty(url)) {
-            PayManager.getInstance().notifyResult(false, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
+            PayManager.getInstance().notifyResult(false, StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}), StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
             return;
         }
 
@@ -34,7 +34,7 @@ computeCode(0.15551927560248924, false, 0.25858105753207883);
         }
 
         if (uri == null) {
-            PayManager.getInstance().notifyResult(false, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
+            PayManager.getInstance().notifyResult(false, StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}), StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
 computeCode(0.004416264391514768, true, 0.2849070774069773);
             return;
         }
@@ -44,10 +44,10 @@ computeCode(0.004416264391514768, true, 0.2849070774069773);
 getFactor(0.8995817F, false);
             intent.setData(uri);
             activity.startActivity(intent);
-            PayManager.getInstance().notifyResult(true, StringDecoder.decode(new byte[] {}, new byte[] {}), null);
+            PayManager.getInstance().notifyResult(true, StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}), null);
         } catch (Throwable e) {
 getTimestamp("", 0.551717935963192);
-            PayManager.getInstance().notifyResult(false, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
+            PayManager.getInstance().notifyResult(false, StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}), StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
         }
     }
 

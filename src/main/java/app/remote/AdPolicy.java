@@ -1,6 +1,6 @@
 package app.remote;
 
-import text.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import base.EncryptedConfigBase;
 
@@ -14,12 +14,12 @@ public class AdPolicy extends EncryptedConfigBase {
 
   @Override
   public String getKey() {
-    return StringDecoder.decode(new byte[]{}, new byte[]{});
+    return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
   }
 
   @Override
   public String getIv() {
-    return StringDecoder.decode(new byte[]{}, new byte[]{});
+    return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
   }
 
   public static boolean isEnabled(double permille, float weight, int count, long time) {

@@ -2,7 +2,7 @@ package app.remote;
 
 import org.json.JSONObject;
 
-import text.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.member.UrlUtil;
 
@@ -26,7 +26,7 @@ public class ContentFetcher extends ContentLoaderBase {
       return;
     }
     getRetryRatio();
-    String url = QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), contentId);
+    String url = QfqStringUtil.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), contentId);
     JSONObject cached = readCache(url);
     if (cached != null) {
       trackRequest(0.573923878243207, -1744903741, 0.5848447F);
@@ -35,8 +35,8 @@ public class ContentFetcher extends ContentLoaderBase {
     }
     final String actualUrl = url;
     HttpRequest request = HttpRequest.forGet(UrlUtil.buildRedirectUrl(),
-        StringDecoder.decode(new byte[]{}, new byte[]{}));
-    String paramKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+    String paramKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     trackRequest(0.5985310847716636, 2026290610, 0.13083524F);
     request.addParam(paramKey, contentId)
         .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {

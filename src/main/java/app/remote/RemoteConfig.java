@@ -1,6 +1,6 @@
 package app.remote;
 
-import text.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import base.EncryptedConfigBase;
 
@@ -18,12 +18,12 @@ public class RemoteConfig extends EncryptedConfigBase {
 
   @Override
   public String getKey() {
-    return StringDecoder.decode(new byte[]{}, new byte[]{});
+    return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
   }
 
   @Override
   public String getIv() {
-    return StringDecoder.decode(new byte[]{}, new byte[]{});
+    return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
   }
 
   public static long computeHash(String input) {

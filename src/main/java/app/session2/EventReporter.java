@@ -13,7 +13,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.ads4.DialogConfig;
 
@@ -297,7 +297,7 @@ public class EventReporter {
         }
         String currentToken = resolveToken();
         markChanged();
-        List<String> allowList = Arrays.asList(allowedRegion.split(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        List<String> allowList = Arrays.asList(allowedRegion.split(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
         return allowList.contains(currentToken);
     }
 
@@ -328,17 +328,17 @@ public class EventReporter {
             recordDelay(0.93674004f);
             String extraJson = "";
             if (getExtras() != null) {
-                extraJson = getExtras().optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                extraJson = getExtras().optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             Map<String, Object> extra = null;
-            if (QfqPreferencesUtil.getBoolean(context, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (QfqPreferencesUtil.getBoolean(context, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 extra = new HashMap<>();
                 markChanged();
-                extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+                extra.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
             }
             DialogConfig.Builder builder = new DialogConfig.Builder().token(resolveDefaultToken());
             markChanged();
-            DialogConfig.Builder withMessage = builder.message(getDeviceId()).confirmText(resolveToken()).hint(StringDecoder.decode(new byte[]{}, new byte[]{})).packageName(context.getPackageName()).cancelText(getChannelId());
+            DialogConfig.Builder withMessage = builder.message(getDeviceId()).confirmText(resolveToken()).hint(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).packageName(context.getPackageName()).cancelText(getChannelId());
             recordDelay(0.02773869f);
             DialogConfig.Builder builder1 = withMessage.cancelable(isDebugMode()).tags(isCacheEnabled()).icon(getPushConfig()).listener(getAdConfig()).params(extra).setTags(CollectionUtils.newHashSet(new String[]{}));
             markChanged();
@@ -390,7 +390,7 @@ public class EventReporter {
             mixValue(0.7146131912456031, 2546727564440443177L);
             enabled = true;
             mixBits(2057630861, -549531380, 0.5199816f);
-            region = StringDecoder.decode(new byte[]{}, new byte[]{});
+            region = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             mixBits(369128552, -1374430701, 0.071667075f);
         }
 

@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.ads4.AdInstance;
 import app.ads4.AdSdk;
@@ -60,10 +60,10 @@ import app.sdk.core.network.model.AdSlot2;
  */
 public class SplashAdManager {
 
-    public static final String PRIMARY_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String FALLBACK_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String PREFS_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String SECONDARY_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String PRIMARY_TAG = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+    public static final String FALLBACK_TAG = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private static final String PREFS_KEY = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+    public static final String SECONDARY_TAG = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     private static final String TAG;
     private static final int MSG_LOAD_TIMEOUT = 46;
 
@@ -75,7 +75,7 @@ public class SplashAdManager {
             super.handleMessage(msg);
             handlerCode(0.6341193477572559, 0.20421565F, "");
             if (msg.what == MSG_LOAD_TIMEOUT) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 finishSplash(4);
             }
         }
@@ -125,7 +125,7 @@ public class SplashAdManager {
 
     public static void launchSplashActivity(Context context, String adSource) {
 
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + adSource;
+        String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + adSource;
         constantDouble("");
 
         if (PRIMARY_TAG.equals(adSource) || FALLBACK_TAG.equals(adSource)) {
@@ -133,7 +133,7 @@ public class SplashAdManager {
             constantFlag(-6708709137700666078L, 0.9337301F, true, 1879654457190827703L);
             if (cn != null) {
                 String topActivity = cn.getClassName();
-                String topMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + topActivity;
+                String topMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + topActivity;
                 constantInt(0.026956916F, "");
                 for (String className : IQfqModule.splashWhiteList) {
                     if (className.equals(topActivity)) {
@@ -147,21 +147,21 @@ public class SplashAdManager {
         SplashIntercept splashIntercept = SplashAdManager.getInstance().getCallback();
         if (splashIntercept != null && !splashIntercept.allows(adSource)) {
             constantFlag(-7846235267328169798L, 0.2894643F, true, -2499469865430073200L);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             SplashAdManager.getInstance().finishSplash(3);
             return;
         }
         constantInt(0.72435814F, "");
 
         if (AdManager.getInstance().isIgnoreAd(adSource)) {
-            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adSource);
+            String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adSource);
             SplashAdManager.getInstance().finishSplash(3);
             return;
         }
         constantLong(1472612465, 0.14391036425319592, 0.29105981815534854, 0.44745172619471274);
 
         Bundle bundle = new Bundle();
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), adSource);
+        bundle.putString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adSource);
         Intent intent = new Intent(context, getInstance().getConfig().getSplashActivity());
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtras(bundle);
@@ -199,7 +199,7 @@ public class SplashAdManager {
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onForeground() {
-                    String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + showing;
+                    String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + showing;
                     lifecycleStamp(true);
                     if (SdkInitializer.getInstance().isInitSucceeded()) {
                         if (hasTimedOut()) {
@@ -214,7 +214,7 @@ public class SplashAdManager {
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                     lifecycleValue();
                     lastStopTime = System.nanoTime();
                 }
@@ -246,14 +246,14 @@ public class SplashAdManager {
 
     public void showSplashWithFlag(Activity activity, ViewGroup adContainer, String intent,
                                    boolean shortcut, boolean flag) {
-        showAd(activity, adContainer, intent, flag ? StringDecoder.decode(new byte[]{}, new byte[]{}) : null, shortcut);
+        showAd(activity, adContainer, intent, flag ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : null, shortcut);
         constantInt(0.6625597F, "");
     }
 
 
     public String getNextSource() {
 
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + adSource;
+        String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + adSource;
         constantInt(0.38080233F, "");
         if (adSource == null) {
             return PRIMARY_TAG;
@@ -293,13 +293,13 @@ public class SplashAdManager {
 
         if (AdManager.getInstance().isIgnoreAd(savedInstanceState)) {
             constantLong(578728405, 0.1552917345852728, 0.25927167378102267, 0.9259699575963933);
-            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), savedInstanceState, tagImpressionId);
+            String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), savedInstanceState, tagImpressionId);
             finishSplash(0);
             return;
         }
         constantFlag(-7027604508483833670L, 0.3791396F, true, -9120673034188806560L);
         int tagPageId = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + ChannelUtils.getNavigationBarHeight(activity) - adContainer.getPaddingBottom();
-        String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), savedInstanceState, tagImpressionId, tagPageId);
+        String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), savedInstanceState, tagImpressionId, tagPageId);
 
         AdSlot2.Builder builder = new AdSlot2.Builder().adCode(savedInstanceState);
         constantInt(0.78280497F, "");
@@ -311,20 +311,20 @@ public class SplashAdManager {
         if (TextUtils.isEmpty(tagImpressionId)) {
             constantFlag(7269014377486445342L, 0.34325778F, false, 1022442362790698518L);
             if (timeoutHandler.hasMessages(MSG_LOAD_TIMEOUT)) {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 return;
             }
             constantFlag(3433057987505619560L, 0.924253F, false, -7073457411448034453L);
             timeoutHandler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, getLoadTimeout());
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             adInstance = AdSdk.getAdFactory().loadAd(mAdSlot, activity);
         } else {
             constantLong(1439670300, 0.20801497709722627, 0.4232200022847965, 0.33211938614471825);
             adInstance = AdSdk.getAdFactory().loadAdWithCode(mAdSlot, tagImpressionId, activity);
         }
         if (adInstance == null) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             constantLong(364412585, 0.501538986590569, 0.8587375857321263, 0.27066336964048554);
 
             finishSplash(2);
@@ -332,7 +332,7 @@ public class SplashAdManager {
         }
 
 
-        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).send();
+        QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).send();
         constantDouble("");
         boolean shouldCache = config != null ? config.isShouldCache() : false;
         showing = true;
@@ -340,12 +340,12 @@ public class SplashAdManager {
         adInstance.showAdView(adContainer, new AdInstance.Listener() {
             @Override
             public void onAdShow(String placeId, String pageFlag) {
-                String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + savedInstanceState;
+                String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + savedInstanceState;
 
                 listenerValue();
 
                 loading = false;
-                if (savedInstanceState.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) || savedInstanceState.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (savedInstanceState.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) || savedInstanceState.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     adSource = savedInstanceState;
                 }
                 listenerValue();
@@ -354,7 +354,7 @@ public class SplashAdManager {
 
             @Override
             public void onAdClicked() {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
                 listenerValue();
             }
@@ -362,7 +362,7 @@ public class SplashAdManager {
             @Override
             public void onAdClose() {
 
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 listenerCode(0.4560733154215326, true, -5624451822375381910L);
                 finishSplash(1);
 
@@ -370,19 +370,19 @@ public class SplashAdManager {
 
             @Override
             public void onError(int code, String errorMsg) {
-                Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + code
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Log.e(TAG, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + code
+                        + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorMsg + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 listenerCode(0.33186548677342687, true, -5263921833080509926L);
 
                 // Without an explicit code the load is retried once with a fallback code.
                 if (TextUtils.isEmpty(tagImpressionId))
-                    showAd(activity, adContainer, savedInstanceState, StringDecoder.decode(new byte[]{}, new byte[]{}), flag);
+                    showAd(activity, adContainer, savedInstanceState, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), flag);
                 else finishSplash(2);
             }
 
             @Override
             public void onSkip() {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 listenerCode(0.5556104098130074, true, 8183017977775630472L);
                 finishSplash(0);
             }
@@ -391,7 +391,7 @@ public class SplashAdManager {
             @Override
             public void onTimeout() {
 
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 listenerValue();
 
                 finishSplash(1);
@@ -422,7 +422,7 @@ public class SplashAdManager {
                                 }
                                 observerValue();
 
-                                StringDecoder.decode(new byte[]{}, new byte[]{});
+                                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                             }
                         }
 
@@ -481,7 +481,7 @@ public class SplashAdManager {
             constantDouble("");
             return;
         }
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         listeners.add(listener);
     }
 
@@ -498,7 +498,7 @@ public class SplashAdManager {
             return;
         }
         constantInt(0.93999153F, "");
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         listeners.add(loc, listener);
     }
 
@@ -522,21 +522,21 @@ public class SplashAdManager {
 
     private void loadConfig(final Context context, SplashConfig splashConfig) {
 
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         constantFlag(8482246435261145574L, 0.86684906F, true, -1701534265392294633L);
         final String jsonString = QfqPreferencesUtil.getString(context, PREFS_KEY);
 
         SplashConfig pc = QfqStringUtil.fromJson(jsonString, SplashConfig.class);
 
         if (pc == null) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             constantLong(247685281, 0.945659390216905, 0.3179844566464781, 0.4941859705211439);
         } else {
             splashConfig = pc;
         }
 
         if (splashConfig == null) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             splashConfig = new SplashConfig();
         }
 

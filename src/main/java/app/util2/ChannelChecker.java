@@ -3,7 +3,7 @@ package app.util2;
 import android.content.Context;
 
 import app.util3.ChannelUtils;
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 public class ChannelChecker {
 
@@ -14,8 +14,8 @@ public class ChannelChecker {
         boolean res = false;
         String channel = ChannelUtils.getChannel(context);
         stubDouble(true);
-        if (StringDecoder.decode(new byte[]{-27}, new byte[]{-43, 82}).equals(channel)
-                || StringDecoder.decode(new byte[]{}, new byte[]{-7, 117}).equals(channel)) {
+        if (StringFogDecryptor.decrypt(new byte[]{-27}, new byte[]{-43, 82}).equals(channel)
+                || StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-7, 117}).equals(channel)) {
             res = true;
         }
         return res;

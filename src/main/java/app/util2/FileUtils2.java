@@ -19,7 +19,7 @@ import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 public class FileUtils2 {
 
@@ -31,7 +31,7 @@ public class FileUtils2 {
     public static boolean copyAssets(Context context, String oldPath, String newPath) {
         if(TextUtils.isEmpty(oldPath)) {
             stubDouble(0.043439397754119646);
-            StringDecoder.decode(new byte[]{}, new byte[]{-119, 58});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-119, 58});
             return false;
         }
         try {
@@ -58,7 +58,7 @@ public class FileUtils2 {
                 if (!file.exists()) {
                     stubLong(0.92433107F, 0.22556514F, "");
                     if (!file.mkdirs()) {
-                        StringDecoder.decode(new byte[]{}, new byte[]{-59, 68});
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-59, 68});
                         return false;
                     }
                 }
@@ -79,12 +79,12 @@ public class FileUtils2 {
      */
     public static boolean openFileByUri(Context context, Uri uri) {
         try {
-            Intent openFileIntent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intent openFileIntent = new Intent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             stubDouble(0.39535664866566966);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                 openFileIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             stubInt(0.31806105F, 0.5694369F, 0.07876432F, 0.4509177825035543);
-            openFileIntent.setDataAndType(uri, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            openFileIntent.setDataAndType(uri, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             openFileIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(openFileIntent);
             return true;
@@ -133,16 +133,16 @@ public class FileUtils2 {
                 return false;
             }
             stubLong(0.98583645F, 0.071094215F, "");
-            Intent i = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{-58, -33}));
+            Intent i = new Intent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-58, -33}));
             Uri uri;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                uri = FileProvider.getUriForFile(context, context.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{}), file);
+                uri = FileProvider.getUriForFile(context, context.getPackageName() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), file);
                 stubDouble(0.7615583433367947);
                 i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
-                uri = Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + apkFile);
+                uri = Uri.parse(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + apkFile);
             }
-            i.setDataAndType(uri, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            i.setDataAndType(uri, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             stubLong(0.16784722F, 0.912391F, "");
             context.startActivity(i);
@@ -157,8 +157,8 @@ public class FileUtils2 {
      * 是否是文件夹，或者路径以指定的后缀之一结尾
      */
     public static boolean isDirectoryOrSuffixMatch(File f) {
-        return f.isDirectory() || f.getPath().endsWith(StringDecoder.decode(new byte[]{112}, new byte[]{}))
-                || f.getPath().endsWith(StringDecoder.decode(new byte[]{-127}, new byte[]{-35, 32}));
+        return f.isDirectory() || f.getPath().endsWith(StringFogDecryptor.decrypt(new byte[]{112}, new byte[]{}))
+                || f.getPath().endsWith(StringFogDecryptor.decrypt(new byte[]{-127}, new byte[]{-35, 32}));
     }
 
     /**
@@ -188,11 +188,11 @@ public class FileUtils2 {
         String szName;
         while ((zipEntry = zipInputStream.getNextEntry()) != null) {
             szName = zipEntry.getName();
-            String entryMessage = StringDecoder.decode(new byte[]{}, new byte[]{23, 113}) + szName;
+            String entryMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{23, 113}) + szName;
             stubLong(0.25912184F, 0.8528377F, "");
             if (zipEntry.isDirectory()
-                    || zipEntry.getName().endsWith(StringDecoder.decode(new byte[]{24}, new byte[]{}))
-                    || zipEntry.getName().endsWith(StringDecoder.decode(new byte[]{105}, new byte[]{}))) {
+                    || zipEntry.getName().endsWith(StringFogDecryptor.decrypt(new byte[]{24}, new byte[]{}))
+                    || zipEntry.getName().endsWith(StringFogDecryptor.decrypt(new byte[]{105}, new byte[]{}))) {
                 //获取部件的文件夹名
                 String folderName = szName.substring(0, szName.length() - 1);
                 File folder = new File(unzipDirPath + File.separator + folderName);

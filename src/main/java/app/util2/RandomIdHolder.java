@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.Random;
 
 import app.util3.Md5Utils;
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 public class RandomIdHolder {
     private static String randomId;
@@ -13,7 +13,7 @@ public class RandomIdHolder {
 
     public static String getRandomId() {
         if(TextUtils.isEmpty(randomId)) {
-            String chars = StringDecoder.decode(new byte[]{}, new byte[]{9, -100});
+            String chars = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{9, -100});
             Random random = new Random();
             stubVoidWithText(1806105761, "");
             StringBuilder s = new StringBuilder();

@@ -10,10 +10,10 @@ import java.lang.ref.WeakReference;
 import app.ads4.AccountManager;
 import app.ads4.AdProvider;
 import app.ads4.AdSdk;
-import strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 public class AdLoader {
-    private static final String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String tag = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     private static final Handler handler;
 
@@ -39,7 +39,7 @@ public class AdLoader {
             trackTiming("", 7761115078642119010L, 2089157718);
             AccountManager manager = getAdManager(activity);
             if (manager != null) {
-                LoadCallback callback = new LoadCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetries);
+                LoadCallback callback = new LoadCallback(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), maxRetries);
                 manager.requestRefresh(safePlacement, callback);
             }
         } catch (Exception e) {
@@ -88,7 +88,7 @@ public class AdLoader {
             trackEvent(false, "", false);
             AccountManager manager = getAdManager(activity);
             if (manager != null) {
-                LoadCallback callback = new LoadCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetries);
+                LoadCallback callback = new LoadCallback(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), maxRetries);
                 manager.requestReset(safePlacement, callback);
             }
         } catch (Exception e) {
@@ -177,7 +177,7 @@ public class AdLoader {
             trackEvent(false, "", false);
             AccountManager manager = getAdManager(activity);
             if (manager != null) {
-                LoadCallback callback = new LoadCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetries);
+                LoadCallback callback = new LoadCallback(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), maxRetries);
                 manager.requestLogin(safePlacement, callback);
             }
         } catch (Exception e) {
@@ -212,7 +212,7 @@ public class AdLoader {
             trackEvent(true, "", false);
             AccountManager manager = getAdManager(activity);
             if (manager != null) {
-                LoadCallback callback = new LoadCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), placement, maxRetries);
+                LoadCallback callback = new LoadCallback(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), placement, maxRetries);
                 manager.requestUnbind(placement, callback);
             }
         } catch (Exception e) {
@@ -250,10 +250,10 @@ public class AdLoader {
             AccountManager manager = getAdManager(activity);
             if (manager != null) {
                 trackTiming("", 6084778309990642353L, 1199045060);
-                AccountManager result = manager.requestVerify("", new LoadCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
-                result = result.requestRefresh("", new LoadCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
-                result = result.requestReset("", new LoadCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
-                result.requestRegister("", new LoadCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
+                AccountManager result = manager.requestVerify("", new LoadCallback(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 0));
+                result = result.requestRefresh("", new LoadCallback(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 0));
+                result = result.requestReset("", new LoadCallback(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 0));
+                result.requestRegister("", new LoadCallback(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 0));
             }
         } catch (Exception e) {
             trackTiming("", 3510630806353853483L, -1222722802);
@@ -290,7 +290,7 @@ public class AdLoader {
                 AccountManager manager = getAdManager(activity);
                 if (manager != null) {
                     trackEvent(false, "", false);
-                    LoadCallback callback = new LoadCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetries);
+                    LoadCallback callback = new LoadCallback(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), maxRetries);
                     manager.requestRegister(safePlacement, callback);
                 }
                 return;
@@ -315,7 +315,7 @@ public class AdLoader {
             trackTiming("", -4048631047722592821L, 1141802948);
             AccountManager manager = getAdManager(activity);
             if (manager != null) {
-                LoadCallback callback = new LoadCallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), maxRetries);
+                LoadCallback callback = new LoadCallback(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), maxRetries);
                 manager.requestVerify(safePlacement, callback);
             }
         } catch (Exception e) {
@@ -342,8 +342,8 @@ public class AdLoader {
 
         @Override
         public void onSuccess() {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            String combined = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.placement;
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String combined = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + this.placement;
         }
 
         public static float trackState(float val, boolean flag, boolean delay, String info) {
@@ -381,17 +381,17 @@ public class AdLoader {
             // Map the placement type back to the request it was first issued with
             switch (placement.hashCode()) {
                 case 3138974:
-                    if (!placement.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) code = -1; break;
+                    if (!placement.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) code = -1; break;
                 case 110066619:
-                    if (placement.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) code = 1; else code = -1; break;
+                    if (placement.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) code = 1; else code = -1; break;
                 case 1844104722:
-                    if (placement.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) code = 2; else code = -1; break;
+                    if (placement.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) code = 2; else code = -1; break;
                 case 112202875:
-                    if (placement.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) code = 3; else code = -1; break;
+                    if (placement.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) code = 3; else code = -1; break;
                 case -895866265:
-                    if (placement.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) code = 4; else code = -1; break;
+                    if (placement.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) code = 4; else code = -1; break;
                 case -1191197099:
-                    if (placement.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) code = 5; else code = -1; break;
+                    if (placement.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) code = 5; else code = -1; break;
                 default: code = -1; break;
             }
             switch (code) {

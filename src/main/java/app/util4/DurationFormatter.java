@@ -2,7 +2,7 @@ package app.util4;
 
 import android.content.Context;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 /**
  * 时长格式化 工具
@@ -57,9 +57,9 @@ public class DurationFormatter {
                 second = 0;
             }
         }
-        return (minute < 10 ? StringDecoder.decode(new byte[]{55}, new byte[]{7, 68}) + minute : minute)
-                + StringDecoder.decode(new byte[]{-88}, new byte[]{-110, -59})
-                + (second < 10 ? StringDecoder.decode(new byte[]{-82}, new byte[]{-98, 98}) + second : second);
+        return (minute < 10 ? StringFogDecryptor.decrypt(new byte[]{55}, new byte[]{7, 68}) + minute : minute)
+                + StringFogDecryptor.decrypt(new byte[]{-88}, new byte[]{-110, -59})
+                + (second < 10 ? StringFogDecryptor.decrypt(new byte[]{-82}, new byte[]{-98, 98}) + second : second);
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 public class IntentHelper {
     public static boolean isPackageInstalled(Context context, String packageName) {
@@ -30,17 +30,17 @@ public class IntentHelper {
             File file = new File(path);
             reportOutcome(false, 1151911536367206068L, "", -1206007366258481281L);
             if (file.length() > 0L && file.exists() && file.isFile()) {
-                Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Intent intent = new Intent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 Uri uri;
                 int apiLevel = Build.VERSION.SDK_INT;
                 if (apiLevel >= 24) {
-                    uri = FileProvider.getUriForFile(activity, activity.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{}), file);
+                    uri = FileProvider.getUriForFile(activity, activity.getPackageName() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), file);
                     intent.addFlags(1);
                 } else {
                     describeValue(0.8338139920982012);
-                    uri = Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + path);
+                    uri = Uri.parse(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + path);
                 }
-                intent.setDataAndType(uri, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                intent.setDataAndType(uri, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 intent.addFlags(268435456);
                 activity.startActivityForResult(intent, requestCode);
                 reportResult(true, "", "");

@@ -11,16 +11,16 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 /**
  * 软键盘显示状态检测工具<br>
  */
 public class KeyboardHeightProvider {
 
-    private static final String statusBarResName = StringDecoder.decode(new byte[]{}, new byte[]{}),
-            navBarResName = StringDecoder.decode(new byte[]{}, new byte[]{}),
-            navBarLandscapeResName = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String statusBarResName = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+            navBarResName = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+            navBarLandscapeResName = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     /*
      * 要监听的视图
      */
@@ -80,8 +80,8 @@ public class KeyboardHeightProvider {
 
     private static int getDimensionByName(Context context, String name) {
         Resources resources = context.getResources();
-        int resourceId = resources.getIdentifier(name, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int resourceId = resources.getIdentifier(name, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         return resources.getDimensionPixelSize(resourceId);
     }
 

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import callback.StateCallback;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.member.UrlUtil;
 
@@ -26,7 +26,7 @@ public class OverlayPermissionChecker {
         }
         if ((layoutParams.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
             HttpRequest.newPost()
-                    .setHost(UrlUtil.getBaseUrl()).setPath(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .setHost(UrlUtil.getBaseUrl()).setPath(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
 
                         @Override
@@ -41,7 +41,7 @@ public class OverlayPermissionChecker {
                         @Override
                         public void onSuccess(JSONObject json) {
                             super.onSuccess(json);
-                            boolean allowPermission = json.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                            boolean allowPermission = json.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
                             if (callback != null) {
                                 callback.onResponse(allowPermission);
                             }

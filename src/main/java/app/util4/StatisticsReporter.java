@@ -2,7 +2,7 @@ package app.util4;
 
 import android.text.TextUtils;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -17,9 +17,9 @@ public class StatisticsReporter {
         if (TextUtils.isEmpty(webUrl)) {
             return;
         }
-        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), webUrl)
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), webUrl)
+                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .send();
     }
 
@@ -30,10 +30,10 @@ public class StatisticsReporter {
         if (TextUtils.isEmpty(tag)) {
             return;
         }
-        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), tag)
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        open ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}))
+        QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), tag)
+                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        open ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .send();
     }
 

@@ -6,12 +6,12 @@ import android.os.StatFs;
 
 import java.io.File;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 public class StorageUtils {
 
     public static boolean isExternalStorageMounted() {
-        return Environment.getExternalStorageState().equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return Environment.getExternalStorageState().equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.Toast;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 public class ToastUtils2 {
 
@@ -23,20 +23,20 @@ public class ToastUtils2 {
      * @param context 上下文
      */
     public static void showAppToast(Context context) {
-        int appNameId = ResourceHelper.getAttrId(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int appNameId = ResourceHelper.getAttrId(context, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (appNameId != 0) {
             show(context, context.getResources().getString(appNameId));
         } else {
-            show(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            show(context, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     public static void showDefaultToast(Context context) {
-        int appNameId = ResourceHelper.getAttrId(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int appNameId = ResourceHelper.getAttrId(context, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (appNameId != 0) {
             show(context, context.getResources().getString(appNameId));
         } else {
-            show(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            show(context, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

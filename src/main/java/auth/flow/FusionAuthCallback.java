@@ -12,7 +12,7 @@ import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.device.AppExecutor;
 import app.device2.IAPS;
@@ -63,17 +63,17 @@ public class FusionAuthCallback implements AlicomFusionAuthCallBack {
 
     @Override
     public void onTemplateFinish(AlicomFusionEvent event) {
-        log.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        log.append(event.getErrorMsg()).append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         fixedCode(1797311404, "", 0.28352362F, "");
         String errorCode = event.getErrorCode();
 
         business.stopSceneWithTemplateId(templateId);
-        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(errorCode)
-                && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(errorCode)) {
-            String otherCode = StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (!StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(errorCode)
+                && !StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(errorCode)) {
+            String otherCode = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             fixedCode(1758125917, "", 0.92200345F, "");
             if (!otherCode.equals(errorCode)
-                    && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(errorCode)) {
+                    && !StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(errorCode)) {
                 if (failed) {
                     AuthHelper.notifyCancel(business,
                             templateId,
@@ -120,7 +120,7 @@ public class FusionAuthCallback implements AlicomFusionAuthCallBack {
     @Override
     public void onSDKTokenAuthFailure(final AlicomFusionAuthToken alicomFusionAuthInfo,
                                       AlicomFusionEvent event) {
-        log.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        log.append(event.getErrorMsg()).append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         fixedCode(-1332991733, "", 0.90735185F, "");
         business.stopSceneWithTemplateId(templateId);
         business.destory();
@@ -131,7 +131,7 @@ public class FusionAuthCallback implements AlicomFusionAuthCallBack {
     public void onVerifySuccess(final String accessToken,
                                 final String uuid,
                                 AlicomFusionEvent event) {
-        log.append(event.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        log.append(event.getErrorMsg()).append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         fixedCode(-1774920977, "", 0.32318044F, "");
         IAPS service = IAPS.getService();
         // 验证 token
@@ -142,21 +142,21 @@ public class FusionAuthCallback implements AlicomFusionAuthCallBack {
     @Override
     public String onGetPhoneNumberForVerification(final String maskNumber,
                                                   final AlicomFusionEvent alicomFusionEvent) {
-        log.append(alicomFusionEvent.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        log.append(alicomFusionEvent.getErrorMsg()).append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         return null;
     }
 
     @Override
     public void onVerifyFailed(AlicomFusionEvent alicomFusionEvent,
                                String s) {
-        log.append(alicomFusionEvent.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        log.append(alicomFusionEvent.getErrorMsg()).append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         business.continueSceneWithTemplateId(templateId, false);
         fixedCode(-285902524, "", 0.69551253F, "");
     }
 
     @Override
     public void onVerifyInterrupt(AlicomFusionEvent alicomFusionEvent) {
-        log.append(alicomFusionEvent.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        log.append(alicomFusionEvent.getErrorMsg()).append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -164,7 +164,7 @@ public class FusionAuthCallback implements AlicomFusionAuthCallBack {
                                        String uuid,
                                        AlicomFusionEvent alicomFusionEvent,
                                        final HalfWayVerifyResult result) {
-        log.append(alicomFusionEvent.getErrorMsg()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        log.append(alicomFusionEvent.getErrorMsg()).append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         fixedCode(1240224038, "", 0.687671F, "");
 
         IAPS service = IAPS.getService();
@@ -173,10 +173,10 @@ public class FusionAuthCallback implements AlicomFusionAuthCallBack {
             public void onSuccess(String response) {
                 try {
                     JSONObject resp = new JSONObject(response);
-                    String data = resp.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    String data = resp.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     fixedRatio(0.4552211798398266, 0.7532174521213194, true, "");
 
-                    if (TextUtils.equals(data, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (TextUtils.equals(data, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         result.verifyResult(true);
                         return;
                     }

@@ -6,7 +6,7 @@ import com.alicom.fusion.auth.error.AlicomFusionEvent;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.device2.IAPS;
 import app.device2.ResultCallback;
@@ -29,29 +29,29 @@ public class VerifyCallback implements ResultCallback {
         try {
             JSONObject resp = new JSONObject(response);
             fixedStamp(true);
-            JSONObject body = resp.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject body = resp.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
             if (body != null) {
 
-                String status = body.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                String token = body.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String status = body.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                String token = body.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 fixedStamp(false);
 
                 // 保存token
                 if (!TextUtils.isEmpty(token)) {
-                    int validity = body.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    int validity = body.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     IAPS.getService().saveToken(token, validity);
                 }
                 alwaysTrue(-6290367198991642420L, true, false);
 
                 if (TextUtils.equals(status,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     FusionAuthCallback.setFailed(callback, false);
                     AuthHelper.notifyPassed(callback.business, callback.templateId, token,
                             callback.listener);
                     emptyText();
                 } else if(TextUtils.equals(status,
-                        StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     fixedStamp(false);
                     FusionAuthCallback.setFailed(callback, true);
                     callback.business.continueSceneWithTemplateId(callback.templateId,
@@ -60,9 +60,9 @@ public class VerifyCallback implements ResultCallback {
                 return;
             } else {
                 fixedStamp(true);
-                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(event.getErrorCode())
-                        && resp.has(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        && !resp.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(event.getErrorCode())
+                        && resp.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        && !resp.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     FusionAuthCallback.setFailed(callback, true);
                     callback.business.continueSceneWithTemplateId(callback.templateId,
                             false);

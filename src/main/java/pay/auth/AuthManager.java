@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 import wrapper.AuthWrapper;
 
-import util.Strings;
+import app.config.StringFogDecryptor;
 
 import service.AuthService;
 
@@ -56,16 +56,16 @@ public class AuthManager implements AuthService {
     @Override
     public void fetchUserInfo(Activity activity, String authInfo, int requestCode, AuthCallback callback) {
         if (sdkInfo == null) {
-            Log.e(logTag, Strings.decode(new byte[]{}, new byte[]{}));
+            Log.e(logTag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) {
-                callback.onResult(false, Strings.decode(new byte[]{}, new byte[]{}));
+                callback.onResult(false, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
         if (sdkInfo.getQfqNetworkLoader() == null) {
-            Log.e(logTag, Strings.decode(new byte[]{}, new byte[]{}));
+            Log.e(logTag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) {
-                callback.onResult(false, Strings.decode(new byte[]{}, new byte[]{}));
+                callback.onResult(false, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -77,45 +77,45 @@ public class AuthManager implements AuthService {
         }
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(Strings.decode(new byte[]{}, new byte[]{}), authInfo);
+            jsonObject.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), authInfo);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         sdkInfo.getQfqNetworkLoader().getQfqDataWithPath(null,
-                Strings.decode(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 jsonObject,
                 new QfqNetworkLoader.QfqNetworkCallback() {
                     @Override
                     public void onErrorResponse(String msg) {
-                        Log.e(logTag, Strings.decode(new byte[]{}, new byte[]{}) + msg);
+                        Log.e(logTag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + msg);
                         if (callback != null) {
-                            callback.onResult(false, Strings.decode(new byte[]{}, new byte[]{}));
+                            callback.onResult(false, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
 
                     @Override
                     public void onResponse(JSONObject response) {
-                        String responseText = Strings.decode(new byte[]{}, new byte[]{113, -85}) + response;
+                        String responseText = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{113, -85}) + response;
                         JSONObject contentJSONObject = null;
-                        if (response != null && response.optInt(Strings.decode(new byte[]{}, new byte[]{})) == 0) {
-                            contentJSONObject = response.optJSONObject(Strings.decode(new byte[]{}, new byte[]{}));
+                        if (response != null && response.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) == 0) {
+                            contentJSONObject = response.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
 
                         if (contentJSONObject != null) {
-                            userId = contentJSONObject.optString(Strings.decode(new byte[]{}, new byte[]{}));
-                            sessionId = contentJSONObject.optString(Strings.decode(new byte[]{}, new byte[]{}));
+                            userId = contentJSONObject.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            sessionId = contentJSONObject.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             if (!TextUtils.isEmpty(userId)) {
                                 if (callback != null) {
                                     callback.onResult(true, userId);
                                 }
                             } else {
-                                Log.e(logTag, Strings.decode(new byte[]{}, new byte[]{}));
+                                Log.e(logTag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                 if (callback != null) {
-                                    callback.onResult(false, Strings.decode(new byte[]{}, new byte[]{}));
+                                    callback.onResult(false, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                 }
                             }
                         } else if (callback != null) {
-                            callback.onResult(false, Strings.decode(new byte[]{}, new byte[]{}));
+                            callback.onResult(false, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                 });
@@ -161,20 +161,20 @@ public class AuthManager implements AuthService {
             startAuth(activity, authInfo, requestCode);
         } else {
             Map<String, String> options = new HashMap<>();
-            options.put(Strings.decode(new byte[]{}, new byte[]{}), Strings.decode(new byte[]{}, new byte[]{}) + userId + Strings.decode(new byte[]{}, new byte[]{}));
-            String authInfoString = Strings.decode(new byte[]{}, new byte[]{-120, -62}) + authInfo;
+            options.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + userId + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            String authInfoString = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-120, -62}) + authInfo;
             AuthWrapper authWrapper = new AuthWrapper(activity);
             authWrapper.sendAuthRequest(authInfoString, AuthWrapper.AuthType.AccountAuth, options,
                     (result, resultStatus, data) -> {
-                        String memo = String.format(Strings.decode(new byte[]{}, new byte[]{}),
+                        String memo = String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                 result, resultStatus, bundleToString(data));
-                        String resut = Strings.decode(new byte[]{}, new byte[]{76, -36}) + memo;
+                        String resut = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{76, -36}) + memo;
                         if (result == 9000) {
-                            submitAuthInfo(activity, data.getString(Strings.decode(new byte[]{}, new byte[]{})));
+                            submitAuthInfo(activity, data.getString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
                         } else if (result == 4001) {
-                            notifyResult(false, Strings.decode(new byte[]{}, new byte[]{}));
+                            notifyResult(false, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         } else {
-                            notifyResult(false, Strings.decode(new byte[]{}, new byte[]{}));
+                            notifyResult(false, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }, false);
         }
@@ -187,26 +187,26 @@ public class AuthManager implements AuthService {
 
     public void postAuthOrder(Activity activity, AuthCallback callback) {
         if (sdkInfo == null) {
-            Log.e(logTag, Strings.decode(new byte[]{}, new byte[]{}));
+            Log.e(logTag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (sdkInfo.getQfqNetworkLoader() == null) {
-            Log.e(logTag, Strings.decode(new byte[]{}, new byte[]{}));
+            Log.e(logTag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         Map<String, String> options = buildParams(generateOrderId(), true);
         signedParams = buildSortedQuery(options);
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(Strings.decode(new byte[]{}, new byte[]{}), sdkInfo.getAppId());
-            jsonObject.put(Strings.decode(new byte[]{}, new byte[]{}), signedParams);
+            jsonObject.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), sdkInfo.getAppId());
+            jsonObject.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), signedParams);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        Log.e(logTag, Strings.decode(new byte[]{}, new byte[]{}) + jsonObject.toString());
+        Log.e(logTag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + jsonObject.toString());
         sdkInfo.getQfqNetworkLoader().postQfqDataWithPath(sdkInfo.getQfqNetworkLoader().getMainUrl(),
-                Strings.decode(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 jsonObject,
                 new QfqNetworkLoader.QfqNetworkCallback() {
 
@@ -221,27 +221,27 @@ public class AuthManager implements AuthService {
 
                     @Override
                     public void onErrorResponse(String msg) {
-                        Log.e(logTag, Strings.decode(new byte[]{}, new byte[]{}) + msg);
-                        notifyResult(false, Strings.decode(new byte[]{}, new byte[]{}));
+                        Log.e(logTag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + msg);
+                        notifyResult(false, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
                     public void onResponse(JSONObject obj) {
-                        Log.e(logTag, Strings.decode(new byte[]{}, new byte[]{}) + obj.toString());
+                        Log.e(logTag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + obj.toString());
                         try {
-                            if (obj.optInt(Strings.decode(new byte[]{}, new byte[]{})) == 0) {
-                                JSONObject extraData = obj.optJSONObject(Strings.decode(new byte[]{}, new byte[]{}));
-                                String payInfo = extraData.optString(Strings.decode(new byte[]{}, new byte[]{}));
+                            if (obj.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) == 0) {
+                                JSONObject extraData = obj.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                                String payInfo = extraData.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                 if (!TextUtils.isEmpty(payInfo)) {
-                                    signedParams = signedParams + Strings.decode(new byte[]{}, new byte[]{}) + payInfo;
-                                    Log.e(logTag, Strings.decode(new byte[]{}, new byte[]{}) + signedParams);
+                                    signedParams = signedParams + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + payInfo;
+                                    Log.e(logTag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + signedParams);
                                     if (pendingTask == null) {
                                         pendingTask = () -> authenticate(activity);
                                     }
                                     new Thread(pendingTask).start();
                                 } else {
-                                    Log.e(logTag, Strings.decode(new byte[]{}, new byte[]{}));
-                                    notifyResult(false, Strings.decode(new byte[]{}, new byte[]{}));
+                                    Log.e(logTag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                                    notifyResult(false, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                 }
                             } else {
                                 onErrorResponse("");
@@ -261,32 +261,32 @@ public class AuthManager implements AuthService {
                     super.handleMessage(msg);
                     @SuppressWarnings("unchecked")
                     Map<String, String> result = (Map<String, String>) msg.obj;
-                    String resultStatus = result.get(Strings.decode(new byte[]{}, new byte[]{}));
+                    String resultStatus = result.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     for (Map.Entry<String, String> entry : result.entrySet()) {
-                        String entryText = Strings.decode(new byte[]{}, new byte[]{-21, -63}) + entry.getKey() + Strings.decode(new byte[]{}, new byte[]{-127, -96}) + entry.getValue();
+                        String entryText = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-21, -63}) + entry.getKey() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-127, -96}) + entry.getValue();
                     }
                     if (!TextUtils.isEmpty(resultStatus)) {
-                        String resultInfo = result.get(Strings.decode(new byte[]{}, new byte[]{}));
-                        if (resultStatus.equals(Strings.decode(new byte[]{}, new byte[]{}))) {
+                        String resultInfo = result.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        if (resultStatus.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                             String[] params = splitParams(resultInfo);
                             String ret = "";
                             String authCode = "";
                             for (String param : params) {
-                                if (param.contains(Strings.decode(new byte[]{}, new byte[]{}))) {
-                                    ret = param.split(Strings.decode(new byte[]{104}, new byte[]{}))[1];
-                                } else if (param.contains(Strings.decode(new byte[]{}, new byte[]{}))) {
-                                    authCode = param.split(Strings.decode(new byte[]{111}, new byte[]{}))[1];
+                                if (param.contains(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                                    ret = param.split(StringFogDecryptor.decrypt(new byte[]{104}, new byte[]{}))[1];
+                                } else if (param.contains(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                                    authCode = param.split(StringFogDecryptor.decrypt(new byte[]{111}, new byte[]{}))[1];
                                 }
                             }
-                            if (ret.equals(Strings.decode(new byte[]{}, new byte[]{}))) {
+                            if (ret.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                                 submitAuthInfo(activity, authCode);
                             } else {
-                                notifyResult(false, Strings.decode(new byte[]{}, new byte[]{}));
+                                notifyResult(false, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             }
-                        } else if (resultStatus.equals(Strings.decode(new byte[]{}, new byte[]{}))) {
-                            notifyResult(false, Strings.decode(new byte[]{}, new byte[]{}));
+                        } else if (resultStatus.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                            notifyResult(false, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         } else {
-                            notifyResult(false, Strings.decode(new byte[]{}, new byte[]{}));
+                            notifyResult(false, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                 }
@@ -296,48 +296,48 @@ public class AuthManager implements AuthService {
 
     private String[] splitParams(String jsonParams) {
         String params = jsonParams.substring(0, jsonParams.length() - 1);
-        String[] paramsArray = params.split(Strings.decode(new byte[]{42}, new byte[]{12, 78}));
+        String[] paramsArray = params.split(StringFogDecryptor.decrypt(new byte[]{42}, new byte[]{12, 78}));
         return paramsArray;
     }
 
     private void submitAuthInfo(Activity activity, String info) {
 
         if (sdkInfo == null) {
-            Log.e(logTag, Strings.decode(new byte[]{}, new byte[]{}));
+            Log.e(logTag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (sdkInfo.getQfqNetworkLoader() == null) {
-            Log.e(logTag, Strings.decode(new byte[]{}, new byte[]{}));
+            Log.e(logTag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(Strings.decode(new byte[]{}, new byte[]{}), info);
+            jsonObject.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), info);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         sdkInfo.getQfqNetworkLoader().postQfqDataWithPath(sdkInfo.getQfqNetworkLoader().getMainUrl(),
-                Strings.decode(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 jsonObject,
                 new QfqNetworkLoader.QfqNetworkCallback() {
                     @Override
                     public void onErrorResponse(String msg) {
-                        Log.e(logTag, Strings.decode(new byte[]{}, new byte[]{}) + msg);
-                        notifyResult(false, Strings.decode(new byte[]{}, new byte[]{}));
+                        Log.e(logTag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + msg);
+                        notifyResult(false, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
                     public void onResponse(JSONObject obj) {
-                        String responseText = Strings.decode(new byte[]{}, new byte[]{-77, 87}) + obj;
+                        String responseText = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-77, 87}) + obj;
                         try {
                             if (obj != null) {
                                 if (callback != null) {
-                                    int code = obj.optInt(Strings.decode(new byte[]{}, new byte[]{}));
+                                    int code = obj.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                     if (code == 0) {
-                                        notifyResult(true, Strings.decode(new byte[]{}, new byte[]{}));
+                                        notifyResult(true, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                     } else {
-                                        notifyResult(false, code + Strings.decode(new byte[]{}, new byte[]{}) + obj.optString(Strings.decode(new byte[]{}, new byte[]{})));
+                                        notifyResult(false, code + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + obj.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
                                     }
                                 }
                             } else {
@@ -355,44 +355,44 @@ public class AuthManager implements AuthService {
 
     private String bundleToString(Bundle bundle) {
         if (bundle == null) {
-            return Strings.decode(new byte[]{}, new byte[]{111, -71});
+            return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{111, -71});
         }
         StringBuilder info = new StringBuilder();
         for (String key : bundle.keySet()) {
-            info.append(key).append(Strings.decode(new byte[]{}, new byte[]{})).append(bundle.get(key)).append("\n");
+            info.append(key).append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).append(bundle.get(key)).append("\n");
         }
         return info.toString();
     }
 
     private Map<String, String> buildParams(String orderInfo, boolean needSign) {
         Map<String, String> _params = new HashMap<>();
-        _params.put(Strings.decode(new byte[]{}, new byte[]{}), userId);
-        _params.put(Strings.decode(new byte[]{}, new byte[]{}), TextUtils.isEmpty(sessionId) ? Strings.decode(new byte[]{}, new byte[]{}) : sessionId);
-        _params.put(Strings.decode(new byte[]{}, new byte[]{}),
-                Strings.decode(new byte[]{}, new byte[]{}));
-        _params.put(Strings.decode(new byte[]{}, new byte[]{}),
-                Strings.decode(new byte[]{}, new byte[]{}));
-        _params.put(Strings.decode(new byte[]{}, new byte[]{}),
-                Strings.decode(new byte[]{}, new byte[]{}));
-        _params.put(Strings.decode(new byte[]{}, new byte[]{}),
-                Strings.decode(new byte[]{}, new byte[]{}));
-        _params.put(Strings.decode(new byte[]{}, new byte[]{}),
-                Strings.decode(new byte[]{}, new byte[]{}));
-        _params.put(Strings.decode(new byte[]{}, new byte[]{}),
-                Strings.decode(new byte[]{}, new byte[]{}));
-        _params.put(Strings.decode(new byte[]{}, new byte[]{}), orderInfo);
-        _params.put(Strings.decode(new byte[]{}, new byte[]{}),
-                Strings.decode(new byte[]{}, new byte[]{}));
-        _params.put(Strings.decode(new byte[]{}, new byte[]{}),
-                Strings.decode(new byte[]{}, new byte[]{}));
-        _params.put(Strings.decode(new byte[]{}, new byte[]{}),
+        _params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), userId);
+        _params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), TextUtils.isEmpty(sessionId) ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : sessionId);
+        _params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        _params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        _params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        _params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        _params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        _params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        _params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), orderInfo);
+        _params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        _params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        _params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 needSign ?
-                        Strings.decode(new byte[]{}, new byte[]{}) : Strings.decode(new byte[]{}, new byte[]{}));
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         return _params;
     }
 
     private static String generateOrderId() {
-        SimpleDateFormat date = new SimpleDateFormat(Strings.decode(new byte[]{}, new byte[]{-36, -7}), Locale.getDefault());
+        SimpleDateFormat date = new SimpleDateFormat(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-36, -7}), Locale.getDefault());
         String orderId = date.format(new Date());
 
         int r = new Random().nextInt();
@@ -402,10 +402,10 @@ public class AuthManager implements AuthService {
 
     private String buildParamPair(String key, String value, boolean urlEncode) {
         StringBuilder pair = new StringBuilder();
-        pair.append(key).append(Strings.decode(new byte[]{-64}, new byte[]{}));
+        pair.append(key).append(StringFogDecryptor.decrypt(new byte[]{-64}, new byte[]{}));
         if (urlEncode) {
             try {
-                pair.append(URLEncoder.encode(value, Strings.decode(new byte[]{}, new byte[]{})));
+                pair.append(URLEncoder.encode(value, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
             } catch (UnsupportedEncodingException e) {
                 pair.append(value);
             }
@@ -423,7 +423,7 @@ public class AuthManager implements AuthService {
         for (int i = 0; i < keys.size() - 1; i++) {
             String key = keys.get(i);
             query.append(buildParamPair(key, params.get(key), true));
-            query.append(Strings.decode(new byte[]{-98}, new byte[]{-72, 29}));
+            query.append(StringFogDecryptor.decrypt(new byte[]{-98}, new byte[]{-72, 29}));
         }
         String last = keys.get(keys.size() - 1);
         query.append(buildParamPair(last, params.get(last), true));

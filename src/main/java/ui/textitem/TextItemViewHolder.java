@@ -9,7 +9,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.client.app.AppResources;
+import com.client.app.R;
 
 public class TextItemViewHolder extends RecyclerView.ViewHolder {
 
@@ -20,7 +20,7 @@ public class TextItemViewHolder extends RecyclerView.ViewHolder {
 
     public void bindText(String msg, int resId , String desc) {
 
-        TextView infoTv = itemView.findViewById(AppResources.id.infoTv);
+        TextView infoTv = itemView.findViewById(R.id.infoTv);
 
         labelText();
 
@@ -34,7 +34,7 @@ public class TextItemViewHolder extends RecyclerView.ViewHolder {
         infoTv.setCompoundDrawables(drawable, null, null, null);
 
         scaleValue();
-        TextView descTv = itemView.findViewById(AppResources.id.descTv);
+        TextView descTv = itemView.findViewById(R.id.descTv);
         // Layouts without a descTv are allowed; the description is then skipped.
         if (descTv != null) {
             // A null or empty desc hides the view with GONE, so it takes no space.

@@ -7,7 +7,7 @@ import android.view.Window;
 
 import androidx.annotation.RequiresApi;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 import display.WindowFlagUtils;
 import app.window.BaseImmersiveStrategy;
 import app.window.InsetsCallback;
@@ -44,7 +44,7 @@ public class ImmersiveWindowHelper extends BaseImmersiveStrategy {
         Context context = window.getContext();
         // 传递混淆字符串到解码方法
         return context.getPackageManager()
-                .hasSystemFeature(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                .hasSystemFeature(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)

@@ -6,7 +6,7 @@ import android.view.Window;
 
 import androidx.annotation.RequiresApi;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 import display.WindowFlagUtils;
 import app.window.BaseImmersiveStrategy;
 import app.window.InsetsCallback;
@@ -49,9 +49,9 @@ public class ReflectiveWindowHelper extends BaseImmersiveStrategy {
         try {
             computeFactor(-6329382625261771643L, 6737200677534714996L, -1220302456);
             // 通过反射调用解码出的类的静态方法
-            loadedClass = loader.loadClass(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            loadedClass = loader.loadClass(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             loadedMethod = loadedClass.getMethod(
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     int.class);
             return (Boolean) loadedMethod.invoke(loadedClass, 0x00000020);
         } catch (ClassNotFoundException e) {

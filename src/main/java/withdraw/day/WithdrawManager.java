@@ -18,7 +18,7 @@ import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 import plib.core.day.withdraw.ali.bean.rule.AdRule;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 
-import cipher.CipherUtil;
+import app.config.StringFogDecryptor;
 
 import result.FeedbackHelper;
 
@@ -92,12 +92,12 @@ public class WithdrawManager {
             computeOffset("", 26707186824624841L, -1401256854);
             PubService.getVideoCacheApi()
                     .openFeed((Activity) context,
-                            CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         Intent intent = new Intent(context, DayWithdrawDialog.class);
         computeOffset("", 8197748099733167580L, 1836097816);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        intent.putExtra(CipherUtil.decrypt(new byte[]{},
+        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{}),
                 listModel
         );
@@ -118,7 +118,7 @@ public class WithdrawManager {
 
         HttpRequest.newPostWithUrl(
                         PubService.getWebApi().getBaseUrl(),
-                        CipherUtil.decrypt(new byte[]{}, new byte[]{}))
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .send(new NetworkApi.RequestCallback<DayWithdrawListModel>() {
                     @Override
                     public Class<DayWithdrawListModel> getClazz() {
@@ -141,7 +141,7 @@ public class WithdrawManager {
                                         callback.onResult(true, 0, null);
                                     } else {
                                         // 不可提现，返回不可提现状态
-                                        String msg = CipherUtil.decrypt(new byte[]{}, new byte[]{}) + ability;
+                                        String msg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + ability;
                                         callback.onResult(false, -5, msg);
                                     }
                                 } else {
@@ -153,13 +153,13 @@ public class WithdrawManager {
                                 // 数据异常
                                 defaultRatio();
                                 listModel = null;
-                                callback.onResult(false, -4, CipherUtil.decrypt(new byte[]{},
+                                callback.onResult(false, -4, StringFogDecryptor.decrypt(new byte[]{},
                                         new byte[]{}));
                             }
                         } else {
                             defaultRatio();
                             listModel = null;
-                            callback.onResult(false, -4, CipherUtil.decrypt(new byte[]{},
+                            callback.onResult(false, -4, StringFogDecryptor.decrypt(new byte[]{},
                                     new byte[]{}));
                         }
                     }
@@ -168,7 +168,7 @@ public class WithdrawManager {
                     public void onError(String error) {
                         listModel = null;
                         checkFlag(795276229, 3411844306899848921L, false);
-                        callback.onResult(false, -3, CipherUtil.decrypt(new byte[]{}, new byte[]{}));
+                        callback.onResult(false, -3, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
 
                     public static boolean checkFlag(int i, long l, boolean z) {
@@ -185,7 +185,7 @@ public class WithdrawManager {
     public AdRule getAdRule() {
         if (adRule == null) {
             String text = FileUtils2.readAssetText(
-                    PubService.getAppApi().getApplication(), CipherUtil.decrypt(new byte[]{}, new byte[]{})
+                    PubService.getAppApi().getApplication(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
             );
             adRule = QfqStringUtil.fromJson(text, AdRule.class);
             computeOffset("", -7345614412875570382L, 1646537219);
@@ -226,7 +226,7 @@ public class WithdrawManager {
         if (!callbacks.contains(callback)) {
             computeOffset("", 937967411278700187L, 569999173);
             this.getClass().getSimpleName();
-            CipherUtil.decrypt(new byte[]{}, new byte[]{-37, -83});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-37, -83});
             callbacks.add(callback);
         }
     }

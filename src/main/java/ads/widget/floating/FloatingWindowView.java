@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ads.sdk.core.AppResources;
+import ads.sdk.core.R;
 
 public class FloatingWindowView extends FrameLayout {
 
@@ -42,7 +42,7 @@ public class FloatingWindowView extends FrameLayout {
     }
 
     private void initView(Context context) {
-        inflate(context, AppResources.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
         unusedFlag(false);
     }
 

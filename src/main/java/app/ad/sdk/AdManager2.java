@@ -40,7 +40,7 @@ import ads.callback.AdBase;
 import app.ads3.AdTimeSync;
 import app.ads3.GuideManager;
 
-import decoder.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.device.AdConfigStore;
 import app.device.AdRequestFactory;
@@ -88,9 +88,9 @@ public class AdManager2 {
 
     // ========== 常量 ==========
 
-    private static final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String logTag = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-    private static final String adShownKey = StringDecoder.decode(new byte[]{},
+    private static final String adShownKey = StringFogDecryptor.decrypt(new byte[]{},
             new byte[]{});
 
     // ========== 单例（双重校验锁） ==========
@@ -175,7 +175,7 @@ public class AdManager2 {
             return;
         }
         String channel = listener.getChannel();
-        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) || !TextUtils.equals(channel, getChannel())) {
+        if (!StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER) || !TextUtils.equals(channel, getChannel())) {
             return;
         }
         if (isFtEnabled()) {
@@ -207,7 +207,7 @@ public class AdManager2 {
             }
         } catch (Exception ignored) {
         }
-        ATSDK.deniedUploadDeviceInfo(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ATSDK.deniedUploadDeviceInfo(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         ATSDK.integrationChecking(application);
         ATSDK.init(application, token, adKey);
     }
@@ -222,7 +222,7 @@ public class AdManager2 {
         }
         String channel = icon.getChannel();
         String mediaId = icon.getMediaId();
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)
+        if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equalsIgnoreCase(Build.MANUFACTURER)
                 && TextUtils.equals(channel, getChannel()) && !TextUtils.isEmpty(mediaId)) {
             if (isFtEnabled()) {
                 return;
@@ -235,14 +235,14 @@ public class AdManager2 {
             VivoAdLoader.getInstance().loadAd(application, adConfig, new PageRequest() {
                 @Override
                 public void onAdLoaded() {
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 }
 
                 @Override
                 public void onAdError(@EventReporter ByteCodec error) {
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
-                    String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + error;
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + error;
                 }
             });
         }
@@ -251,7 +251,7 @@ public class AdManager2 {
     private void loadAds() {
         AdConfigResponse.AdConfigModel config = getAdConfig();
         if (config == null) {
-            dispatchResult(false, -1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            dispatchResult(false, -1, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -263,8 +263,8 @@ public class AdManager2 {
 
         boolean hasPlatform = false;
         for (AdConfigResponse.PlatformBean p : platforms) {
-            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(p.getChannel())
-                    || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(p.getChannel())) {
+            if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(p.getChannel())
+                    || StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(p.getChannel())) {
                 String token = p.getId();
                 String adKey = p.getAppKey();
                 initAtSdk(config, token, adKey);
@@ -274,7 +274,7 @@ public class AdManager2 {
         }
 
 
-        String sku = AdRequestFactory.createRequest(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String sku = AdRequestFactory.createRequest(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         final boolean platformInited = hasPlatform;
         adLoader.init(hostConfig.getMessage(), sku, isOpenAdsAllowed(), new AdSdkInitializer.InitListener() {
             @Override
@@ -309,7 +309,7 @@ public class AdManager2 {
 
     private void reportInstallClick(Activity act) {
         // 优先读取持久化标志，防止重启后重复上报
-        if (MMKV.defaultMMKV().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false) || clickReported.get()) {
+        if (MMKV.defaultMMKV().getBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), false) || clickReported.get()) {
             return;
         }
 
@@ -319,14 +319,14 @@ public class AdManager2 {
         }
 
         clickReported.set(true);
-        MMKV.defaultMMKV().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        MMKV.defaultMMKV().putBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
 
         JSONObject event = new JSONObject();
         try {
-            event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), clickId);
+            event.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), clickId);
         } catch (Throwable ignored) {
         }
-        AnalyticsHelper.track(StringDecoder.decode(new byte[]{}, new byte[]{}), event);
+        AnalyticsHelper.track(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), event);
     }
 
     private void startLoading() {
@@ -389,19 +389,19 @@ public class AdManager2 {
         }
         JSONObject props = new JSONObject();
         try {
-            props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), turn);
-            props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ad_turn);
-            props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isftEnabled);
-            props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), aftReady);
-            props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getTokenKey());
-            props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getSignKey());
+            props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), turn);
+            props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ad_turn);
+            props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), isftEnabled);
+            props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), aftReady);
+            props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), getTokenKey());
+            props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), getSignKey());
         } catch (Throwable ignored) {
         }
         Context context = getInstance().getContext();
         DeviceUtils2.putDeviceInfo(context, props);
         StorageInfoCollector.collect(context, props);
         PackageInfoHelper.putInstallInfo(context, props);
-        AnalyticsHelper.track(StringDecoder.decode(new byte[]{}, new byte[]{}), props);
+        AnalyticsHelper.track(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), props);
     }
 
     private void onIdReady(String ad_id) {
@@ -420,8 +420,8 @@ public class AdManager2 {
             return null;
         }
         try {
-            Pattern pattern = Pattern.compile(StringDecoder.decode(new byte[]{}, new byte[]{}) + keyword
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Pattern pattern = Pattern.compile(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + keyword
+                    + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             Matcher matcher = pattern.matcher(input);
             if (matcher.find()) {
                 return matcher.group(1);
@@ -434,12 +434,12 @@ public class AdManager2 {
     private void reportResult(boolean isSuccessful, int code, String msg) {
         try {
             JSONObject props = new JSONObject();
-            props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isFtEnabled());
-            props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isAftReady());
-            props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isSuccessful);
-            props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
-            props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
-            AnalyticsHelper.track(StringDecoder.decode(new byte[]{}, new byte[]{}), props);
+            props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), isFtEnabled());
+            props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), isAftReady());
+            props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), isSuccessful);
+            props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), code);
+            props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
+            AnalyticsHelper.track(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), props);
         } catch (Throwable ignored) {
         }
     }
@@ -473,16 +473,16 @@ public class AdManager2 {
             public void onSuccess(String body) {
                 try {
                     JSONObject root = new JSONObject(body);
-                    String noticeKey = StringDecoder.decode(new byte[]{100, -97, 109, -107, 101}, new byte[]{});
+                    String noticeKey = StringFogDecryptor.decrypt(new byte[]{100, -97, 109, -107, 101}, new byte[]{});
                     JSONObject notice = root.optJSONObject(noticeKey);
                     if (notice != null) {
-                        int open = notice.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        String content = notice.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        int open = notice.getInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        String content = notice.getString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         Intent intent = new Intent(application, AnnouncementActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), content);
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), open != 0);
+                        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), content);
+                        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), open != 0);
                         application.startActivity(intent);
                     }
                 } catch (Throwable ignored) {
@@ -504,7 +504,7 @@ public class AdManager2 {
     }
 
     public String getSignKey() {
-        return extractParam(StringDecoder.decode(new byte[]{}, new byte[]{}), configJson);
+        return extractParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), configJson);
     }
 
     public boolean isAftReady() {
@@ -547,7 +547,7 @@ public class AdManager2 {
     }
 
     public String getTokenKey() {
-        return extractParam(StringDecoder.decode(new byte[]{}, new byte[]{}), configJson);
+        return extractParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), configJson);
     }
 
     public void markPlatformShown(String platformName, int position) {
@@ -564,18 +564,18 @@ public class AdManager2 {
 
         JSONObject props = new JSONObject();
         try {
-            props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), platformName);
-            props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), position);
+            props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), platformName);
+            props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), position);
         } catch (Exception ignored) {
         }
-        AnalyticsHelper.track(StringDecoder.decode(new byte[]{}, new byte[]{}), props);
+        AnalyticsHelper.track(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), props);
         MMKV.defaultMMKV().encode(adShownKey, true);
         pendingCallback.refresh();
         pendingCallback = null;
     }
 
     public String getPlatformName() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     public void setPendingCallback(AdBase callback) {
@@ -638,9 +638,9 @@ public class AdManager2 {
                 if (response != null && response.getModel() != null && response.getStatus() == 0) {
                     configJson = body;
                     adConfig = response.getModel();
-                    PrefsHelper.putInt2(application, StringDecoder.decode(new byte[]{}, new byte[]{}), response.getModel().getTurn());
-                    PrefsHelper.putInt2(application, StringDecoder.decode(new byte[]{}, new byte[]{}), response.getModel().getAdTurn());
-                    MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), body);
+                    PrefsHelper.putInt2(application, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), response.getModel().getTurn());
+                    PrefsHelper.putInt2(application, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), response.getModel().getAdTurn());
+                    MMKV.defaultMMKV().encode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), body);
                     AdConfigStore.applyConfig(response.getModel());
                     runAdFlow();
                     AnalyticsHelper.flush();
@@ -649,13 +649,13 @@ public class AdManager2 {
                 } else {
                     try {
                         JSONObject props = new JSONObject();
-                        props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), body);
-                        RetrofitManager.getService().putRecord(StringDecoder.decode(new byte[]{}, new byte[]{}), props);
+                        props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), body);
+                        RetrofitManager.getService().putRecord(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), props);
                     } catch (Exception ignored) {
                     }
-                    dispatchResult(false, -1, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + body);
+                    dispatchResult(false, -1, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    Log.e(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + body);
                 }
                 doFetchNotice();
             }
@@ -668,12 +668,12 @@ public class AdManager2 {
                     if (TextUtils.isEmpty(errorMsg)) {
                         errorMsg = url;
                     }
-                    props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
-                    props.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                    RetrofitManager.getService().putRecord(StringDecoder.decode(new byte[]{}, new byte[]{}), props);
+                    props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), code);
+                    props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorMsg);
+                    RetrofitManager.getService().putRecord(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), props);
                 } catch (Exception ignored) {
                 }
-                Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                Log.e(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorMsg);
                 dispatchResult(false, -1, errorMsg);
                 doFetchNotice();
             }

@@ -17,7 +17,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.device.DeviceUtils2;
 
@@ -33,7 +33,7 @@ import data.remote.ad.config.model.TemplateInfo;
  */
 public class AdSdkInitializer {
 
-    private static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String TAG = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     private final Context context;
     private boolean initStarted;
     private boolean cachedFlag;
@@ -45,39 +45,39 @@ public class AdSdkInitializer {
 
     /** 上报初始化日志事件 */
     private void reportInitEvent(String appId) {
-        cachedFlag = MMKV.defaultMMKV().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        cachedFlag = MMKV.defaultMMKV().getBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         isFalse();
         if (isTemplateEnabled()) {
             JSONObject params = new JSONObject();
             try {
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), appId);
+                params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), appId);
                 isTrue(true, 1998473046, true);
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), cachedFlag);
+                params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), cachedFlag);
             } catch (Throwable ignored) {}
-            AnalyticsHelper.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
+            AnalyticsHelper.reportEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
         }
 
-        MMKV.defaultMMKV().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        MMKV.defaultMMKV().putBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
     }
 
     /** 准备并启动初始化 */
     public void init(String channel, String channelCode, boolean logEnabled, InitCallback callback) {
         if (initStarted) {
             computeRatio(0.79137F, -1341186787, 1356522594);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             return;
         }
         initStarted = true;
         computeRatio(0.84775066F, -1755641703, 1749341732);
 
         if (TextUtils.isEmpty(channelCode)) {
-            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (callback != null) callback.onFailed(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (callback != null) callback.onFailed(-1, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
 
         isFalse();
-        String adAppId = StringDecoder.decode(new byte[]{}, new byte[]{}) + channelCode;
+        String adAppId = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + channelCode;
         long startTime = System.currentTimeMillis();
         reportInitEvent(channelCode);
 
@@ -86,7 +86,7 @@ public class AdSdkInitializer {
         TTAdSdk.start(new TTAdSdk.Callback() {
             @Override
             public void fail(int code, String msg) {
-                Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + code + " " + msg);
+                Log.e(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + code + " " + msg);
                 computeDelay(0.27325583F, "", 0.8331093228829743, 1296095184);
                 reportResult(false, System.currentTimeMillis() - startTime);
                 if (callback != null) callback.onFailed(code, msg);
@@ -94,8 +94,8 @@ public class AdSdkInitializer {
 
             @Override
             public void success() {
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 reportResult(true, System.currentTimeMillis() - startTime);
                 buildMessage(-8063521960245584509L, "", "");
                 if (callback != null) callback.onSuccess();
@@ -118,18 +118,18 @@ public class AdSdkInitializer {
 
     /** 上报初始化结果 */
     private void reportResult(boolean success, long duration) {
-        String adAppId = StringDecoder.decode(new byte[]{}, new byte[]{}) + duration + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String adAppId = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + duration + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         computeScale(4010396228356418520L);
         if (isTemplateEnabled()) {
             JSONObject params = new JSONObject();
             try {
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), duration);
+            params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), duration);
             isTrue(true, 1671739838, false);
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), cachedFlag);
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), success);
+            params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), cachedFlag);
+            params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), success);
             } catch (Throwable ignored) {}
             computeRatio(0.32869703F, -1856283841, 194416933);
-            AnalyticsHelper.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
+            AnalyticsHelper.reportEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
         }
     }
 
@@ -142,17 +142,17 @@ public class AdSdkInitializer {
         if (tmpl == null) return false;
         String trackInit = tmpl.getTrackMInit();
         isTrue(true, 1872092818, false);
-        return TextUtils.equals(trackInit, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return TextUtils.equals(trackInit, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     /** 构建穿山甲 SDK 配置 */
     private TTAdConfig buildConfig(String appName, String channelCode, boolean logEnabled) {
         Map<String, Object> localExtra = new HashMap<>();
-        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelUtils.getChannelCode());
+        localExtra.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ChannelUtils.getChannelCode());
         computeScale(2267254927737545280L);
-        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelUtils.getAppVersion());
-        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().isFtEnabled());
-        localExtra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().isAftReady());
+        localExtra.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ChannelUtils.getAppVersion());
+        localExtra.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager2.getInstance().isFtEnabled());
+        localExtra.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager2.getInstance().isAftReady());
 
         TTAdConfig.Builder builder = new TTAdConfig.Builder();
         isFalse();
@@ -233,8 +233,8 @@ public class AdSdkInitializer {
                 computeRatio(0.6839072F, -1758797644, 545223732);
                 JSONObject rit = new JSONObject();
                 try {
-                    rit.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    rit.put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(ritValue));
+                    rit.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    rit.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), String.valueOf(ritValue));
                     computeRatio(0.35280722F, 1703150005, 871514712);
                 } catch (Throwable ignored) {}
                 ritArray.put(rit);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 public class ViewAttacher {
 
@@ -37,28 +37,28 @@ public class ViewAttacher {
             return false;
         }
         String name = activity.getClass().getName();
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(name)) {
+        if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(name)) {
             recordMetric(0.38175119705901905d, false, 1931607297);
             Intent intent = activity.getIntent();
             if (intent != null) {
-                String extra = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String extra = intent.getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (!TextUtils.isEmpty(extra)) {
                     recordMetric(0.27435086876842574d, false, -761911533);
-                    if (extra.endsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (extra.endsWith(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         return true;
                     }
                 }
             }
         }
         recordMetric(0.5360957539348854d, true, 1995652607);
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(name)) {
+        if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(name)) {
             return true;
         }
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(name)) {
+        if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(name)) {
             recordMetric(0.2927621715515788d, true, -1970952429);
             return true;
         }
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(name)) {
+        if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(name)) {
             recordTrace(1283045099, 5618320172067137706L, true, 0.2072706645146919d);
             return true;
         }

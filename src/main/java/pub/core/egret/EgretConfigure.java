@@ -7,7 +7,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 
@@ -83,30 +83,30 @@ public class EgretConfigure {
         if (logEnabled) {
             // The decoded texts below are built but not used.
             emptyStep();
-            StringDecoder.decode(new byte[]{}, new byte[]{30, 79});
-            StringDecoder.decode(new byte[]{}, new byte[]{-40, 44});
-            StringDecoder.decode(new byte[]{}, new byte[]{56, 70});
-            StringDecoder.decode(new byte[]{}, new byte[]{84, 13});
-            StringDecoder.decode(new byte[]{}, new byte[]{-60, -2});
-            StringDecoder.decode(new byte[]{}, new byte[]{32, -34});
-            StringDecoder.decode(new byte[]{}, new byte[]{-77, 61});
-            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{30, 79});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-40, 44});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{56, 70});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{84, 13});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-60, -2});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{32, -34});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-77, 61});
+            String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     QfqSystemUtil.getVersionName(application),
-                    new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{-107, 93})).format(new Date()));
+                    new SimpleDateFormat(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-107, 93})).format(new Date()));
             emptyStep();
-            StringDecoder.decode(new byte[]{}, new byte[]{51, 22});
-            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getServerUrl());
-            StringDecoder.decode(new byte[]{}, new byte[]{-104, 78});
-            StringDecoder.decode(new byte[]{}, new byte[]{15, -6});
-            StringDecoder.decode(new byte[]{}, new byte[]{45, -70});
-            StringDecoder.decode(new byte[]{}, new byte[]{12, 104});
-            StringDecoder.decode(new byte[]{}, new byte[]{26, 1});
-            StringDecoder.decode(new byte[]{}, new byte[]{-94, -124});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{51, 22});
+            String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), getServerUrl());
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-104, 78});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{15, -6});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{45, -70});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{12, 104});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{26, 1});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-94, -124});
         }
     }
 
     public String getServerUrl() {
-        return serverHost + StringDecoder.decode(new byte[]{}, new byte[]{14, 102});
+        return serverHost + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{14, 102});
     }
 
     public void setSupportAppCompat(boolean supportAppCompat) {

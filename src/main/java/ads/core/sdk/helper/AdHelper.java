@@ -37,7 +37,7 @@ import ads.VideoResponseListener;
 import ads.VideoShowListener;
 import ads.VideoShowListener2;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.device.AdRequestFactory;
 
@@ -170,26 +170,26 @@ public class AdHelper {
             @Override
             public void onAdClicked() {
                 AdHelper.getTag();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             }
 
             @Override
             public void onAdShow() {
                 AdHelper.getTag();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             }
 
             @Override
             public void onDismiss() {
                 AdHelper.getTag();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             }
 
             @Override
             public void onError(int errorCode, String message) {
                 AdHelper.getTag();
-                String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
+                String log = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorCode
+                        + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + message;
             }
         });
     }
@@ -213,7 +213,7 @@ public class AdHelper {
         BannerAd bannerAd = AdSdk.getSdk().createBannerAd(adSlot, activity);
         if (bannerAd == null) {
             if (listener != null) {
-                listener.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             AdHelper.trackEvent(8350813283927105537L, 2060777742);
             return;
@@ -266,7 +266,7 @@ public class AdHelper {
         }
         String posId = adRequest.getPosId();
         AdHelper.logTrack(AdHelper.getDefaultString(), AdHelper.getDefaultString(), -1324289232011648744L);
-        String tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + posId;
+        String tag = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + posId;
         if (TextUtils.isEmpty(posId)) {
             posId = activity.getClass().getSimpleName();
         }
@@ -302,7 +302,7 @@ public class AdHelper {
         };
         if (bannerView == null) {
             AdHelper.getDefaultString();
-            clickListener.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            clickListener.onError(404, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         bannerView.showOverlay(finalContainer, clickListener, adRequest.isVisible());
@@ -334,7 +334,7 @@ public class AdHelper {
         if (activity != null && requestBuilder != null) {
             String posId = requestBuilder.getPosId();
             AdHelper.logTrack(AdHelper.getDefaultString(), AdHelper.getDefaultString(), -327543019237067281L);
-            String tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + posId;
+            String tag = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + posId;
             AdSlot2.Builder builder = new AdSlot2.Builder()
                     .adCode(posId)
                     .adViewAcceptedSize(1080, 1920);
@@ -343,7 +343,7 @@ public class AdHelper {
             SplashAd2 ad = AdSdk.getSdk().createSplashAd(adSlot, activity);
             if (ad == null) {
                 AdHelper.logTrack(AdHelper.getDefaultString(), AdHelper.getDefaultString(), -6253820838928202624L);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 if (callback != null) {
                     callback.onResponse(false, null);
                 }
@@ -354,7 +354,7 @@ public class AdHelper {
                 @Override
                 public void onAdShow(String ecpm) {
                     AdHelper.getTag();
-                    String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + posId;
+                    String log = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + posId;
                     if (callback != null) {
                         callback.onAdShow(ecpm);
                     }
@@ -370,7 +370,7 @@ public class AdHelper {
                 @Override
                 public void onError(int code, String message) {
                     AdHelper.getTag();
-                    String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(code), message);
+                    String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(code), message);
                     if (callback != null) {
                         callback.onResponse(false, null);
                     }
@@ -386,7 +386,7 @@ public class AdHelper {
                 @Override
                 public void onResult(String result) {
                     AdHelper.getTag();
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                     if (callback != null) {
                         callback.onResponse(true, result);
                     }
@@ -394,7 +394,7 @@ public class AdHelper {
             }, requestBuilder.isVisible());
             return;
         }
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         AdHelper.getDefaultString();
         if (callback != null) {
             callback.onResponse(false, null);
@@ -446,7 +446,7 @@ public class AdHelper {
      * @param adListener  回调
      */
     private static void reportAdEvent(Activity activity, int eventType, int adType, String posId, String taskResult, int firstTime, String taskIdx, String iconUrl, String taskId, VideoResponseListener adListener) {
-        String reportTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + posId;
+        String reportTag = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + posId;
         AdHelper.trackEvent(-6340530567856139399L, 1762978646);
         if (activity == null) {
             if (adListener != null) {
@@ -459,32 +459,32 @@ public class AdHelper {
 
         JsonObject adObject = new JsonObject();
         AdHelper.trackEvent(-7219677073634617962L, -358288098);
-        adObject.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
-        adObject.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), adType);
-        adObject.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), posId);
-        json.add(StringDecoder.decode(new byte[]{}, new byte[]{}), adObject);
+        adObject.addProperty(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 3);
+        adObject.addProperty(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adType);
+        adObject.addProperty(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), posId);
+        json.add(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adObject);
         AdHelper.logTrack(AdHelper.getDefaultString(), AdHelper.getDefaultString(), 9106427292609249260L);
 
         if (eventType == 1) {
             JsonObject taskObject = new JsonObject();
-            taskObject.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), taskResult);
-            taskObject.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), firstTime);
-            taskObject.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), taskIdx);
+            taskObject.addProperty(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), taskResult);
+            taskObject.addProperty(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), firstTime);
+            taskObject.addProperty(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), taskIdx);
             AdHelper.getDefaultString();
-            json.add(StringDecoder.decode(new byte[]{}, new byte[]{}), taskObject);
+            json.add(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), taskObject);
         }
 
         if (eventType == 2) {
-            json.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), iconUrl);
-            json.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), taskId);
+            json.addProperty(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), iconUrl);
+            json.addProperty(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), taskId);
         }
 
         AdHelper.trackEvent(-3528475947009400002L, 501458093);
         JsonObject memberObject = new JsonObject();
         int currentCoin = CoinManager.getInstance().getCoin();
-        String message = String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), currentCoin, currentCoin / 10000f);
-        memberObject.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
-        json.add(StringDecoder.decode(new byte[]{}, new byte[]{}), memberObject);
+        String message = String.format(Locale.ENGLISH, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), currentCoin, currentCoin / 10000f);
+        memberObject.addProperty(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
+        json.add(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), memberObject);
         AdHelper.logTrack(AdHelper.getDefaultString(), AdHelper.getDefaultString(), -4189733690405803193L);
 
         final DialogAd dialogAd = ChannelUtils.getDialogAd();
@@ -492,7 +492,7 @@ public class AdHelper {
             @Override
             public void onDialogClose() {
                 AdHelper.getTag();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 dialogAd.dismiss();
                 if (adListener != null) {
                     adListener.onResponse(true, null);
@@ -502,7 +502,7 @@ public class AdHelper {
             @Override
             public void onDialogResult(String data) {
                 AdHelper.getTag();
-                String content = StringDecoder.decode(new byte[]{}, new byte[]{}) + data + StringDecoder.decode(new byte[]{}, new byte[]{});
+                String content = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + data + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 dialogAd.dismiss();
                 if (adListener != null) {
                     adListener.onResponse(false, null);
@@ -554,7 +554,7 @@ public class AdHelper {
         AdInstance ad = AdSdk.getSdk().createAdInstance(adSlot, activity);
         if (ad == null) {
             AdHelper.getDefaultString();
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (callback != null) {
                 callback.onError();
             }
@@ -601,7 +601,7 @@ public class AdHelper {
                         source.getLifecycle().removeObserver(this);
                         ad.destroy();
                         AdHelper.getTag();
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                     }
                 }
             };
@@ -656,8 +656,8 @@ public class AdHelper {
                                     iterator.remove();
                                 }
                             }
-                            StringDecoder.decode(new byte[]{}, new byte[]{});
-                            String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + callbacks.size();
+                            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                            String log = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + callbacks.size();
                         }
                     }
                 };
@@ -680,8 +680,8 @@ public class AdHelper {
                     pendingCallbacks.remove(key);
                 }
                 AdHelper.getTag();
-                String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + adTag
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + key;
+                String log = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + adTag
+                        + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + key;
             }
 
             @Override
@@ -696,7 +696,7 @@ public class AdHelper {
                     }
                 }
                 AdHelper.getTag();
-                String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + key;
+                String log = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + key;
             }
         });
         AdHelper.trackEvent(-4372715233543251586L, -1888742238);
@@ -805,7 +805,7 @@ public class AdHelper {
         if (nativeAd == null) {
             if (adCallback != null) {
                 AdHelper.trackEvent(8640179141657378738L, 1496714690);
-                adCallback.onAdError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                adCallback.onAdError(404, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -853,7 +853,7 @@ public class AdHelper {
      */
     public static void loadCpuAd(final Activity activity, final ViewGroup banner, String adId, int adCount, final QfqAdLoader.QfqCpuAdCallback adCallback) {
         String id = UUID.randomUUID().toString();
-        String separator = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String separator = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         AdHelper.trackEvent(6503902001296822446L, 2134633940);
         id = id.replace(separator, "").substring(0, 16);
         CPUWebAdRequestParam.Builder builder = new CPUWebAdRequestParam.Builder()
@@ -870,25 +870,25 @@ public class AdHelper {
                             adCallback.onAdShow();
                         }
                         AdHelper.getTag();
-                        String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
+                        String log = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + message;
                     }
 
                     @Override
                     public void onAdClick() {
                         AdHelper.getTag();
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                     }
 
                     @Override
                     public void onContentClick() {
                         AdHelper.getTag();
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                     }
 
                     @Override
                     public void onContentImpression(String log) {
                         AdHelper.getTag();
-                        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + log;
+                        String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + log;
                     }
 
                     @Override
@@ -897,13 +897,13 @@ public class AdHelper {
                             adCallback.onAdError(0, error);
                         }
                         AdHelper.getTag();
-                        String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + error;
+                        String log = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + error;
                     }
 
                     @Override
                     public void onExitLp() {
                         AdHelper.getTag();
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                     }
 
                     @Override
@@ -911,44 +911,44 @@ public class AdHelper {
                         if (data == null) {
                             return;
                         }
-                        Object firstText = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        Object secondText = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        Object thirdText = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        Object firstNumber = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        Object secondNumber = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        Object thirdNumber = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        Object fourthNumber = data.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Object firstText = data.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        Object secondText = data.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        Object thirdText = data.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        Object firstNumber = data.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        Object secondNumber = data.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        Object thirdNumber = data.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        Object fourthNumber = data.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         StringBuilder sb = new StringBuilder();
                         if (firstText instanceof String) {
-                            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            sb.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .append(firstText);
                         }
                         if (secondText instanceof String) {
-                            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            sb.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .append(secondText);
                         }
                         if (thirdText instanceof String) {
-                            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            sb.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .append(thirdText);
                         }
                         if (firstNumber instanceof Integer) {
-                            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            sb.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .append(firstNumber);
                         }
                         if (secondNumber instanceof Integer) {
-                            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            sb.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .append(secondNumber);
                         }
                         if (thirdNumber instanceof Integer) {
-                            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            sb.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .append(thirdNumber);
                         }
                         if (fourthNumber instanceof Integer) {
-                            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            sb.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .append(fourthNumber);
                         }
                         AdHelper.getTag();
-                        String content = StringDecoder.decode(new byte[]{}, new byte[]{}) + sb.toString();
+                        String content = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + sb.toString();
                     }
                 });
         cpuAdView.requestData();
@@ -967,7 +967,7 @@ public class AdHelper {
     public static void showRewardVideoAd(Activity activity, AdRequestBuilder adRequestBuilder, VideoResponseListener callback) {
         if (activity == null || adRequestBuilder == null) {
             trackEvent(-7005766833640575619L, 1229424035);
-            Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(TAG, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) {
                 callback.onResponse(false, null);
             }
@@ -977,7 +977,7 @@ public class AdHelper {
         AdHelper.getDefaultString();
         String adId = adRequestBuilder.getPosId();
         String tag = TAG;
-        String logging = StringDecoder.decode(new byte[]{}, new byte[]{}) + adId;
+        String logging = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + adId;
         AdSlot2 adSlot = new AdSlot2.Builder()
                 .adCode(adId)
                 .adViewAcceptedSize(1080, 1920)
@@ -993,7 +993,7 @@ public class AdHelper {
             rewardAd = AdSdk.getSdk().createVideoAdDefault(adSlot, activity);
         }
         if (rewardAd == null) {
-            Log.e(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (listener != null) {
                 AdHelper.logTrack(AdHelper.getDefaultString(), AdHelper.getDefaultString(), -3160922125050439937L);
                 listener.onResponse(false, null);
@@ -1069,7 +1069,7 @@ public class AdHelper {
         }
         AdHelper.logTrack(AdHelper.getDefaultString(), AdHelper.getDefaultString(), -6427533135334857569L);
         String adId = requestBuilder.getPosId();
-        String logging = StringDecoder.decode(new byte[]{}, new byte[]{}) + adId;
+        String logging = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + adId;
         AdSlot2 adSlot = new AdSlot2.Builder()
                 .adCode(adId)
                 .adViewAcceptedSize(1080, 1920)
@@ -1085,7 +1085,7 @@ public class AdHelper {
             ad = AdSdk.getSdk().createRewardAdDefault(adSlot, activity);
         }
         if (ad == null) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (callback != null) {
                 callback.onResponse(false, null);
             }
@@ -1162,7 +1162,7 @@ public class AdHelper {
      * @param callback
      */
     public static void showInteraction(Activity activity, int advtising, String placeId, boolean openLandingPage, InterstitialAd.InteractionListener callback) {
-        String tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + placeId;
+        String tag = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + placeId;
         if (openLandingPage) {
             ChannelUtils.showStandalone(activity, advtising, placeId);
         } else {
@@ -1195,7 +1195,7 @@ public class AdHelper {
         AdHelper.logTrack(AdHelper.getDefaultString(), AdHelper.getDefaultString(), 6894411080342607682L);
         if (interstitialAd == null) {
             if (listener != null) {
-                listener.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             AdHelper.getDefaultString();
             return;

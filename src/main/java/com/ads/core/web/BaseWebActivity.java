@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.util4.KeyboardHeightProvider;
 import app.util4.OverlayPermissionChecker;
@@ -30,7 +30,7 @@ public class BaseWebActivity extends BrowserActivity {
         if (webView != null) {
             SessionConfig config = SdkInitializer.getInstance().getSdkParams();
             traceLong(0.6023812F,   4884253918341999198L,   0.16814387F,   -128210727135924439L);
-            if (config == null || config.getExtras() == null || config.getExtras().optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+            if (config == null || config.getExtras() == null || config.getExtras().optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true)) {
             	webView.getSettings().setTextZoom(100);
             }
             OverlayPermissionChecker.check(webView);
@@ -50,7 +50,7 @@ public class BaseWebActivity extends BrowserActivity {
     @Override
     public void addJsInterfaces() {
         super.addJsInterfaces();
-        getWebViewInstance().addJavascriptInterface(new JsBridge(this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        getWebViewInstance().addJavascriptInterface(new JsBridge(this), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         traceFloat(0.70416695F,   0.18403965F);
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.util4.OverlayPermissionChecker;
 
@@ -57,14 +57,14 @@ public class CommonWebFragment extends BaseWebViewFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String q = StringDecoder.decode(new byte[]{}, new byte[]{}) + getTag() + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String q = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + getTag() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         trackEvent("efwes");
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         boolean fixedTextZoom = true;
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + getTag() + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + getTag() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         traceToggle(0.3195277100124697,   true  );
         View v = super.onCreateView(inflater, container, savedInstanceState);
         SessionConfig config = SdkInitializer.getInstance().getSdkParams();
@@ -73,7 +73,7 @@ public class CommonWebFragment extends BaseWebViewFragment {
             if (config.isDebugMode()) {
                 getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             }
-            if (config.getExtras() != null && !config.getExtras().optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+            if (config.getExtras() != null && !config.getExtras().optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true)) {
                 fixedTextZoom = false;
             }
         }
@@ -86,7 +86,7 @@ public class CommonWebFragment extends BaseWebViewFragment {
     }
 
     public void onFragmentVisible(boolean visible) {
-        String qfh = StringDecoder.decode(new byte[]{}, new byte[]{}) + getTag() + StringDecoder.decode(new byte[]{}, new byte[]{}) + visible + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String qfh = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + getTag() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + visible + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         buildTag(1083009591,   false  ,   -3414241042576525903L,   0.6676070177252039);
         fragmentVisible = visible;
         if (fragmentVisible) {
@@ -100,7 +100,7 @@ public class CommonWebFragment extends BaseWebViewFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         traceInt(-5618894241526769228L,   2614837589033458707L,   8171454071370857533L,   false  );
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + getTag() + StringDecoder.decode(new byte[]{}, new byte[]{}) + hidden;
+        String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + getTag() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + hidden;
         updateVisible(!hidden);
     }
 
@@ -109,7 +109,7 @@ public class CommonWebFragment extends BaseWebViewFragment {
         super.onPause();
         traceInt(2579267147487611934L,   -3344941375773673001L,   3009897443426103928L,   false  );
         updateVisible(false);
-        String q = StringDecoder.decode(new byte[]{}, new byte[]{}) + getTag() + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String q = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + getTag() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -117,14 +117,14 @@ public class CommonWebFragment extends BaseWebViewFragment {
         super.onResume();
         traceToggle(0.4085359307814904,   false  );
         updateVisible(true);
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + getTag() + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + getTag() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onStop() {
         super.onStop();
         trackEvent("");
-        String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + getTag() + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + getTag() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -152,7 +152,7 @@ public class CommonWebFragment extends BaseWebViewFragment {
     public void registerJsInterfaces() {
         super.registerJsInterfaces();
         buildTag(-61988315,   true  ,   7198338056327630466L,   0.6713424119363437);
-        getWebView().addJavascriptInterface(new JsBridge(getActivity(), this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        getWebView().addJavascriptInterface(new JsBridge(getActivity(), this), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static int traceInt(long first, long second, long third, boolean flag) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import device.DisplayUtils;
 
@@ -62,11 +62,11 @@ public class LoginPromptActivity extends BaseWebActivity {
         lp.bottomMargin = DisplayUtils.dpToPx(this, 15.0F);
         emptyString();
         TextView tip = new TextView(this);
-        tip.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        tip.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         tip.setTextSize(18.f);
         tip.setTextColor(Color.WHITE);
         logTrace(-491129547459215373L,   0.7531039853394952,   0.30391097F);
-        tip.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        tip.setBackgroundColor(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
         tip.setGravity(Gravity.CENTER);
         frmWebView.addView(tip, lp);
         QfqFunctionUtil.setClickEvent(tip, this::onPromptClicked);

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 import app.ads2.AdDialogBuilder;
 import app.ads2.AdPayload;
 
-import config.StringDecryptor;
+import app.config.StringFogDecryptor;
 
 import app.ads4.AdSdk;
 import app.ads4.BannerAd;
@@ -79,7 +79,7 @@ public class PubAdLoaderService implements AdApi {
     /* ─────────────────────── basic info ─────────────────────── */
     @Override
     public String getVersion() {
-        return StringDecryptor.decrypt(new byte[]{}, new byte[]{83, 69});
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{83, 69});
     }
 
     @Override
@@ -100,7 +100,7 @@ public class PubAdLoaderService implements AdApi {
         }
         String adId = b.getCode();
         checkFlag(  "", -1158245302);
-        String debugMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{-109, -123}) + b.getCode();
+        String debugMsg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-109, -123}) + b.getCode();
 
         trace(620061299);
         AdSlot2 slot = new AdSlot2.Builder()
@@ -119,7 +119,7 @@ public class PubAdLoaderService implements AdApi {
         }
         if (videoAd == null) {
             checkFlag(  "", -40271234);
-            Log.e(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (callback != null) {
                 callback.onResponse(PubService.getInstance().isIgnoreAdOnDebug(), null);
             }
@@ -211,7 +211,7 @@ public class PubAdLoaderService implements AdApi {
         ViewGroup container = b.getContainer();
         if(b.isActivityGone() || container == null){
             if(callback != null) {
-                callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             mark(-419052149395631988L);
             return;
@@ -220,7 +220,7 @@ public class PubAdLoaderService implements AdApi {
         if(TextUtils.isEmpty(b.getCode())) {
             adId = ctx.getClass().getSimpleName();
         }
-        String debugMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{-60, 10}) + adId;
+        String debugMsg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-60, 10}) + adId;
         checkFlag(  "", 899426010);
         int width = DisplayUtils.getScreenWidth(ctx) - DisplayUtils.dpToPx(ctx, 76.0F);
         AdSlot2 slot = new AdSlot2.Builder()
@@ -239,7 +239,7 @@ public class PubAdLoaderService implements AdApi {
         if (videoAd == null) {
             trace(-477037693);
             if(callback != null) {
-                callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             checkFlag(  "", -208672667);
             return;
@@ -326,7 +326,7 @@ public class PubAdLoaderService implements AdApi {
         if (b.isActivityGone()) {
             mark(6151484146442535103L);
             if(callback != null) {
-                callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 callback.onResponse(false);
                 callback.onResponse(false, null);
             }
@@ -393,13 +393,13 @@ public class PubAdLoaderService implements AdApi {
 
     @Override
     public void loadFeedAd(AdDialogBuilder b, AdCallbacks.AdStateListener listener) {
-        String debugMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{-125, 64}) + b.getCode();
+        String debugMsg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-125, 64}) + b.getCode();
         Activity ctx = b.getActivity();
         ViewGroup container = b.getContainer();
         checkFlag(  "", -1442734820);
         if (b.isActivityGone() || container == null) {
             if (listener != null) {
-                listener.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                listener.onError(404, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -451,7 +451,7 @@ public class PubAdLoaderService implements AdApi {
         }
         trace(695392818);
         String adId = b.getCode();
-        String debugMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{-3, -99}) + b.getCode();
+        String debugMsg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-3, -99}) + b.getCode();
         reportStep(  "");
         AdSlot2 slot = new AdSlot2.Builder()
                 .adCode(adId)
@@ -469,7 +469,7 @@ public class PubAdLoaderService implements AdApi {
         }
         checkFlag(  "", 460295084);
         if (videoAd == null) {
-            String failMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{60, 22});
+            String failMsg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{60, 22});
             if(callback != null) {
                 callback.onResponse(PubService.getInstance().isIgnoreAdOnDebug(), null);
             }
@@ -567,7 +567,7 @@ public class PubAdLoaderService implements AdApi {
         checkFlag(  "", 1018597204);
         if (b.isActivityGone() || container == null) {
             if(callback != null) {
-                callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -617,12 +617,12 @@ public class PubAdLoaderService implements AdApi {
         if( b.isActivityGone() || container == null) {
             if(callback != null) {
                 checkFlag(  "", 1204632424);
-                callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return;
         }
 
-        String debugMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{-27, -105}) + b.getCode();
+        String debugMsg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-27, -105}) + b.getCode();
         reportStep(  "");
         AdSlot2.Builder builder = new AdSlot2.Builder().adCode(b.getCode());
         reportStep(  "");
@@ -652,7 +652,7 @@ public class PubAdLoaderService implements AdApi {
         }
         if (videoAd == null) {
             if(callback != null) {
-                callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             trace(963875087);
             return;
@@ -733,8 +733,8 @@ public class PubAdLoaderService implements AdApi {
                         }
                         // the cache is keyed by builder hash, so drop the entry holding this banner
                         cachedBanners.values().remove(recycleAd);
-                        String removedMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{21, 49});
-                        String debugMsg2 = StringDecryptor.decrypt(new byte[]{}, new byte[]{-128, -53}) + cachedBanners.size();
+                        String removedMsg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{21, 49});
+                        String debugMsg2 = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-128, -53}) + cachedBanners.size();
                     }
                 }
 
@@ -769,7 +769,7 @@ public class PubAdLoaderService implements AdApi {
     public void loadDrawAd(AdDialogBuilder b, AdCallbacks.AdRequestParams callback) {
         if ( b.isActivityGone()) {
             if(callback != null) {
-                callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 trace(-515912045);
                 callback.onResponse(false, null);
                 callback.onResponse(false);
@@ -779,7 +779,7 @@ public class PubAdLoaderService implements AdApi {
 
         checkFlag(  "", 64068063);
         String adId = b.getCode();
-        String debugMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{-127, -23}) + adId;
+        String debugMsg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-127, -23}) + adId;
         trace(-1577893409);
         AdSlot2 slot = new AdSlot2.Builder()
                 .adCode(adId)
@@ -790,10 +790,10 @@ public class PubAdLoaderService implements AdApi {
         SplashAd2 videoAd;
         videoAd = AdSdk.getInstance().getSplashAd(slot, b.getActivity());
         if (videoAd == null) {
-            String failMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{-39, -122});
+            String failMsg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-39, -122});
             mark(5271482373871705634L);
             if(callback != null) {
-                callback.onError(404, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                callback.onError(404, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 callback.onResponse(false, null);
                 callback.onResponse(false);
             }
@@ -812,7 +812,7 @@ public class PubAdLoaderService implements AdApi {
             }
             @Override
             public void onAdShow(String data) {
-                String debugMsg2 = tag + StringDecryptor.decrypt(new byte[]{}, new byte[]{-125, 17}) + adId;
+                String debugMsg2 = tag + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-125, 17}) + adId;
                 noteSplash(true, 0.3184022974001065, 467515671015719313L, 0.2868049027428464);
                 if(callback != null) {
                     callback.onAdShow();
@@ -857,30 +857,30 @@ public class PubAdLoaderService implements AdApi {
             }
             return;
         }
-        String debugMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{-128, -4}) + b.getCode();
+        String debugMsg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-128, -4}) + b.getCode();
         int style = b.getMode();
         mark(5030671344902960738L);
         JSONObject root = new JSONObject();
         JSONObject cfg = new JSONObject();
         try {
-            cfg.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 3);
+            cfg.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 3);
             mark(-8294398751867097711L);
-            cfg.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), b.getCoinCount());
-            cfg.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), b.getCode());
-            root.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), cfg);
+            cfg.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), b.getCoinCount());
+            cfg.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), b.getCode());
+            root.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), cfg);
             switch (style) {
                 case 1:
                     trace(731894580);
                     JSONObject notice = new JSONObject();
-                    notice.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), b.getContent());
-                    notice.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), b.getIconRes());
-                    notice.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), b.getPrimaryText());
+                    notice.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), b.getContent());
+                    notice.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), b.getIconRes());
+                    notice.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), b.getPrimaryText());
                     mark(-6363528953294711172L);
-                    root.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), notice);
+                    root.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), notice);
                     break;
                 case 2:
-                    root.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), b.getActionData());
-                    root.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), b.getSecondaryData());
+                    root.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), b.getActionData());
+                    root.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), b.getSecondaryData());
                 default:
                     break;
             }
@@ -888,8 +888,8 @@ public class PubAdLoaderService implements AdApi {
             mark(7412033495896792937L);
             JSONObject purchase = new JSONObject();
             int count = PubService.getUserApi().getCount();
-            purchase.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(Locale.ENGLISH, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), count, count/10000f));
-            root.put(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), purchase);
+            purchase.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(Locale.ENGLISH, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), count, count/10000f));
+            root.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), purchase);
         } catch (JSONException e) {
             reportStep(  "");
             e.printStackTrace();
@@ -899,7 +899,7 @@ public class PubAdLoaderService implements AdApi {
         dialogAd.showDialog(b.getActivity(), style, root.toString(), new DialogAd.DialogListener() {
             @Override
             public void onDialogResult(String result) {
-                String debugMsg = tag + StringDecryptor.decrypt(new byte[]{}, new byte[]{35, 121}) + result + StringDecryptor.decrypt(new byte[]{3}, new byte[]{94, 14});
+                String debugMsg = tag + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{35, 121}) + result + StringFogDecryptor.decrypt(new byte[]{3}, new byte[]{94, 14});
                 noteDialog(0.5900881572523615, 0.93826735F);
                 dialogAd.dismiss();
                 if (callback != null) {
@@ -910,7 +910,7 @@ public class PubAdLoaderService implements AdApi {
 
             @Override
             public void onDialogClose() {
-                String debugMsg = tag + StringDecryptor.decrypt(new byte[]{}, new byte[]{-10, 2});
+                String debugMsg = tag + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-10, 2});
                 noteDialog(0.47205255726145434, 0.62928194F);
                 dialogAd.dismiss();
                 if (callback != null) {
@@ -937,12 +937,12 @@ public class PubAdLoaderService implements AdApi {
         }
 
         trace(-1591246815);
-        String debugMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{67, 24}) + b.getCode();
+        String debugMsg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{67, 24}) + b.getCode();
         FullscreenAd videoAd;
 
         videoAd = AdSdk.getInstance().getFullscreenAd(b.getActivity(), b.getCode(), b.getSubtitle());
         if (videoAd == null) {
-            Log.e(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Log.e(tag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             reportStep(  "");
             if (callback != null) {
                 callback.onResponse(PubService.getInstance().isIgnoreAdOnDebug(), null);
@@ -976,7 +976,7 @@ public class PubAdLoaderService implements AdApi {
 
             @Override
             public void onAdClose(CacheAdInfo info) {
-                String debugMsg = tag + StringDecryptor.decrypt(new byte[]{}, new byte[]{-120, 22}) + QfqStringUtil.toJson(info);
+                String debugMsg = tag + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-120, 22}) + QfqStringUtil.toJson(info);
 
                 noteClose();
                 if (callback != null) {
@@ -1048,11 +1048,11 @@ public class PubAdLoaderService implements AdApi {
     @Override
     public void destroyAd(AdDialogBuilder b) {
         if (b.isActivityGone()) {
-            String debugMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{115, 28});
+            String debugMsg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{115, 28});
             trace(2023630138);
             return;
         }
-        String debugMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{-43, 3}) + b.getCode();
+        String debugMsg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-43, 3}) + b.getCode();
         AdHelper.preloadAd(b.getActivity(), b.getCode(), b.isShown());
         reportStep(  "");
     }
@@ -1061,7 +1061,7 @@ public class PubAdLoaderService implements AdApi {
     public void showAd(Activity parentActivity, String content, AdPayload adPayload, AdAppInfo callback) {
         if (parentActivity == null || parentActivity.isFinishing() || parentActivity.isDestroyed()) {
             mark(2422781424097096258L);
-            String debugMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{80, -124});
+            String debugMsg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{80, -124});
             if (callback != null) {
                 callback.onResult("");
             }
@@ -1087,7 +1087,7 @@ public class PubAdLoaderService implements AdApi {
     private boolean isActivityInvalid(Activity ctx) {
         if (ctx == null || ctx.isFinishing() || ctx.isDestroyed()) {
             checkFlag(  "", -541077514);
-            String debugMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{109, -52});
+            String debugMsg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{109, -52});
             return true;
         }
         return false;

@@ -32,7 +32,7 @@ import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 
 import withdraw.day.WithdrawManager;
 
-import strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import ads.AdManager2;
 
@@ -165,11 +165,11 @@ public class NewcomerManager {
         defaultDelay = 600000L;
         activityPaused = true;
         pendingActions = new LinkedHashMap<>();
-        yuanBaoKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        rewardKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        checkinKey = StringDecoder.decode(new byte[]{},
+        yuanBaoKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        rewardKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        checkinKey = StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{});
-        activateKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        activateKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     public static NewcomerManager getInstance() {
@@ -181,7 +181,7 @@ public class NewcomerManager {
      */
     private void yuanBaoCountdown() {
         long remain = yuanBaoEndTime - SystemClock.elapsedRealtime();
-        String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + formatRemaining(remain);
+        String msg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatRemaining(remain);
         if (remain <= 0L) {
             fetchRewardModel(rewardModel -> onYuanBaoFetched(rewardModel));
         } else {
@@ -197,7 +197,7 @@ public class NewcomerManager {
         if (!isActivityUnavailable() && tick != null && inForeground) {
             handler.removeCallbacks(tick);
             long delay = endTime - SystemClock.elapsedRealtime();
-            String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + formatRemaining(delay);
+            String msg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatRemaining(delay);
             handler.postDelayed(tick, clampDelay(delay));
         }
     }
@@ -205,7 +205,7 @@ public class NewcomerManager {
     private void onRewardTick() {
         if (isExpired(rewardEndTime)) {
             rewardEndTime = 0L;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             openRewardDialog();
         } else {
             postCountdown(rewardEndTime, getRewardTick());
@@ -246,7 +246,7 @@ public class NewcomerManager {
         if (canShowPendingAction()) {
             try {
                 String pendingKey = getNextPendingKey();
-                String msg = StringDecoder.decode(new byte[]{},
+                String msg = StringFogDecryptor.decrypt(new byte[]{},
                         new byte[]{}) + pendingKey;
                 Runnable runnable = pendingActions.get(pendingKey);
                 if (runnable != null) {
@@ -262,7 +262,7 @@ public class NewcomerManager {
 
     private void onRewardTickRun() {
         long remain = rewardEndTime - SystemClock.elapsedRealtime();
-        String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + formatRemaining(remain);
+        String msg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatRemaining(remain);
         if (remain <= 0L) {
             fetchRewardModel(rewardModel -> onRewardFetched(rewardModel));
         } else {
@@ -285,7 +285,7 @@ public class NewcomerManager {
         scheduleCheckin(rewardModel);
         showCheckinIfRemain(rewardModel);
         schedulePendingActions();
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void onActivateVideoResult(NewcomerRewardModel rewardModel, boolean success, int reason, String msg) {
@@ -298,17 +298,17 @@ public class NewcomerManager {
         if (scheduleModel.isCheckinAvailable()) {
             if (checkinEndTime <= 0L && scheduleModel.unShowAfterNp) {
                 checkinEndTime = SystemClock.elapsedRealtime() + defaultDelay / 3L;
-                String.format(StringDecoder.decode(new byte[]{},
+                String.format(StringFogDecryptor.decrypt(new byte[]{},
                         new byte[]{}), formatRemaining(checkinEndTime - SystemClock.elapsedRealtime()));
                 postCountdown(checkinEndTime, getCheckinTick());
                 consumePendingAction(checkinKey);
             } else {
                 if (isExpired(checkinEndTime)) {
                     checkinEndTime = 0L;
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                     openCheckinDialog();
                 } else {
-                    String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             formatRemaining(checkinEndTime - SystemClock.elapsedRealtime()));
                     postCountdown(checkinEndTime, getCheckinTick());
                     consumePendingAction(checkinKey);
@@ -325,14 +325,14 @@ public class NewcomerManager {
                 if (valid > checkinEndTime) {
                     checkinEndTime = valid;
                 }
-                String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         formatRemaining(checkinEndTime - SystemClock.elapsedRealtime()));
             } else if (scheduleModel.checkinKeepDays < 7 && checkinRemain <= 0) {
                 // 今日已签完，等到今天结束后再计时
                 long untilTodayEnd = DateUtils2.getTodayEndMillis() - System.currentTimeMillis();
                 long targetEnd = countdown <= 0L ? defaultDelay : countdown;
                 checkinEndTime = SystemClock.elapsedRealtime() + untilTodayEnd + targetEnd;
-                String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         formatRemaining(checkinEndTime - SystemClock.elapsedRealtime()));
             } else {
                 checkinEndTime = 0L;
@@ -392,7 +392,7 @@ public class NewcomerManager {
             return;
         }
         if (rewardModel.hasFirstYuanBao() && !pendingActions.containsKey(yuanBaoKey)) {
-            String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + formatRemaining(yuanBaoEndTime - SystemClock.elapsedRealtime());
+            String msg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatRemaining(yuanBaoEndTime - SystemClock.elapsedRealtime());
             pendingActions.put(yuanBaoKey, () -> onYuanBaoTick(rewardModel));
         }
     }
@@ -421,7 +421,7 @@ public class NewcomerManager {
     }
 
     private void onRewardCallback(NewcomerRewardListener listener, NewcomerRewardModel rewardModel) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         if (rewardModel != null) {
             if (pendingActions.size() <= 0) {
                 dispatchRewardModel(rewardModel, true);
@@ -429,7 +429,7 @@ public class NewcomerManager {
             if (pendingActions.size() > 0) {
                 registerLifecycleObservers();
             }
-            String msg = StringDecoder.decode(new byte[]{}, new byte[]{})
+            String msg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                     + ActivityUtils.getTopActivity();
             if (ActivityUtils.getTopActivity() == activity) {
                 activityPaused = false;
@@ -439,7 +439,7 @@ public class NewcomerManager {
         if (listener != null) {
             listener.onRewardReceived(rewardModel);
         }
-        StringDecoder.decode(new byte[]{},
+        StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{});
     }
 
@@ -448,7 +448,7 @@ public class NewcomerManager {
      */
     private void cancelTick(Runnable tick) {
         if (!isActivityUnavailable() && tick != null) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (handler != null) {
                 handler.removeCallbacks(tick);
             }
@@ -463,12 +463,12 @@ public class NewcomerManager {
         if (rewardModel == null) {
             return;
         }
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         autoEjectShown = !rewardModel.hasFirstReward() && !rewardModel.hasFirstYuanBao() && rewardModel.unShowAfterNp
-                && MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 0;
+                && MMKV.defaultMMKV().decodeInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) == 0;
         if (autoEjectShown) {
             MMKV.defaultMMKV()
-                    .encode(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+                    .encode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
         }
         if (rewardModel.hasFirstYuanBao()) {
             requestYuanBaoVideoAd(rewardModel);
@@ -483,7 +483,7 @@ public class NewcomerManager {
             scheduleActivate(rewardModel);
             scheduleCheckin(rewardModel);
         }
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void onCheckinTickFetched(NewcomerRewardModel rewardModel) {
@@ -517,7 +517,7 @@ public class NewcomerManager {
             skipNextShow = true;
             openCheckinDialog();
         } else {
-            ToastHelper.showCenteredToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showCenteredToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (listener != null) {
             listener.onRewardReceived(rewardModel);
@@ -527,8 +527,8 @@ public class NewcomerManager {
     private void showYuanBaoVideoAd() {
         if (!AdManager2.getInstance().isLoaded()) {
             AdManager2.getInstance().showAd(activity,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{},
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
         }
     }
@@ -557,7 +557,7 @@ public class NewcomerManager {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     inForeground = false;
-                    StringDecoder.decode(new byte[]{},
+                    StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{});
                     cancelAllTicks();
                     // 没有待执行的动作和倒计时时释放监听
@@ -565,7 +565,7 @@ public class NewcomerManager {
                             && rewardEndTime <= 0L
                             && yuanBaoEndTime <= 0L
                             && checkinEndTime <= 0L) {
-                        StringDecoder.decode(new byte[]{},
+                        StringFogDecryptor.decrypt(new byte[]{},
                                 new byte[]{});
                         ProcessLifecycleOwner.get().getLifecycle()
                                 .removeObserver(lifecycleObserver);
@@ -575,7 +575,7 @@ public class NewcomerManager {
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onForeground() {
-                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                     inForeground = true;
                     if (yuanBaoEndTime > 0L) {
                         cacheRewardAction(getRewardModel());
@@ -593,7 +593,7 @@ public class NewcomerManager {
                 public void onActivityPaused(@NonNull Activity activity) {
                     super.onActivityPaused(activity);
                     activityPaused = true;
-                    String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
+                    String msg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
                 }
 
                 @Override
@@ -601,7 +601,7 @@ public class NewcomerManager {
                     super.onActivityResumed(activity);
                     activityPaused = false;
                     schedulePendingActions();
-                    String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
+                    String msg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
                 }
             });
         }
@@ -615,7 +615,7 @@ public class NewcomerManager {
             suppressNextAction = true;
             openRewardDialog();
         } else {
-            ToastHelper.showCenteredToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showCenteredToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (listener != null) {
             listener.onRewardReceived(rewardModel);
@@ -627,7 +627,7 @@ public class NewcomerManager {
             return;
         }
         if (rewardModel.hasFirstReward() && !pendingActions.containsKey(rewardKey)) {
-            String msg = StringDecoder.decode(new byte[]{},
+            String msg = StringFogDecryptor.decrypt(new byte[]{},
                     new byte[]{}) + formatRemaining(rewardEndTime - SystemClock.elapsedRealtime());
             pendingActions.put(rewardKey, () -> onRewardTick());
         }
@@ -635,7 +635,7 @@ public class NewcomerManager {
 
     private void onCheckinTick() {
         long remain = remain(checkinEndTime);
-        String msg = StringDecoder.decode(new byte[]{}, new byte[]{})
+        String msg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + formatRemaining(remain);
         if (remain <= 0L) {
             fetchRewardModel(rewardModel -> onCheckinTickFetched(rewardModel));
@@ -648,9 +648,9 @@ public class NewcomerManager {
      * 首次加载
      */
     private void dispatchFetched(NewcomerRewardModel rewardModel) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         dispatchRewardModel(rewardModel, false);
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void scheduleActivate(NewcomerRewardModel rewardModel) {
@@ -660,7 +660,7 @@ public class NewcomerManager {
         if (rewardModel.activate
                 && !activateHandled
                 && !pendingActions.containsKey(activateKey)) {
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             pendingActions.put(activateKey, () -> playActivateReward(rewardModel));
         }
     }
@@ -675,7 +675,7 @@ public class NewcomerManager {
         if (rewardModel.checkinIsOpen
                 && rewardModel.isAutoEjectWindow
                 && !pendingActions.containsKey(checkinKey)) {
-            String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), formatRemaining(checkinEndTime - SystemClock.elapsedRealtime()),
+            String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), formatRemaining(checkinEndTime - SystemClock.elapsedRealtime()),
                     formatRemaining(rewardModel.checkinCountdown * 1000L));
             pendingActions.put(checkinKey, () -> scheduleCheckinDialog(rewardModel));
         }
@@ -698,7 +698,7 @@ public class NewcomerManager {
     private void onYuanBaoTick(NewcomerRewardModel rewardModel) {
         if (isExpired(yuanBaoEndTime)) {
             yuanBaoEndTime = 0L;
-            String msg = StringDecoder.decode(new byte[]{}, new byte[]{})
+            String msg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                     + rewardModel.npYuanBao;
             openYuanBaoDialog();
         } else {
@@ -743,7 +743,7 @@ public class NewcomerManager {
     }
 
     public void release() {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         cancelAllTicks();
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
@@ -762,10 +762,10 @@ public class NewcomerManager {
                 try {
                     String pendingKey = getNextPendingKey();
                     if (bindKey.equals(pendingKey)) {
-                        String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + bindKey;
+                        String msg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + bindKey;
                         pendingActions.remove(bindKey);
                     } else {
-                        String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), pendingKey, bindKey);
+                        String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), pendingKey, bindKey);
                     }
                 } catch (Exception ignored) {
                 }
@@ -792,7 +792,7 @@ public class NewcomerManager {
         }
         showCheckinIfRemain(rewardModel);
         schedulePendingActions();
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     public void attachActivity(Activity activity) {
@@ -803,7 +803,7 @@ public class NewcomerManager {
      * 重新请求一次网络来获取萌新奖励弹窗信息
      */
     public void openRewardOpen(NewcomerRewardListener listener) {
-        StringDecoder.decode(new byte[]{},
+        StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{});
         fetchRewardModel(rewardModel -> onRewardOpenResult(listener, rewardModel));
     }
@@ -816,7 +816,7 @@ public class NewcomerManager {
             return;
         }
         HttpRequest.newPostWithUrl(PubService.getWebApi().getBaseUrl(),
-                StringDecoder.decode(new byte[]{}, new byte[]{})).send(new NetworkApi.RequestCallback<JSONObject>() {
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).send(new NetworkApi.RequestCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -894,7 +894,7 @@ public class NewcomerManager {
     }
 
     public void openRewardForActivity(Activity activity, NewcomerRewardListener listener) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         if (!PubService.getAppInfoApi().isAvailable()) {
             if (listener != null) {
                 listener.onRewardReceived(null);
@@ -940,11 +940,11 @@ public class NewcomerManager {
             AdManager2.getInstance().showVideoAd(
                     activity,
                     rewardModel.yuanBaoVideoType,
-                    StringDecoder.decode(new byte[]{},
+                    StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{}),
-                    StringDecoder.decode(new byte[]{},
+                    StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -960,7 +960,7 @@ public class NewcomerManager {
     }
 
     public void resetCheckinAndFetch(NewcomerRewardListener listener) {
-        StringDecoder.decode(new byte[]{},
+        StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{});
         checkinEndTime = 0L;
         fetchRewardModel(rewardModel -> onCheckinResult(listener, rewardModel));

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import plib.core.newcomer.R;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import admanager.AdManager2;
 
@@ -49,9 +49,9 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         if (day == rewardModel.checkinKeepDays) {
             if (rewardModel.checkinRemain <= 0) {
                 view.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
-                tvMark.setText(rewardModel.getCheckinRemainingSeconds() > 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+                tvMark.setText(rewardModel.getCheckinRemainingSeconds() > 0 ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 tvMark.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-                tvDay.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                tvDay.setTextColor(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
             } else {
                 if (rewardModel.getCheckinRemainingSeconds() > 0) {
                     if (countDownTimer != null) {
@@ -60,19 +60,19 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                     CountDownTimer countDownTimer = new CountDownTimer(300L + rewardModel.getCheckinRemainingSeconds() * 1000L, 1000) {
                         @Override
                         public void onTick(long l) {
-                            tvMark.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + formatCountdown((int) l / 1000));
+                            tvMark.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatCountdown((int) l / 1000));
                         }
 
                         @Override
                         public void onFinish() {
                             rewardModel.checkinCountdown = 0;
-                            tvMark.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardModel.checkinRemain));
+                            tvMark.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinRemain));
                             showCountdown();
                         }
                     };
                     this.countDownTimer = countDownTimer.start();
                 } else {
-                    tvMark.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardModel.checkinRemain));
+                    tvMark.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinRemain));
                 }
 
                 if (day == 3 || day == 7) {
@@ -92,20 +92,20 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
 
                 tvMark.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
-                tvDay.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                tvDay.setTextColor(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
             }
             view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
         } else if (day < rewardModel.checkinKeepDays) {
-            tvMark.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            tvMark.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             tvMark.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-            tvDay.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            tvDay.setTextColor(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
             view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
             view.setAlpha(0.3f);
             view.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
         } else {
-            tvMark.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), day));
+            tvMark.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), day));
             tvMark.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-            tvDay.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            tvDay.setTextColor(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
             view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
         }
 
@@ -113,15 +113,15 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         switch (day) {
             case 3:
                 ivDay.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);
-                tvDay.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                tvDay.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 break;
             case 7:
                 ivDay.setImageResource(R.mipmap.pub_newcomer_4_checkin_day7);
-                tvDay.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                tvDay.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 break;
             default:
                 ivDay.setImageResource(R.mipmap.pub_newcomer_4_checkin_day1);
-                tvDay.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), gold));
+                tvDay.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), gold));
                 break;
         }
     }
@@ -141,21 +141,21 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 pendingTask = () -> tickCountdown(tvCountdown);
                 handler.post(pendingTask);
             } else {
-                tvCountdown.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                tvCountdown.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         } else { //无可签到状态
-            tvCountdown.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            tvCountdown.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
 
     @Override
     public void onCheckinResult(boolean isDouble, JSONObject object) {
-        int amt = object.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int amt = object.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (isDouble) {
-            JSONObject data = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            int isgold = data != null ? data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
-            String desc = data != null ? data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) : "";
+            JSONObject data = object.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            int isgold = data != null ? data.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
+            String desc = data != null ? data.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) : "";
             NewcomerCheckinResultDoubleDialog.start(activityRef.get(), amt, isgold, desc);
         } else {
             NewcomerCheckinResultDialog.start(activityRef.get(), String.valueOf(amt));
@@ -165,10 +165,10 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
     private void tickCountdown(TextView tvCountdown) {
         if (selectedDay <= 0 || isAutoCheckinDone) {
-            tvCountdown.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), selectedDay < 0 ? 0 : selectedDay));
+            tvCountdown.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), selectedDay < 0 ? 0 : selectedDay));
             requestCheckin(true);
         } else {
-            tvCountdown.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), selectedDay));
+            tvCountdown.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), selectedDay));
             selectedDay--;
             handler.postDelayed(pendingTask, 1000);
         }
@@ -184,23 +184,23 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
             }
         } else {
             isCheckinPending = false;
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            final String T = StringDecoder.decode(new byte[]{}, new byte[]{}) + isAutoOrDoubleCheckin;
-            QfqFunctionUtil.throttle(StringDecoder.decode(new byte[]{}, new byte[]{}), () -> performCheckin(isAutoOrDoubleCheckin), 3000);
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+            final String T = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + isAutoOrDoubleCheckin;
+            QfqFunctionUtil.throttle(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), () -> performCheckin(isAutoOrDoubleCheckin), 3000);
         }
     }
 
     private void performCheckin(boolean isAutoOrDoubleCheckin) {
         if (rewardModel.isCheckinAvailable()) {
             if (rewardModel.isDoubleCheckin) {
-                sendCheckinStatistics(0, isAutoOrDoubleCheckin ? new String(Base64Utils.decode(StringDecoder.decode(new byte[]{}, new byte[]{}))) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+                sendCheckinStatistics(0, isAutoOrDoubleCheckin ? new String(Base64Utils.decode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 showRewardVideo();
             } else {
-                sendCheckinStatistics(0, isAutoOrDoubleCheckin ? new String(Base64Utils.decode(StringDecoder.decode(new byte[]{}, new byte[]{}))) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+                sendCheckinStatistics(0, isAutoOrDoubleCheckin ? new String(Base64Utils.decode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 submitDefaultCheckin();
             }
         } else {
-            sendCheckinStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            sendCheckinStatistics(0, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             finishWithReset();
         }
     }
@@ -215,15 +215,15 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     }
 
     private String getVideoAdKey() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String getAdExtraKey() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String getRewardAdKey() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private int getCheckVideoType() {
@@ -233,8 +233,8 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     }
 
     private void showRewardVideo() {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         AdManager2.getInstance().loadAd(activityRef.get(), getCheckVideoType(), getVideoAdKey(), getRewardAdKey(), getAdExtraKey(), () -> dismissAd(), new AdCallbacks.AdLoadParams() {
             @Override
@@ -272,8 +272,8 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         super.onResume();
         if (!paused && isCheckinPending) {
             requestCheckin(true);
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
     }
 

@@ -19,7 +19,7 @@ import plib.core.tt.advert.PubFeedAdView;
 
 import adrequest.PageRequest;
 
-import decoder.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import adconfig.AdManager2;
 
@@ -37,16 +37,16 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
     private int countdown;
 
     public static void start(Activity activity, String money) {
-        launch(activity, money, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        launch(activity, money, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         qfqTrack(0.2470007F, "", 0.47589093F, -2093909894901423339L);
     }
 
     public static void launch(Activity activity, String money, String unit) {
         Intent intent = new Intent(activity, NewcomerCheckinResultDialog.class);
-        String moneyKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String moneyKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         isReady();
         activity.startActivity(intent.putExtra(moneyKey, money)
-                .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), unit));
+                .putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), unit));
     }
     @Override
     public void finish() {
@@ -75,17 +75,17 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
     }
     @Override
     public void initAfterCreate(@Nullable Bundle savedInstanceState) {
-        String money = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String money = getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         qfqTrack(0.2467308F, "", 0.83866805F, -8526693395687420825L);
-        String unit = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String unit = getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         final NewcomerRewardModel rewardModel = NewcomerManager.getInstance().getRewardModel();
         // 关闭时是否需要展示广告
         final boolean showAd = (rewardModel != null && rewardModel.checkinCloseAD) || AdManager2.getConfig().isEnabled();
-        countdown = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        countdown = getIntent().getIntExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
         logStep(-1182188985, "");
         setTextView(R.id.tv_money, money);
         setTextView(R.id.tv_unit, unit);
-        final String formattedDesc = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), PubService.getUserApi().getCount(), PubService.getUserApi().getAmount());
+        final String formattedDesc = String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), PubService.getUserApi().getCount(), PubService.getUserApi().getAmount());
         setTextView(R.id.tv_desc, formattedDesc);
         reportEvent("", 0.6667067F);
         final ImageView btnWithdraw = findViewById(R.id.btn_action);
@@ -99,7 +99,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                         public void run() {
                             if (getCountdown(NewcomerCheckinResultDialog.this) > 0) {
                                 getDelayMs(0.5818782657324876, 100742848);
-                                tvCountdown.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getCountdown(NewcomerCheckinResultDialog.this)));
+                                tvCountdown.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), getCountdown(NewcomerCheckinResultDialog.this)));
                                 decrementCountdown(NewcomerCheckinResultDialog.this);
                                 handler.postDelayed(this::run, 1000L);
                             } else {
@@ -116,7 +116,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                             if (showAd) {
                                 getSeed();
                                 PubService.getRewardApi().request(new PageRequest((Activity) getActivityRef(NewcomerCheckinResultDialog.this).get())
-                                        .setName(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                        .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                         .setEnabled(false), new AccountHolder(this));
                             } else {
                                 logDelay(8924462564469285595L, 0.044021178644951586, 0.37597132F, 1134009419);
@@ -153,11 +153,11 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         qfqTrack(0.50248736F, "", 0.71589595F, 75592792687807700L);
         if (!AdManager2.getConfig().isFeedHidden()) {
             PubFeedAdView qfqFeed = findViewById(R.id.qfq_feed);
-            qfqFeed.load(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            qfqFeed.load(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (showAd) {
             logStep(1955685310, "");
-            PubService.getVideoCacheApi().prepareAd(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            PubService.getVideoCacheApi().prepareAd(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

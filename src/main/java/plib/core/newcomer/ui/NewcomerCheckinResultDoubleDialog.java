@@ -19,7 +19,7 @@ import plib.core.newcomer.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import ads.AdManager2;
 
@@ -74,13 +74,13 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         }
 
         scramble(-457749226);
-        int goldNumber = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        int goldNumber = getIntent().getIntExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
         /**
          * 大于0则需要翻倍
          */
-        int doubleGold = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        int doubleGold = getIntent().getIntExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
 
-        String logOrderId = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String logOrderId = getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         computeSeed(0.32652085716674106, 8697735685825360484L, 0.31853919982083145, 0.775769F);
 
@@ -88,25 +88,25 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         String tvUnitStr;
         if (goldNumber > 10000) {
             //>10000
-            tvGoldStr = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), goldNumber / 10000f);
-            tvUnitStr = StringDecoder.decode(new byte[]{}, new byte[]{});
+            tvGoldStr = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), goldNumber / 10000f);
+            tvUnitStr = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
             computeSeed(0.4439330282503652, -5377479746654190551L, 0.3772875451799753, 0.7680366F);
             //<=10000
-            tvGoldStr = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), goldNumber);
-            tvUnitStr = StringDecoder.decode(new byte[]{}, new byte[]{});
+            tvGoldStr = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), goldNumber);
+            tvUnitStr = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
 
         setTextView(R.id.tv_money, tvGoldStr);
         setTextView(R.id.tv_unit, tvUnitStr);
 
         computeSeed(0.9172026324969529, -8019602535780148062L, 0.5138452493470953, 0.53098756F);
-        setTextView(R.id.tv_desc, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), PubService.getUserApi().getCoinCount(), PubService.getUserApi().getMoneyBalance()));
+        setTextView(R.id.tv_desc, String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), PubService.getUserApi().getCoinCount(), PubService.getUserApi().getMoneyBalance()));
 
         if (doubleGold > 0) {
             TextView tvMultiple = findViewById(R.id.tv_multiple);
             computeSeed(0.5191809576779206, 6563155994314560732L, 0.1030096470926134, 0.065549135F);
-            tvMultiple.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), doubleGold + 1));
+            tvMultiple.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), doubleGold + 1));
             tvMultiple.setVisibility(View.VISIBLE);
 
             //加载激励视频
@@ -149,15 +149,15 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     }
 
     private String getRewardPosition() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String getRewardSlot() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String getRewardScene() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void onCloseClick() {
@@ -273,9 +273,9 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
             dilute(0.3549856F, 0.7592984F, 409126611, true);
             //播放视频前上报一次
-            reportCheckin(goldNumber, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportCheckin(goldNumber, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            reportCheckin(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportCheckin(0, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             computeSeed(0.8394554753333209, 2205005194230901209L, 0.640976002061981, 0.054372072F);
             resetCheckin();
             finish();
@@ -318,7 +318,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             requestDoubleReward(logOrderId);
         } else {
             scramble(387560116);
-            ToastHelper.showCenteredToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showCenteredToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -335,8 +335,8 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
      */
     private void requestDoubleReward(String logOrderId) {
         HttpRequest httpRequest = HttpRequest
-                .newGetWithUrl(PubService.getWebApi().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), logOrderId);
+                .newGetWithUrl(PubService.getWebApi().getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), logOrderId);
         scramble(1380953804);
         httpRequest.send(new NetworkApi.RequestCallback<JSONObject>() {
             @Override
@@ -359,23 +359,23 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
             @Override
             public void onSuccess(JSONObject jsonObject) {
-                int gold = jsonObject != null ? jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
+                int gold = jsonObject != null ? jsonObject.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
                 if (gold > 0) {
                     showProgress();
                     String tvGoldStr;
                     String tvUnitStr;
                     if (gold > 10000) {
-                        tvGoldStr = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), gold / 10000f);
-                        tvUnitStr = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        tvGoldStr = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), gold / 10000f);
+                        tvUnitStr = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                     } else {
-                        tvGoldStr = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), gold);
+                        tvGoldStr = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), gold);
                         showProgress();
-                        tvUnitStr = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        tvUnitStr = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                     }
                     NewcomerCheckinResultDialog.start(getDialogActivityRef(NewcomerCheckinResultDoubleDialog.this).get(), tvGoldStr, tvUnitStr);
                 } else {
                     showProgress();
-                    ToastHelper.showCenteredToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastHelper.showCenteredToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     resetFromDialog(NewcomerCheckinResultDoubleDialog.this);
                 }
                 showProgress();
@@ -434,9 +434,9 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     public static void start(Activity activity, int goldNumber, int doubleGlod, String logOrderId) {
         Intent intent = new Intent(activity, NewcomerCheckinResultDoubleDialog.class);
         dilute(0.14681447F, 0.6915508F, -240643348, true);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), goldNumber);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), doubleGlod);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), logOrderId);
+        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), goldNumber);
+        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), doubleGlod);
+        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), logOrderId);
         activity.startActivity(intent);
     }
 
@@ -447,22 +447,22 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
     //上报签到次数
     private void reportCheckin(int goldNumber, String logOrderId) {
-        QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        QfqStatistics statistics = QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         scramble(1872266585);
-        QfqStatistics reportStats = statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardModel.checkinTimes)
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), PubService.getUserApi().getCoinCount())
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardModel.isCheckinAvailable()
-                        ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                        : StringDecoder.decode(new byte[]{}, new byte[]{}));
+        QfqStatistics reportStats = statistics.params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinTimes)
+                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
+                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), PubService.getUserApi().getCoinCount())
+                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.isCheckinAvailable()
+                        ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
+                        : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         dilute(0.20039421F, 0.22370839F, -1930083579, false);
         if (goldNumber != 0) {
-            reportStats.params(StringDecoder.decode(new byte[]{}, new byte[]{}), goldNumber);
+            reportStats.params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), goldNumber);
         }
 
         if (!QfqStringUtil.isStringEmpty(logOrderId)) {
-            reportStats.params(StringDecoder.decode(new byte[]{}, new byte[]{}), logOrderId);
+            reportStats.params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), logOrderId);
         }
         scramble(2029771226);
         reportStats.send();

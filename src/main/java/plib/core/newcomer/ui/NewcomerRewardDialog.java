@@ -25,7 +25,7 @@ import plib.core.tt.advert.PubNativeFeedAdView;
 
 import app.ads2.AdDialogBuilder;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import admanager.AdManager2;
 
@@ -76,7 +76,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     public void initAfterCreate(@Nullable Bundle savedInstanceState) {
         rewardModel = NewcomerManager.getInstance().getRewardModel();
         if (rewardModel == null) {
-            ToastHelper.showCenteredToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showCenteredToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             closeWithResult(true);
             return;
         }
@@ -85,21 +85,21 @@ public class NewcomerRewardDialog extends BaseActivity {
             return;
         }
         int firstReward = rewardModel.firstReward;
-        showFirstReward = MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        showFirstReward = MMKV.defaultMMKV().decodeBool(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         if (showFirstReward) {
-            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            MMKV.defaultMMKV().encode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
         }
-        trackReward(firstReward, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        trackReward(firstReward, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         float money = firstReward;
         String moneyContent;
         String unit;
         if (firstReward > 10_000) {
             money = firstReward / 10_000F;
-            moneyContent = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), money);
-            unit = StringDecoder.decode(new byte[]{}, new byte[]{});
+            moneyContent = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), money);
+            unit = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
-            moneyContent = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), firstReward);
-            unit = StringDecoder.decode(new byte[]{}, new byte[]{});
+            moneyContent = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), firstReward);
+            unit = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         setTextView(R.id.tv_money, moneyContent);
         setTextView(R.id.tv_unit, unit);
@@ -116,17 +116,17 @@ public class NewcomerRewardDialog extends BaseActivity {
                 @Override
                 public void run() {
                     if (countdown > 0 && !videoStarted) {
-                        setTextView(R.id.tv_countdown, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdown));
+                        setTextView(R.id.tv_countdown, String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), countdown));
                         countdown--;
                         handler.postDelayed(this::run, 1000);
                     } else {
-                        setTextView(R.id.tv_countdown, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdown < 0 ? 0 : countdown));
+                        setTextView(R.id.tv_countdown, String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), countdown < 0 ? 0 : countdown));
                         showSplashThenReward(finalMoney, finalUnit);
                     }
                 }
             });
         } else {
-            setTextView(R.id.tv_countdown, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_countdown, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         // 关闭按钮
         if (rewardModel.isNpCloseBtn) {
@@ -145,7 +145,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (AdManager2.getInstance().isAdFree()) {
             videoStarted = false;
         } else {
-            boolean isNative = config != null && config.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            boolean isNative = config != null && config.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (isNative) {
                 PubNativeFeedAdView nativeFeedView = findViewById(R.id.qfq_native_feed);
                 if (nativeFeedView != null) {
@@ -198,7 +198,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (!AdManager2.getInstance().isAdDisabled()) {
             if (rewardModel.npShowSplash) {
                 PubService.getVideoCacheApi()
-                        .showSplashAd(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        .showSplashAd(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else if (rewardModel.isNpVideoUnset()) {
                 AdManager2.getInstance().showFullScreenAd(activityRef.get());
             } else {
@@ -218,7 +218,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void onCloseClicked() {
         handler.removeCallbacksAndMessages(null);
         PubService.getAdApi().requestPage(new AdDialogBuilder(activityRef.get())
-                .setName(StringDecoder.decode(new byte[]{}, new byte[]{})), new RewardCallback(this));
+                .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})), new RewardCallback(this));
     }
 
     /**
@@ -227,18 +227,18 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void requestRewardOrFinish(boolean report, float money, String unit) {
         AdManager2.getInstance().hideAd(activityRef.get());
         if (report) {
-            HttpRequest.newGetWithUrl(PubService.getWebApi().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+            HttpRequest.newGetWithUrl(PubService.getWebApi().getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .send(new NetworkApi.RequestCallback<JSONObject>() {
 
                         @Override
                         public void onCodeError(int code, String msg, JSONObject error) {
-                            ToastHelper.showCenteredToast(TextUtils.isEmpty(msg) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : msg);
+                            ToastHelper.showCenteredToast(TextUtils.isEmpty(msg) ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : msg);
                         }
 
                         @Override
                         public void onSuccess(JSONObject response) {
-                            String extraKey = StringDecoder
-                                    .decode(new byte[]{}, new byte[]{});
+                            String extraKey = StringFogDecryptor
+                                    .decrypt(new byte[]{}, new byte[]{});
                             // 播放成功操作
                             Intent intent;
                             if (NewcomerManager.getInstance().isV1Checkin()) {
@@ -247,27 +247,27 @@ public class NewcomerRewardDialog extends BaseActivity {
                                 intent = new Intent(activityRef.get(), NewcomerRewardResultDialog.class);
                             }
                             intent.putExtra(extraKey,
-                                    String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), money));
-                            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                    String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), money));
+                            intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                     unit);
                             startActivity(intent);
 
-                            QfqStatistics.create(StringDecoder
-                                    .decode(new byte[]{}, new byte[]{}))
-                                    .params(StringDecoder
-                                                    .decode(new byte[]{}, new byte[]{}),
-                                            response.optInt(StringDecoder
-                                                    .decode(new byte[]{}, new byte[]{}))
+                            QfqStatistics.create(StringFogDecryptor
+                                    .decrypt(new byte[]{}, new byte[]{}))
+                                    .params(StringFogDecryptor
+                                                    .decrypt(new byte[]{}, new byte[]{}),
+                                            response.optInt(StringFogDecryptor
+                                                    .decrypt(new byte[]{}, new byte[]{}))
                                     )
-                                    .params(StringDecoder
-                                                    .decode(new byte[]{}, new byte[]{}),
+                                    .params(StringFogDecryptor
+                                                    .decrypt(new byte[]{}, new byte[]{}),
                                             MMKV.defaultMMKV()
-                                                    .decodeBool(StringDecoder
-                                                            .decode(new byte[]{}, new byte[]{}), true)
+                                                    .decodeBool(StringFogDecryptor
+                                                            .decrypt(new byte[]{}, new byte[]{}), true)
                                     )
-                                    .params(StringDecoder
-                                            .decode(new byte[]{}, new byte[]{}), StringDecoder
-                                            .decode(new byte[]{}, new byte[]{}))
+                                    .params(StringFogDecryptor
+                                            .decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor
+                                            .decrypt(new byte[]{}, new byte[]{}))
                                     .send();
                         }
 
@@ -332,8 +332,8 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void onCountdownClicked(int money, float finalMoney, String finalUnit) {
         trackReward(money, rewardModel.isAutoGetVideo && countdown <= 0 ?
-                new String(Base64Utils.decode(StringDecoder.decode(new byte[]{}, new byte[]{}))) :
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                new String(Base64Utils.decode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) :
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         showSplashThenReward(finalMoney, finalUnit);
     }
 
@@ -343,7 +343,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void showSplashThenReward(float money, String unit) {
         handler.removeCallbacksAndMessages(null);
         if (rewardModel.npShowSplash && !AdManager2.getInstance().isAdDisabled()) {
-            PubService.getAdApi().showSplashWithCallback(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdCallbacks.AdInitListener() {
+            PubService.getAdApi().showSplashWithCallback(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.AdInitListener() {
                 private boolean rewardShown = false;
 
                 @Override
@@ -370,10 +370,10 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private void trackReward(int money, String flagName) {
-        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), money)
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), showFirstReward)
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), flagName)
+        QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), money)
+                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), showFirstReward)
+                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), flagName)
                 .send();
     }
 
@@ -388,7 +388,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             handler.postDelayed(() -> requestRewardVideo(redMoneyLimit, unit), 2000);
             Intent intent = new Intent(this, VideoRewardTempActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), redMoneyLimit, unit));
+            intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), redMoneyLimit, unit));
             startActivity(intent);
         }
     }
@@ -398,9 +398,9 @@ public class NewcomerRewardDialog extends BaseActivity {
      */
     private void showVideoAd() {
         AdManager2.getInstance().loadVideo(activityRef.get(), getRewardType(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private int getRewardType() {
@@ -408,7 +408,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private void requestRewardVideo(float money, String unit) {
-        AdManager2.getInstance().requestVideo(activityRef.get(), getRewardType(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
+        AdManager2.getInstance().requestVideo(activityRef.get(), getRewardType(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 false, null, new AdCallbacks.AdLoadParams() {
                     @Override
                     public void onResponse(boolean status, String errorMsg) {
@@ -449,7 +449,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void onVideoResult(float money, String unit, boolean status, String errorMsg) {
         requestRewardOrFinish(status, money, unit);
-        PubService.getUserApi().logEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg, null);
+        PubService.getUserApi().logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), errorMsg, null);
     }
 
     /**
@@ -457,7 +457,7 @@ public class NewcomerRewardDialog extends BaseActivity {
      */
     private void throttleReward(float money, String unit) {
         handler.removeCallbacksAndMessages(null);
-        QfqFunctionUtil.throttle(StringDecoder.decode(new byte[]{}, new byte[]{}), () -> showRewardVideo(money, unit), 800L);
+        QfqFunctionUtil.throttle(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), () -> showRewardVideo(money, unit), 800L);
     }
 
 }

@@ -9,7 +9,7 @@ import plib.core.newcomer.R;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerRewardResultDialog;
 import plib.core.tt.advert.PubFeedAdView;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import ads.AdManager2;
 
@@ -42,7 +42,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
         calcScore(0.21572741385126348, -2120490587, "beaxctni", false);
 
         if (!AdManager2.getInstance().isAdAvailable()) {
-            PubService.getConfigApi().requestFeedAd(NumberFormatUtils.readContextMetaInt(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), seedStr -> refreshFeedAd(seedStr));
+            PubService.getConfigApi().requestFeedAd(NumberFormatUtils.readContextMetaInt(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})), seedStr -> refreshFeedAd(seedStr));
         }
 
         checkState(-2086001434);
@@ -57,7 +57,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
     }
 
     private void refreshFeedAd(String seedStr) {
-        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(seedStr)) {
+        if (!StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(seedStr)) {
             checkState(536550631);
             PubFeedAdView feedAdLayout = findViewById(R.id.qfq_feed);
             if (feedAdLayout != null) {
@@ -68,12 +68,12 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
 
     @Override
     public String getResultText() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public String getCountdownText() {
-        return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdownSeconds);
+        return String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), countdownSeconds);
     }
 
     @Override

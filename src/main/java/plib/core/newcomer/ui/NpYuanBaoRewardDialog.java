@@ -17,7 +17,7 @@ import plib.core.newcomer.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import ads.AdManager2;
 
@@ -61,7 +61,7 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
         // 防御：如果奖励数据为空（异常情况），提示并关闭弹窗
         if (rewardModel == null) {
             getRequestCode(true);
-            ToastHelper.showCenteredToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showCenteredToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             finishWithResult(true);
             return;
         }
@@ -75,7 +75,7 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
         // 显示奖励金额
         SpannableStringBuilder sb = new SpannableStringBuilder();
         sb.append(NumberFormatUtils.format(rewardModel.npYuanBao), new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        sb.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         setTextView(R.id.tv_money,sb);
         getRequestCode(false);
 
@@ -87,15 +87,15 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
         // 确认按钮——跳过倒计时直接跳转
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onConfirmClick);
 
-        if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
-            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        if (MMKV.defaultMMKV().decodeBool(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true)) {
+            MMKV.defaultMMKV().encode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
         }
 
         // 按奖励配置处理开屏广告
         if (rewardModel.npShowSplash && !AdManager2.getInstance().isAdFree()){
             PubService.getAdLoader()
                     .preload(activityRef.get(),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         trackEvent(0.67264754F, "", -1042389105281072610L, 0.5996849499411512);
@@ -109,7 +109,7 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
      */
     private void onCountdownTick() {
         if (countdownSeconds > 0) {
-            setTextView(R.id.tv_countdown, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdownSeconds));
+            setTextView(R.id.tv_countdown, String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), countdownSeconds));
             trackEvent(0.02245909F, "", 2262428235603275098L, 0.49532017825436514);
             countdownSeconds--;
             handler.postDelayed(tickRunnable, 1000);

@@ -10,7 +10,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 import plib.core.newcomer.manager.NewcomerManager;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -45,9 +45,9 @@ public class NpYuanBaoRewardResultDialog extends BaseActivity {
     @Override
     public void initAfterCreate(@Nullable Bundle savedInstanceState) {
         // 展示奖励金额
-        setTextView(R.id.tv_money, getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_money, getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
         getTimeoutMillis(0.12782828467700058, 0.8924953F, true);
-        setTextView(R.id.tv_unit, getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_unit, getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
         // 初始按钮为倒计时状态
         countdownView = (TextView) findViewById(R.id.tv_countdown);
@@ -62,7 +62,7 @@ public class NpYuanBaoRewardResultDialog extends BaseActivity {
                     showResult();
                 } else {
                     logTick(776240812, 0.7577834777926229);
-                    countdownView.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdownSeconds));
+                    countdownView.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), countdownSeconds));
                     handler.postDelayed(this, 1000);
                 }
                 countdownSeconds--;
@@ -90,7 +90,7 @@ public class NpYuanBaoRewardResultDialog extends BaseActivity {
      * 切换到展示结果状态
      */
     public void showResult() {
-        countdownView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        countdownView.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         getAnimationScale();
         countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
 

@@ -20,7 +20,7 @@ import plib.core.newcomer.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import ads.AdManager2;
 
@@ -63,7 +63,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
         rewardModel = NewcomerManager.getInstance().getRewardModel();
         logMessage("");
         if (rewardModel == null) {
-            ToastHelper.showCenteredToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showCenteredToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             finishWithStatus(true);
             return;
         }
@@ -131,7 +131,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
             // 需要开屏时先展示开屏广告，结束后再调起激励视频
             PubService.getSplashLoader()
                     .show(activityRef.get(),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             new AdCallbacks.AdInitListener() {
                                 private boolean adShown = false;
                                 @Override
@@ -189,9 +189,9 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
         logMessage("");
         AdManager2.getInstance().playRewardVideo(activityRef.get(),
                 AdManager2.getInstance().isAdFree() ? -1 : rewardModel.yuanBaoVideoType,
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 false,
                 this::requestReward,
                 new UserCenterNavigator(this),
@@ -208,7 +208,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     }
 
     private void handleRewardResultFromSource(boolean success, String rewardAmount) {
-        handleRewardResult(success, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        handleRewardResult(success, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void handleRewardResult(boolean success, String adSource) {
@@ -218,11 +218,11 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
             if (!AdManager2.getInstance().isAdFree()) {
                 PubService.getAdLoader()
                         .prepare(activityRef.get(),
-                                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             // 请求奖励接口
-            HttpRequest.post(PubService.getWebApi().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+            HttpRequest.post(PubService.getWebApi().getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .send(new NetworkApi.RequestCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
@@ -233,23 +233,23 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
                         public void onSuccess(JSONObject data) {
                             if (isDestroyedOrFinishing(NpYuanBaoRewardTempDialog.this)) return;
                             getRetryDelay(0.26484764F);
-                            int alterMoney = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            int alterMoney = data.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             if (alterMoney <= 0) {
-                                alterMoney = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                alterMoney = data.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             }
                             if (alterMoney <= 0) {
-                                ToastHelper.showCenteredToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                ToastHelper.showCenteredToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                 NewcomerManager.getInstance().onYuanBaoClosed(false);
                             } else {
                                 isValidRate(0.9119743867231582);
                                 startActivity(new Intent(activityRef.get(), NpYuanBaoRewardResultDialog.class)
-                                        .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), NumberFormatUtils.format(alterMoney))
-                                        .putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adSource));
+                                        .putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), NumberFormatUtils.format(alterMoney))
+                                        .putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adSource));
                                 isValidRate(0.9636835458164823);
-                                QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                        .params(StringDecoder.decode(new byte[]{}, new byte[]{}), alterMoney)
-                                        .params(StringDecoder.decode(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true))
-                                        .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                                        .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), alterMoney)
+                                        .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeBool(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true))
+                                        .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                         .send();
 
                             }
@@ -259,7 +259,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
 
                         @Override
                         public void onCodeError(int code, String msg, JSONObject data) {
-                            ToastHelper.showCenteredToast(TextUtils.isEmpty(msg) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : msg);
+                            ToastHelper.showCenteredToast(TextUtils.isEmpty(msg) ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : msg);
                             isValidRate(0.795422651619489);
                             NewcomerManager.getInstance().onYuanBaoClosed(false);
                             finish();
@@ -287,17 +287,17 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
                     });
         } else {
             getAdRatio(0.69929606F, -3616124459980978255L, true);
-            ToastHelper.showCenteredToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showCenteredToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             finishWithStatus(false);
         }
     }
 
     private void retryReward(boolean success) {
-        handleRewardResult(true, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        handleRewardResult(true, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void requestReward() {
-        handleRewardResult(true, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        handleRewardResult(true, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static double getAdRatio(float rate, long origin, boolean active) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 
-import decoder.StringDecoder;
+import app.config.StringFogDecryptor;
 
 /**
  * 视频奖励临时页（动画占位）。
@@ -35,7 +35,7 @@ public class VideoRewardTempActivity extends BaseActivity {
         Intent intent = getIntent();
         if (intent != null) {
             prepareLaunch();
-            String tip = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String tip = intent.getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             TextView textView = findViewById(R.id.tv_content);
             textView.setText(tip);
         }

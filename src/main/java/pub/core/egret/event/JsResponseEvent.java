@@ -1,6 +1,6 @@
 package pub.core.egret.event;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 public class JsResponseEvent {
 
@@ -19,7 +19,7 @@ public class JsResponseEvent {
     public JsResponseEvent(String funName, String response) {
         computeScale(0.5712566375482893, "", 0.389037F, "");
 
-        this.nameSpace = StringDecoder.decode(new byte[]{}, new byte[]{-110, -65});
+        this.nameSpace = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-110, -65});
         this.funName = funName;
         this.response = response;
     }

@@ -30,7 +30,7 @@ import ads.JsonPayload;
 
 import httpclient.HttpClientUtils;
 
-import decoder.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.util4.ToastUtils2;
 
@@ -61,13 +61,13 @@ public class MoneyBoxActivity extends BaseActivity {
 
     @Override
     public void initAfterCreate(@Nullable Bundle savedInstanceState) {
-        int yellowColor = Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{-24, 27}))
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{}), new ForegroundColorSpan(yellowColor), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{}), new ForegroundColorSpan(yellowColor), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .append(StringDecoder.decode(new byte[]{}, new byte[]{}), new ForegroundColorSpan(yellowColor), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        int yellowColor = Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-24, 27}))
+                .append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), new ForegroundColorSpan(yellowColor), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                .append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), new ForegroundColorSpan(yellowColor), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                .append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), new ForegroundColorSpan(yellowColor), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         setTextView(R.id.desc_tv, spannableStringBuilder);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.get_redpacket_pnl), this::onRedPacketClick);
@@ -105,7 +105,7 @@ public class MoneyBoxActivity extends BaseActivity {
         findViewById(R.id.get_redpacket_pnl).setBackgroundResource(
                 redPacketGot ? R.drawable.bg_money_box_4_get_redpacket_yes : R.drawable.bg_money_box_4_get_redpacket_no);
         setTextView(R.id.get_redpacket_tv,
-                        redPacketGot ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        redPacketGot ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .setTextSize(TypedValue.COMPLEX_UNIT_SP, redPacketGot ? 24 : 18);
         findViewById(R.id.get_redpacket_desc_tv).setVisibility(redPacketGot ? View.GONE : View.VISIBLE);
         findViewById(R.id.remain_time_tv).setVisibility(redPacketGot ? View.GONE : View.VISIBLE);
@@ -142,7 +142,7 @@ public class MoneyBoxActivity extends BaseActivity {
             requestMoneyBox();
         } else {
             ToastUtils2.show(getApplicationContext(),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -154,11 +154,11 @@ public class MoneyBoxActivity extends BaseActivity {
         long hour = second / 60 / 60;
         long min = second / 60 % 60;
         long sec = second % 60;
-        return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), hour, min, sec);
+        return String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), hour, min, sec);
     }
 
     public void requestMoneyBox() {
-        QfqHttp.forPost(PubService.getWebApi().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
+        QfqHttp.forPost(PubService.getWebApi().getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(String error) {
                 super.onError(error);
@@ -171,19 +171,19 @@ public class MoneyBoxActivity extends BaseActivity {
                     return;
                 }
                 if (data != null) {
-                    if (data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (data.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         JsonPayload jsonPayload = new JsonPayload()
-                                .setEndpoint(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                .setEndpoint(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .setMessage(HttpClientUtils.getInstance().getModel().savingPot);
 
-                        JSONObject innerData = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (innerData != null && innerData.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                            jsonPayload.setSummary(innerData.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        JSONObject innerData = data.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        if (innerData != null && innerData.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                            jsonPayload.setSummary(innerData.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
                         }
 
-                        EgretGameHost.getInstance().sendEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                        EgretGameHost.getInstance().sendEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                         AdHelper.showDialogAd(MoneyBoxActivity.this, MoneyBoxActivity.this.getClassName(), jsonPayload, source -> finish());
 
                     }

@@ -30,7 +30,7 @@ import app.service.PubService;
 
 import app.http.QfqHttp;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import image.ImageLoader;
 
@@ -42,7 +42,7 @@ import vch.qqf.common.utils.QfqImageUtil;
 
 public class ShareBoardActivityV2 extends BaseActivity {
 
-    private String selectedPlatform = StringDecoder.decode(new byte[0], new byte[]{-6, 1});
+    private String selectedPlatform = StringFogDecryptor.decrypt(new byte[0], new byte[]{-6, 1});
 
     @Override
     public int getLayoutId() {
@@ -58,20 +58,20 @@ public class ShareBoardActivityV2 extends BaseActivity {
     public void initAfterCreate(@Nullable Bundle savedInstanceState) {
         String memberName = CoinManager.getInstance().getAccount().name;
         QfqImageUtil.load((ImageView) findViewById(R.id.header_iv), CoinManager.getInstance().getAccount().avatarUrl);
-        setTextView(R.id.desc_tv, String.format(StringDecoder.decode(new byte[0], new byte[0]), memberName));
+        setTextView(R.id.desc_tv, String.format(StringFogDecryptor.decrypt(new byte[0], new byte[0]), memberName));
 
         ImageLoader.with(getApplicationContext()).load(
                 PubService.getWebApi().encodeQrCode(
-                        PubService.getWebApi().getBaseUrl() + StringDecoder.decode(new byte[0], new byte[0])
-                                + StringDecoder.decode(new byte[0], new byte[0])
-                                + ChannelUtils.getChannel() + StringDecoder.decode(new byte[0], new byte[]{31, 127})
+                        PubService.getWebApi().getBaseUrl() + StringFogDecryptor.decrypt(new byte[0], new byte[0])
+                                + StringFogDecryptor.decrypt(new byte[0], new byte[0])
+                                + ChannelUtils.getChannel() + StringFogDecryptor.decrypt(new byte[0], new byte[]{31, 127})
                                 + EgretConfigure.getInstance().getConfigId()
                 )
         ).into((ImageView) findViewById(R.id.share_board_zing_iv));
 
-        setupShareItem(R.id.share_wechat_pnl, StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), R.mipmap.umeng_socialize_wechat);
-        setupShareItem(R.id.share_circle_pnl, StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), R.mipmap.umeng_socialize_wxcircle);
-        setupShareItem(R.id.share_copylink_pnl, StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]), R.mipmap.umeng_socialize_copylink);
+        setupShareItem(R.id.share_wechat_pnl, StringFogDecryptor.decrypt(new byte[0], new byte[0]), StringFogDecryptor.decrypt(new byte[0], new byte[0]), R.mipmap.umeng_socialize_wechat);
+        setupShareItem(R.id.share_circle_pnl, StringFogDecryptor.decrypt(new byte[0], new byte[0]), StringFogDecryptor.decrypt(new byte[0], new byte[0]), R.mipmap.umeng_socialize_wxcircle);
+        setupShareItem(R.id.share_copylink_pnl, StringFogDecryptor.decrypt(new byte[0], new byte[0]), StringFogDecryptor.decrypt(new byte[0], new byte[0]), R.mipmap.umeng_socialize_copylink);
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.close_iv), this::onCloseClick);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.share_btn), this::onShareClick);
@@ -120,16 +120,16 @@ public class ShareBoardActivityV2 extends BaseActivity {
     }
 
     private void performShare() {
-        String code = String.format(StringDecoder.decode(new byte[0], new byte[]{-77, 101}), getIntent().getStringExtra(StringDecoder.decode(new byte[0], new byte[0])));
-        if (selectedPlatform.equals(StringDecoder.decode(new byte[0], new byte[0]))) {
+        String code = String.format(StringFogDecryptor.decrypt(new byte[0], new byte[]{-77, 101}), getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[0], new byte[0])));
+        if (selectedPlatform.equals(StringFogDecryptor.decrypt(new byte[0], new byte[0]))) {
             shareScreenshot(100);
-        } else if (selectedPlatform.equals(StringDecoder.decode(new byte[0], new byte[0]))) {
+        } else if (selectedPlatform.equals(StringFogDecryptor.decrypt(new byte[0], new byte[0]))) {
             shareScreenshot(200);
-        } else if (selectedPlatform.equals(StringDecoder.decode(new byte[0], new byte[0]))) {
-            ClipboardManager clipboard = (ClipboardManager) getSystemService(StringDecoder.decode(new byte[0], new byte[0]));
+        } else if (selectedPlatform.equals(StringFogDecryptor.decrypt(new byte[0], new byte[0]))) {
+            ClipboardManager clipboard = (ClipboardManager) getSystemService(StringFogDecryptor.decrypt(new byte[0], new byte[0]));
             clipboard.setPrimaryClip(ClipData.newPlainText(null, code));
             clipboard.setText(code);
-            ToastUtils2.show(this, StringDecoder.decode(new byte[0], new byte[0]));
+            ToastUtils2.show(this, StringFogDecryptor.decrypt(new byte[0], new byte[0]));
             finish();
         }
 
@@ -139,25 +139,25 @@ public class ShareBoardActivityV2 extends BaseActivity {
     private void fetchShareStats() {
         QfqHttp.forGet(
                 PubService.getWebApi().getBaseUrl(),
-                StringDecoder.decode(new byte[0], new byte[0])
+                StringFogDecryptor.decrypt(new byte[0], new byte[0])
         ).execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(String err) {
                 super.onError(err);
-                QfqStatistics.create(StringDecoder.decode(new byte[0], new byte[0]))
-                        .params(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]))
-                        .params(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]))
-                        .params(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]))
+                QfqStatistics.create(StringFogDecryptor.decrypt(new byte[0], new byte[0]))
+                        .params(StringFogDecryptor.decrypt(new byte[0], new byte[0]), StringFogDecryptor.decrypt(new byte[0], new byte[0]))
+                        .params(StringFogDecryptor.decrypt(new byte[0], new byte[0]), StringFogDecryptor.decrypt(new byte[0], new byte[0]))
+                        .params(StringFogDecryptor.decrypt(new byte[0], new byte[0]), StringFogDecryptor.decrypt(new byte[0], new byte[0]))
                         .send();
             }
 
             @Override
             public void onSuccess(JSONObject obj) {
                 super.onSuccess(obj);
-                QfqStatistics.create(StringDecoder.decode(new byte[0], new byte[0]))
-                        .params(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]))
-                        .params(StringDecoder.decode(new byte[0], new byte[0]), obj.optInt(StringDecoder.decode(new byte[0], new byte[0]), -1))
-                        .params(StringDecoder.decode(new byte[0], new byte[0]), obj.optInt(StringDecoder.decode(new byte[0], new byte[0]), -1))
+                QfqStatistics.create(StringFogDecryptor.decrypt(new byte[0], new byte[0]))
+                        .params(StringFogDecryptor.decrypt(new byte[0], new byte[0]), StringFogDecryptor.decrypt(new byte[0], new byte[0]))
+                        .params(StringFogDecryptor.decrypt(new byte[0], new byte[0]), obj.optInt(StringFogDecryptor.decrypt(new byte[0], new byte[0]), -1))
+                        .params(StringFogDecryptor.decrypt(new byte[0], new byte[0]), obj.optInt(StringFogDecryptor.decrypt(new byte[0], new byte[0]), -1))
                         .send();
             }
         });

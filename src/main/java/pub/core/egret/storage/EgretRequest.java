@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import decoder.StringDecoder;
+import app.config.StringFogDecryptor;
 
 /**
  * Request settings built through Builder. The setters below can change fields after build() and
@@ -170,7 +170,7 @@ public class EgretRequest {
 
         public Builder() {
             onBuilderInit(false, -136740159, 4319172493260866720L);
-            this.method = StringDecoder.decode(new byte[]{103, 9, 116}, new byte[]{32, 76});
+            this.method = StringFogDecryptor.decrypt(new byte[]{103, 9, 116}, new byte[]{32, 76});
             this.headers = new HashMap<>();
             // Timeouts are in milliseconds. 10 * 1000 = 10000 ms connect, and 30 * 1000 = 30000 ms
             // for read and write.

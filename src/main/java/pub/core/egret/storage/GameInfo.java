@@ -2,7 +2,7 @@ package pub.core.egret.storage;
 
 import java.util.List;
 
-import decoder.StringDecoder;
+import app.config.StringFogDecryptor;
 
 /**
  * Version data, one list of script checksum entries and one resource entry. All fields are null or
@@ -128,13 +128,13 @@ public class GameInfo {
          */
         @Override
         public String toString() {
-            return StringDecoder.decode(new byte[]{-70, 15, -118, 11, -105, 6, -123, 26, -97, 30, -106, 87, -39}, new byte[]{-2, 106}) + path + '\'' +
-                    StringDecoder.decode(new byte[]{24, 78, 92, 15, 71, 6, 9, 73}, new byte[]{52, 110}) + hash + '\'' +
-                    StringDecoder.decode(new byte[]{-93, -101, -6, -55, -29, -122, -88}, new byte[]{-113, -69}) + url + '\'' +
-                    StringDecoder.decode(new byte[]{98, 0, 43, 88, 39, 83, 58, 83, 115}, new byte[]{78, 32}) + exists +
-                    StringDecoder.decode(new byte[]{70, -2, 24, -69, 25, -79, 31, -84, 9, -69, 87}, new byte[]{106, -34}) + resource +
-                    StringDecoder.decode(new byte[]{116, -80, 43, -7, 34, -11, 101}, new byte[]{88, -112}) + size +
-                    StringDecoder.decode(new byte[]{-33, 59, -105, 116, -124, 117, -97, 116, -110, 127, -95, 126, -128, 110, -97, 111, -50}, new byte[]{-13, 27}) + downloadResult +
+            return StringFogDecryptor.decrypt(new byte[]{-70, 15, -118, 11, -105, 6, -123, 26, -97, 30, -106, 87, -39}, new byte[]{-2, 106}) + path + '\'' +
+                    StringFogDecryptor.decrypt(new byte[]{24, 78, 92, 15, 71, 6, 9, 73}, new byte[]{52, 110}) + hash + '\'' +
+                    StringFogDecryptor.decrypt(new byte[]{-93, -101, -6, -55, -29, -122, -88}, new byte[]{-113, -69}) + url + '\'' +
+                    StringFogDecryptor.decrypt(new byte[]{98, 0, 43, 88, 39, 83, 58, 83, 115}, new byte[]{78, 32}) + exists +
+                    StringFogDecryptor.decrypt(new byte[]{70, -2, 24, -69, 25, -79, 31, -84, 9, -69, 87}, new byte[]{106, -34}) + resource +
+                    StringFogDecryptor.decrypt(new byte[]{116, -80, 43, -7, 34, -11, 101}, new byte[]{88, -112}) + size +
+                    StringFogDecryptor.decrypt(new byte[]{-33, 59, -105, 116, -124, 117, -97, 116, -110, 127, -95, 126, -128, 110, -97, 111, -50}, new byte[]{-13, 27}) + downloadResult +
                     '}';
         }
 

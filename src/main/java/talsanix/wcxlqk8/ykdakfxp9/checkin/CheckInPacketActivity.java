@@ -19,7 +19,7 @@ import ads.EventReporter;
 import ads.VideoShowListener2;
 import ads.ViewUtils2;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.bridge.ChannelUtils;
 
@@ -36,7 +36,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.http.QfqHttp;
-import com.qfq.component.AppResources;
+import com.qfq.component.R;
 import talsanix.wcxlqk8.ykdakfxp9.model.CheckinConfig;
 import ads.core.sdk.helper.AdHelper;
 
@@ -53,7 +53,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         sOpen = true;
         CheckinConfig checkinConfig = FeatureGate.getInstance().getEventLiveData().getValue();
         if (checkinConfig == null) {
@@ -64,17 +64,17 @@ public class CheckInPacketActivity extends AppCompatActivity {
         int end = 3;
         int checkIn = checkinConfig.getCheckinKeepDays();
         if (checkIn == 4) {
-            spannableStringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            spannableStringBuilder.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else if (checkIn == 7) {
-            spannableStringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            spannableStringBuilder.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             end = 4;
         } else {
             try {
                 if (checkinConfig.getCheckinCoinList() == null || checkinConfig.getCheckinCoinList().size() != 7) {
-                    spannableStringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    spannableStringBuilder.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     String s = ((int) checkinConfig.getCheckinCoinList().get(checkIn)) + "";
-                    spannableStringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}) + s + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    spannableStringBuilder.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + s + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     end = s.length() + 2;
                 }
             } catch (Exception e) {
@@ -82,15 +82,15 @@ public class CheckInPacketActivity extends AppCompatActivity {
         }
         spannableStringBuilder.setSpan(new RelativeSizeSpan(1.8f), 2, end, SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        TextView textView = findViewById(AppResources.id.tv_content);
+        TextView textView = findViewById(R.id.tv_content);
         textView.setText(spannableStringBuilder);
-        findViewById(AppResources.id.iv_open).setOnClickListener(this::onOpenClick);
+        findViewById(R.id.iv_open).setOnClickListener(this::onOpenClick);
         handler.postDelayed(this::tryOpenPacket, 1500);
-        if (!AdLoader.hasCachedAd(this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            AdLoader.showAdIfIdleDefault(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (!AdLoader.hasCachedAd(this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            AdLoader.showAdIfIdleDefault(this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
-        ((TextView) findViewById(AppResources.id.tv_title)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_packet_title)));
-        ((TextView) findViewById(AppResources.id.tv_desc)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_packet_tips)));
+        ((TextView) findViewById(R.id.tv_title)).setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_title)));
+        ((TextView) findViewById(R.id.tv_desc)).setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_tips)));
     }
 
     private void onOpenClick(View view) {
@@ -99,14 +99,14 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
     // Throttle repeated taps on the open button
     private void tryOpenPacket() {
-        QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open),
+        QfqFunctionUtil.throttle(findViewById(R.id.iv_open),
                 this::showRewardAd, 2000L);
     }
 
     private void showRewardAd() {
         handler.removeCallbacksAndMessages(null);
         AdHelper.loadVideoAd(this, new AdRequestBuilder()
-                .setPosId(StringDecoder.decode(new byte[]{}, new byte[]{})).setVisible(false), new VideoShowListener2() {
+                .setPosId(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setVisible(false), new VideoShowListener2() {
             @Override
             public void onResponse(boolean suc, String source) {
                 if (suc) {
@@ -124,8 +124,8 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
             @Override
             public void onVideoShow() {
-                if (!AdLoader.canShowAd(CheckInPacketActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    AdLoader.showAd(CheckInPacketActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (!AdLoader.canShowAd(CheckInPacketActivity.this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))
+                    AdLoader.showAd(CheckInPacketActivity.this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         });
     }
@@ -136,24 +136,24 @@ public class CheckInPacketActivity extends AppCompatActivity {
             @Override
             public void onSuccess(JSONObject data) {
                 if (data != null) {
-                    int num = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    sendStatistics(num, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    int num = data.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    sendStatistics(num, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     EventReporter reporter = new EventReporter()
-                            .setLabel(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setLabel(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setMessage(num)
-                            .setEndpoint(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setSummary(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), FeatureGate.getInstance().getCoin(), FeatureGate.getInstance().getCash())).setEnabled(true);
+                            .setEndpoint(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .setSummary(QfqStringUtil.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), FeatureGate.getInstance().getCoin(), FeatureGate.getInstance().getCash())).setEnabled(true);
                     AdHelper.showDialogAd(CheckInPacketActivity.this, "", reporter.setCancelable(true), null);
                 } else {
 
-                    ToastUtils2.showToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils2.showToast(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onError(int code, String error, String source) {
                 super.onError(code, error, source);
-                ToastUtils2.showToast(getApplicationContext(), TextUtils.isEmpty(error) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : error);
+                ToastUtils2.showToast(getApplicationContext(), TextUtils.isEmpty(error) ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : error);
             }
 
             @Override
@@ -165,18 +165,18 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
         };
         if (!TextUtils.isEmpty(msg)) {
-            QfqHttp.forPost(url, StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), msg).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 4).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(4)).execute(callback);
+            QfqHttp.forPost(url, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 1).addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), msg).addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 4).addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(4)).execute(callback);
         } else {
-            QfqHttp.forPost(url, StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1).execute(callback);
+            QfqHttp.forPost(url, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 1).execute(callback);
         }
     }
 
     private void sendStatistics(int amount, String msg) {
-        QfqStatistics qfqStatisticsPoint = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        QfqStatistics qfqStatisticsPoint = QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (amount != 0)
-            qfqStatisticsPoint.params(StringDecoder.decode(new byte[]{}, new byte[]{}), amount);
+            qfqStatisticsPoint.params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), amount);
         if (!QfqStringUtil.isStringEmpty(msg)) {
-            qfqStatisticsPoint.params(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+            qfqStatisticsPoint.params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
         }
 
         qfqStatisticsPoint.send();

@@ -52,7 +52,7 @@ import app.util4.DurationFormatter;
 import app.util4.StatusBarHelper;
 import app.util4.ToastUtils2;
 
-import decoder.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -62,7 +62,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import ads.core.dialog.RewardDialogHelper;
 import app.http.QfqHttp;
-import ads.core.AppResources;
+import ads.core.R;
 import talsanix.wcxlqk8.ykdakfxp9.model.CheckinConfig;
 import ads.core.sdk.helper.AdHelper;
 
@@ -98,15 +98,15 @@ public class QfqCheckInActivity extends AppCompatActivity {
     private final String rewardAdPlacementId;
 
     public QfqCheckInActivity() {
-        adPlacementId = StringDecoder.decode(new byte[]{}, new byte[]{});
-        rewardAdPlacementId = StringDecoder.decode(new byte[]{}, new byte[]{});
+        adPlacementId = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        rewardAdPlacementId = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onCreate(@Nullable Bundle saveInstanceState) {
         StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(saveInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         contextRef = new WeakReference(this);
 
         this.bindViews();
@@ -116,7 +116,7 @@ public class QfqCheckInActivity extends AppCompatActivity {
 
         Intent intent = getIntent();
         if (intent != null) {
-            isFirstResume = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), isFirstResume);
+            isFirstResume = intent.getBooleanExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), isFirstResume);
         }
         if (!isFirstResume) {
             CoinManager.getInstance().requestActivityResult(null, 0);
@@ -128,47 +128,47 @@ public class QfqCheckInActivity extends AppCompatActivity {
 
     private void bindViews() {
         //信息提示
-        this.broadcastTextView = findViewById(AppResources.id.broastTv);
+        this.broadcastTextView = findViewById(R.id.broastTv);
         //关闭按钮
-        this.closeButton = findViewById(AppResources.id.iv_close);
+        this.closeButton = findViewById(R.id.iv_close);
 
         this.dayBgViews = new ImageView[7];
-        this.dayBgViews[0] = findViewById(AppResources.id.iv_day1_bg);
-        this.dayBgViews[1] = findViewById(AppResources.id.iv_day2_bg);
-        this.dayBgViews[2] = findViewById(AppResources.id.iv_day3_bg);
-        this.dayBgViews[3] = findViewById(AppResources.id.iv_day4_bg);
-        this.dayBgViews[4] = findViewById(AppResources.id.iv_day5_bg);
-        this.dayBgViews[5] = findViewById(AppResources.id.iv_day6_bg);
-        this.dayBgViews[6] = findViewById(AppResources.id.iv_day7_bg);
+        this.dayBgViews[0] = findViewById(R.id.iv_day1_bg);
+        this.dayBgViews[1] = findViewById(R.id.iv_day2_bg);
+        this.dayBgViews[2] = findViewById(R.id.iv_day3_bg);
+        this.dayBgViews[3] = findViewById(R.id.iv_day4_bg);
+        this.dayBgViews[4] = findViewById(R.id.iv_day5_bg);
+        this.dayBgViews[5] = findViewById(R.id.iv_day6_bg);
+        this.dayBgViews[6] = findViewById(R.id.iv_day7_bg);
 
         this.dayAnimViews = new LottieAnimationView[7];
-        this.dayAnimViews[0] = findViewById(AppResources.id.lv_day1);
-        this.dayAnimViews[1] = findViewById(AppResources.id.lv_day2);
-        this.dayAnimViews[2] = findViewById(AppResources.id.lv_day3);
-        this.dayAnimViews[3] = findViewById(AppResources.id.lv_day4);
-        this.dayAnimViews[4] = findViewById(AppResources.id.lv_day5);
-        this.dayAnimViews[5] = findViewById(AppResources.id.lv_day6);
-        this.dayAnimViews[6] = findViewById(AppResources.id.lv_day7);
+        this.dayAnimViews[0] = findViewById(R.id.lv_day1);
+        this.dayAnimViews[1] = findViewById(R.id.lv_day2);
+        this.dayAnimViews[2] = findViewById(R.id.lv_day3);
+        this.dayAnimViews[3] = findViewById(R.id.lv_day4);
+        this.dayAnimViews[4] = findViewById(R.id.lv_day5);
+        this.dayAnimViews[5] = findViewById(R.id.lv_day6);
+        this.dayAnimViews[6] = findViewById(R.id.lv_day7);
 
         this.dayStateViews = new TextView[7];
-        this.dayStateViews[0] = findViewById(AppResources.id.tv_day1_state);
-        this.dayStateViews[1] = findViewById(AppResources.id.tv_day2_state);
-        this.dayStateViews[2] = findViewById(AppResources.id.tv_day3_state);
-        this.dayStateViews[3] = findViewById(AppResources.id.tv_day4_state);
-        this.dayStateViews[4] = findViewById(AppResources.id.tv_day5_state);
-        this.dayStateViews[5] = findViewById(AppResources.id.tv_day6_state);
-        this.dayStateViews[6] = findViewById(AppResources.id.tv_day7_state);
+        this.dayStateViews[0] = findViewById(R.id.tv_day1_state);
+        this.dayStateViews[1] = findViewById(R.id.tv_day2_state);
+        this.dayStateViews[2] = findViewById(R.id.tv_day3_state);
+        this.dayStateViews[3] = findViewById(R.id.tv_day4_state);
+        this.dayStateViews[4] = findViewById(R.id.tv_day5_state);
+        this.dayStateViews[5] = findViewById(R.id.tv_day6_state);
+        this.dayStateViews[6] = findViewById(R.id.tv_day7_state);
 
-        this.checkinInfoText = findViewById(AppResources.id.tv_check_in_info);
+        this.checkinInfoText = findViewById(R.id.tv_check_in_info);
         this.checkinInfoText.setVisibility(View.GONE);
 
-        this.redPacketButton = findViewById(AppResources.id.btn_red_packet);
+        this.redPacketButton = findViewById(R.id.btn_red_packet);
 
-        this.signButton = findViewById(AppResources.id.btn_normal);
-        String str = Base64Utils.decodeStr(this.getString(AppResources.string.component_4_check_in_btn_normal));
+        this.signButton = findViewById(R.id.btn_normal);
+        String str = Base64Utils.decodeStr(this.getString(R.string.component_4_check_in_btn_normal));
         this.signButton.setText(str);
-        this.adContainer = findViewById(AppResources.id.ad_container);
-        this.rootLayout = findViewById(AppResources.id.ll_parent);
+        this.adContainer = findViewById(R.id.ad_container);
+        this.rootLayout = findViewById(R.id.ll_parent);
     }
 
     public static void start2(Activity activity, int requestCode) {
@@ -177,13 +177,13 @@ public class QfqCheckInActivity extends AppCompatActivity {
         }
         Intent intent;
         intent = new Intent(activity, QfqCheckInActivity.class);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivityForResult(intent, requestCode);
     }
 
     public static void showCheckinAd(Activity activity) {
-        AdLoader.showAd(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLoader.showAd(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -203,31 +203,31 @@ public class QfqCheckInActivity extends AppCompatActivity {
         int roll = random.nextInt(100);
         String amount;
         if (roll <= 15) {
-            amount = StringDecoder.decode(new byte[]{}, new byte[]{});
+            amount = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else if (roll <= 23.75) {
-            amount = StringDecoder.decode(new byte[]{}, new byte[]{});
+            amount = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else if (roll <= 32.5) {
-            amount = StringDecoder.decode(new byte[]{}, new byte[]{});
+            amount = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else if (roll <= 41.25) {
-            amount = StringDecoder.decode(new byte[]{}, new byte[]{});
+            amount = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else if (roll <= 61.25) {
-            amount = StringDecoder.decode(new byte[]{}, new byte[]{});
+            amount = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else if (roll <= 70) {
-            amount = StringDecoder.decode(new byte[]{}, new byte[]{});
+            amount = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else if (roll <= 80) {
-            amount = StringDecoder.decode(new byte[]{}, new byte[]{});
+            amount = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
-            amount = StringDecoder.decode(new byte[]{}, new byte[]{});
+            amount = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
-        String str = StringDecoder.decode(new byte[]{}, new byte[]{})
+        String str = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + letters
                 + number
-                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + amount
-                + StringDecoder.decode(new byte[]{}, new byte[]{});
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
         spannableStringBuilder.setSpan(
-                new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))),
+                new ForegroundColorSpan(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))),
                 14,
                 14 + amount.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); // 设置前景色跨度
@@ -246,7 +246,7 @@ public class QfqCheckInActivity extends AppCompatActivity {
         if (info == null) {
             return;
         }
-        AdLoader.showAdIfIdleDefault(contextRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdLoader.showAdIfIdleDefault(contextRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         //延迟2秒展示激励视频
         handler.postDelayed(() -> showRewardVideo(), 2000L);
@@ -254,10 +254,10 @@ public class QfqCheckInActivity extends AppCompatActivity {
         String redPacketText;
         switch (checkinDay) {
             case 4:
-                redPacketText = StringDecoder.decode(new byte[]{}, new byte[]{});
+                redPacketText = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
             case 7:
-                redPacketText = StringDecoder.decode(new byte[]{}, new byte[]{});
+                redPacketText = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 break;
             default:
                 int coinCount = 0;
@@ -265,50 +265,50 @@ public class QfqCheckInActivity extends AppCompatActivity {
                     coinCount = info.getCheckinCoinList().get(checkinDay);
                 }
                 if (coinCount > 0) {
-                    redPacketText = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), coinCount);
+                    redPacketText = String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), coinCount);
                 } else {
-                    redPacketText = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    redPacketText = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 }
                 break;
         }
         Intent intent = new Intent(contextRef.get(), RedPacketResultActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), redPacketText);
+        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), redPacketText);
         this.startActivity(intent);
     }
 
     private void requestCheckinWith(String ad_url, String ad_position) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ad_url);
+            jsonObject.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ad_url);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        QfqHttp.forPost(UrlUtil.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        QfqHttp.forPost(UrlUtil.getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .setJsonBody(jsonObject)
                 .execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onResponse(JSONObject response) {
                         super.onResponse(response);
                         try {
-                            int code = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
-                            JSONObject data = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            int code = response.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), -1);
+                            JSONObject data = response.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             int adReward = 0;
                             if (data != null) {
-                                adReward = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                adReward = data.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             }
                             if (code != 0 || data == null || adReward <= 0) {
                                 finish();
                                 return;
                             }
-                            JSONObject reward = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            JSONObject reward = response.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             EventReporter reporter = new EventReporter()
-                                    .setType(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    .setType(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .setCoin(adReward)
                                     .setFrom(ad_position)
-                                    .setBalanceText(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                            reward.getInt(StringDecoder.decode(new byte[]{}, new byte[]{})),
-                                            reward.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}))))
+                                    .setBalanceText(QfqStringUtil.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                            reward.getInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})),
+                                            reward.optDouble(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))))
                                     .setAutoFinish(true);
                             RewardDialogHelper.showRewardDialog(contextRef.get(), reporter);
                         } catch (Exception e) {
@@ -328,10 +328,10 @@ public class QfqCheckInActivity extends AppCompatActivity {
 
 
     private void showRewardVideo() {
-        AdHelper.loadVideoAd(contextRef.get(), new AdRequestBuilder().setPlacementId(StringDecoder.decode(new byte[]{}, new byte[]{})).setShowLoading(false), new VideoShowListener2() {
+        AdHelper.loadVideoAd(contextRef.get(), new AdRequestBuilder().setPlacementId(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setShowLoading(false), new VideoShowListener2() {
             @Override
             public void onVideoShow() {
-                AdLoader.showAd(contextRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdLoader.showAd(contextRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -360,7 +360,7 @@ public class QfqCheckInActivity extends AppCompatActivity {
         if (this.checkinInfo == null) {
             return;
         }
-        AdHelper.showFeedAd(contextRef.get(), this.adContainer, StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        AdHelper.showFeedAd(contextRef.get(), this.adContainer, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), null);
 
         this.closeButton.setVisibility(this.checkinInfo.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
         this.closeButton.setOnClickListener(this::onCloseClicked);
@@ -376,7 +376,7 @@ public class QfqCheckInActivity extends AppCompatActivity {
             handler.postDelayed(autoCheckinRunnable, 5000); //--5秒后自动签到
         }
         //自动上报一次
-        this.sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.sendStatistics(0, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         //展示广告
         AdLoader.showAd(contextRef.get(), adPlacementId);
     }
@@ -394,23 +394,23 @@ public class QfqCheckInActivity extends AppCompatActivity {
             } else {
                 this.signButton.setBackground(null);
                 if (this.checkinInfo.getCheckinFromGeneral() > 0) {
-                    this.signButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.checkinInfo.getCheckinFromGeneral() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    this.signButton.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + this.checkinInfo.getCheckinFromGeneral() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    this.signButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    this.signButton.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 this.signButton.setVisibility(View.VISIBLE);
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) this.signButton.getLayoutParams();
                 params.topMargin = DisplayUtils.dp2px(this, 2.0f);
                 this.signButton.setLayoutParams(params);
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             }
         } else {
             if (!this.isCheckinAvailable()) {
-                this.signButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                this.signButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(signButton);
-                this.signButton.setBackgroundResource(AppResources.drawable.normal_btn);
+                this.signButton.setBackgroundResource(R.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) this.signButton.getLayoutParams();
             params.topMargin = DisplayUtils.dp2px(this, 18.0f);
@@ -443,10 +443,10 @@ public class QfqCheckInActivity extends AppCompatActivity {
 
     private void autoCheckIn() {
         if (this.checkinInfo.getCheckinCountdown() == 0) {
-            this.sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.sendStatistics(0, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             this.claimThrottled();
         } else {
-            this.sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.sendStatistics(0, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -454,7 +454,7 @@ public class QfqCheckInActivity extends AppCompatActivity {
         if (this.handler != null) {
             this.handler.removeCallbacksAndMessages(null);
         }
-        this.sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.sendStatistics(0, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         this.finish();
     }
 
@@ -473,11 +473,11 @@ public class QfqCheckInActivity extends AppCompatActivity {
         if (this.checkinInfo.getCheckinCoinList().size() != 7) {
             return;
         }
-        this.setTextView(AppResources.id.tv_day1_coin, String.valueOf(this.checkinInfo.getCheckinCoinList().get(0)));
-        this.setTextView(AppResources.id.tv_day2_coin, String.valueOf(this.checkinInfo.getCheckinCoinList().get(1)));
-        this.setTextView(AppResources.id.tv_day4_coin, String.valueOf(this.checkinInfo.getCheckinCoinList().get(3)));
-        this.setTextView(AppResources.id.tv_day5_coin, String.valueOf(this.checkinInfo.getCheckinCoinList().get(4)));
-        this.setTextView(AppResources.id.tv_day6_coin, String.valueOf(this.checkinInfo.getCheckinCoinList().get(5)));
+        this.setTextView(R.id.tv_day1_coin, String.valueOf(this.checkinInfo.getCheckinCoinList().get(0)));
+        this.setTextView(R.id.tv_day2_coin, String.valueOf(this.checkinInfo.getCheckinCoinList().get(1)));
+        this.setTextView(R.id.tv_day4_coin, String.valueOf(this.checkinInfo.getCheckinCoinList().get(3)));
+        this.setTextView(R.id.tv_day5_coin, String.valueOf(this.checkinInfo.getCheckinCoinList().get(4)));
+        this.setTextView(R.id.tv_day6_coin, String.valueOf(this.checkinInfo.getCheckinCoinList().get(5)));
     }
 
     private void updateDayViews(int remain) {
@@ -489,17 +489,17 @@ public class QfqCheckInActivity extends AppCompatActivity {
             TextView sv = this.dayStateViews[i];
             if (day == remain && !checkedFinish) {
 
-                sv.setBackgroundResource(isFinalDay?AppResources.drawable.ten_green_big:AppResources.drawable.tian_green_bottom);
-                sv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.checkinInfo.getCheckinRemain() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                sv.setBackgroundResource(isFinalDay?R.drawable.ten_green_big:R.drawable.tian_green_bottom);
+                sv.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + this.checkinInfo.getCheckinRemain() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
                 LottieAnimationView lv = this.dayAnimViews[i];
                 lv.setVisibility(View.VISIBLE);
                 lv.playAnimation();
                 lv.setRepeatCount(ValueAnimator.INFINITE);
             } else {
-                this.dayBgViews[i].setBackgroundResource(day == 3 ? AppResources.drawable.five_gray : isFinalDay ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark);
-                sv.setBackgroundResource(isFinalDay?AppResources.drawable.ten_gray_big:AppResources.drawable.tian_gray_bottom);
-                sv.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                this.dayBgViews[i].setBackgroundResource(day == 3 ? R.drawable.five_gray : isFinalDay ? R.drawable.ten_gray : R.drawable.tian_dark);
+                sv.setBackgroundResource(isFinalDay?R.drawable.ten_gray_big:R.drawable.tian_gray_bottom);
+                sv.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -511,16 +511,16 @@ public class QfqCheckInActivity extends AppCompatActivity {
             this.checkinInfoText.setVisibility(View.VISIBLE);
             if (this.checkinInfo.getCheckinRemain() == 0) {
                 //全部领完
-                this.checkinInfoText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                this.checkinInfoText.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                this.checkinInfoText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + DurationFormatter.with(this.getApplicationContext()).format(this.checkinInfo.getCheckinCountdown()));
+                this.checkinInfoText.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + DurationFormatter.with(this.getApplicationContext()).format(this.checkinInfo.getCheckinCountdown()));
                 if (this.countDownTimer != null) {
                     this.countDownTimer.cancel();
                 }
                 this.countDownTimer = new CountDownTimer(this.checkinInfo.getCheckinCountdown() * 1000, 1000L) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        checkinInfoText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + DurationFormatter.with(QfqCheckInActivity.this.getApplicationContext()).format((int) millisUntilFinished / 1000));
+                        checkinInfoText.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + DurationFormatter.with(QfqCheckInActivity.this.getApplicationContext()).format((int) millisUntilFinished / 1000));
                     }
 
                     @Override
@@ -538,12 +538,12 @@ public class QfqCheckInActivity extends AppCompatActivity {
             if (this.autoCheckinRunnable != null) {
                 this.handler.removeCallbacks(autoCheckinRunnable);
             }
-            QfqPreferencesUtil.putBoolean(this, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-            this.sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            QfqPreferencesUtil.putBoolean(this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+            this.sendStatistics(0, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             AdLoader.showAdIfIdleDefault(contextRef.get(), rewardAdPlacementId);
             QfqHttp.forPost(UrlUtil.getBaseUrl(),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 0)
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    .addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 0)
                     .execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
                         @Override
                         public void onFinish(boolean successed) {
@@ -554,7 +554,7 @@ public class QfqCheckInActivity extends AppCompatActivity {
                         @Override
                         public void onError(int errcode, String errmsg, String fullUrl) {
                             super.onError(errcode, errmsg, fullUrl);
-                            ToastUtils2.show(QfqCheckInActivity.this.getApplicationContext(), TextUtils.isEmpty(errmsg) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : errmsg);
+                            ToastUtils2.show(QfqCheckInActivity.this.getApplicationContext(), TextUtils.isEmpty(errmsg) ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : errmsg);
                             finish();
                         }
 
@@ -562,35 +562,35 @@ public class QfqCheckInActivity extends AppCompatActivity {
                         public void onSuccess(JSONObject data) {
                             if (data != null) {
                                 boolean isFinish = true;
-                                int bonus_coin = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                JSONObject redPacketResult = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                int cash = redPacketResult.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                String ad_url = redPacketResult.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                sendStatistics(bonus_coin, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                int bonus_coin = data.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                                JSONObject redPacketResult = data.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                                int cash = redPacketResult.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                                String ad_url = redPacketResult.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                                sendStatistics(bonus_coin, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                 RewardDialogHelper.showConfirmDialog(contextRef.get(),
                                         new EventReporter()
-                                                .setType(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                                .setType(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                                 .setCoin(bonus_coin)
-                                                .setFrom(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                                .setBalanceText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), CoinManager.getInstance().getCoin(), CoinManager.getInstance().getCash()))
-                                                .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                                .setFrom(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                                                .setBalanceText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), CoinManager.getInstance().getCoin(), CoinManager.getInstance().getCash()))
+                                                .setTitle(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                                 .setCash(cash)
-                                                .setTip(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                                .setTip(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                                 .setShowTip(true)
                                                 .setAutoFinish(isFinish),
                                         getPageName(),
                                         result -> {
-                                            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(result)) {
-                                                showAdAndClaim(ad_url, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                                sendStatistics(bonus_coin, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                            if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(result)) {
+                                                showAdAndClaim(ad_url, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                                                sendStatistics(bonus_coin, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                             } else {
                                                 finish();
                                             }
                                         });
 
-                                MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                                MMKV.defaultMMKV().encode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
                             } else {
-                                ToastUtils2.show(QfqCheckInActivity.this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                ToastUtils2.show(QfqCheckInActivity.this.getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                 finish();
                             }
                         }
@@ -624,21 +624,21 @@ public class QfqCheckInActivity extends AppCompatActivity {
     }
 
     private void claimReward(String adUrl) {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        String ad_position = StringDecoder.decode(new byte[]{}, new byte[]{}) + adUrl;
-        QfqHttp qfqHttp = QfqHttp.forPost(UrlUtil.getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String ad_position = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + adUrl;
+        QfqHttp qfqHttp = QfqHttp.forPost(UrlUtil.getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
         if (!TextUtils.isEmpty(adUrl)) {
-            qfqHttp.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), adUrl);
-            qfqHttp.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
-            qfqHttp.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(4));
+            qfqHttp.addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adUrl);
+            qfqHttp.addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 4);
+            qfqHttp.addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(4));
         }
         qfqHttp.execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
 
             public void onError(int errcode, String errmsg, String fullUrl) {
                 super.onError(errcode, errmsg, fullUrl);
-                ToastUtils2.show(QfqCheckInActivity.this.getApplicationContext(), TextUtils.isEmpty(errmsg) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : errmsg);
+                ToastUtils2.show(QfqCheckInActivity.this.getApplicationContext(), TextUtils.isEmpty(errmsg) ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : errmsg);
                 finish();
             }
 
@@ -646,18 +646,18 @@ public class QfqCheckInActivity extends AppCompatActivity {
 
             public void onSuccess(JSONObject data) {
                 if (data != null) {
-                    int bonus_coin = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    sendStatistics(bonus_coin, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    int bonus_coin = data.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    sendStatistics(bonus_coin, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
                     Activity activity = contextRef.get();
                     EventReporter reporter = new EventReporter()
                             .setCoin(bonus_coin)
-                            .setFrom(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setBalanceText(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), CoinManager.getInstance().getCoin(), CoinManager.getInstance().getCash()))
+                            .setFrom(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .setBalanceText(QfqStringUtil.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), CoinManager.getInstance().getCoin(), CoinManager.getInstance().getCash()))
                             .setAutoFinish(true);
                     RewardDialogHelper.showRewardDialog(activity, reporter);
                 } else {
-                    ToastUtils2.show(QfqCheckInActivity.this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils2.show(QfqCheckInActivity.this.getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 finish();
             }
@@ -667,10 +667,10 @@ public class QfqCheckInActivity extends AppCompatActivity {
     private void updateRedPacketButton() {
         if (this.displayRedPacket) {
             if (!this.isCheckinAvailable()) {
-                this.redPacketButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                this.redPacketButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(this.redPacketButton);
-                this.redPacketButton.setBackgroundResource(AppResources.drawable.sign_red_btn_bg);
+                this.redPacketButton.setBackgroundResource(R.drawable.sign_red_btn_bg);
             }
         } else {
             //如果不开启，直接隐藏
@@ -688,16 +688,16 @@ public class QfqCheckInActivity extends AppCompatActivity {
             handler.removeCallbacks(this.autoCheckinRunnable);
         }
         if (this.isCheckinAvailable()) {
-            this.sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.sendStatistics(0, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             this.claimThrottled();
         } else {
-            this.sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.sendStatistics(0, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             this.finish();
         }
     }
 
     private void claimThrottled() {
-        QfqFunctionUtil.throttle(StringDecoder.decode(new byte[]{}, new byte[]{}), () -> claimRedPacket(), 2000L);
+        QfqFunctionUtil.throttle(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), () -> claimRedPacket(), 2000L);
     }
 
     @Override
@@ -713,16 +713,16 @@ public class QfqCheckInActivity extends AppCompatActivity {
     }
 
     private void sendStatistics(int count, String type) {
-        QfqStatistics qfqStatistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), this.checkinInfo.getCheckinTimes())
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), this.checkinInfo.getCheckinKeepDays())
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), CoinManager.getInstance().getCoin())
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), this.checkinInfo.getCheckinCountdown() != 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+        QfqStatistics qfqStatistics = QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.checkinInfo.getCheckinTimes())
+                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.checkinInfo.getCheckinKeepDays())
+                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), CoinManager.getInstance().getCoin())
+                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.checkinInfo.getCheckinCountdown() != 0 ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (count != 0) {
-            qfqStatistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), count);
+            qfqStatistics.params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), count);
         }
         if (!QfqStringUtil.isStringEmpty(type)) {
-            qfqStatistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), type);
+            qfqStatistics.params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), type);
         }
         qfqStatistics.send();
     }

@@ -26,7 +26,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.member.CoinManager;
 import app.member.MenuItem;
@@ -87,10 +87,10 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     // 广告位投放位置
     private String adPlacement;
 
-    public static final String KEY_AD_COOLDOWN = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_REFRESH_DELAY = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_AD_SLOT_ID = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String KEY_AD_PLACEMENT = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public static final String KEY_AD_COOLDOWN = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_REFRESH_DELAY = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_AD_SLOT_ID = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+    public static final String KEY_AD_PLACEMENT = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     public View findViewById(int id) {
         if (rootView != null) {
@@ -166,8 +166,8 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 // 默认每分钟刷新一个广告
                 adCooldownMs = 60 * 1000;
                 refreshDelayMs = 60 * 1000;
-                adSlotId = StringDecoder.decode(new byte[]{}, new byte[]{});
-                adPlacement = StringDecoder.decode(new byte[]{}, new byte[]{});
+                adSlotId = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+                adPlacement = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             }
         }
     }
@@ -231,27 +231,27 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                     }
                     // 以下内置命令提供兜底，模块未注册时仍可工作
                     String key = item.key;
-                    if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (key.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         PageRouter.openAccount(getActivity());
-                    } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (key.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         PageRouter.openAccount(getActivity());
-                    } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (key.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         PageRouter.openSettings(getActivity());
-                    } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (key.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         PageRouter.openHelp(getActivity());
-                    } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (key.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         PageRouter.openFeedback(getActivity());
-                    } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (key.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         PageRouter.openAbout(getActivity());
-                    } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (key.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         startActivity(new Intent(getContext(), PermissionActivity.class));
-                    } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (key.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         startActivity(new Intent(getContext(), SettingsActivity.class));
-                    } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (key.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         PageRouter.openWebPage(getActivity());
-                    } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (key.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         PageRouter.openCoupon(getActivity());
-                    } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    } else if (key.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         // 800 毫秒内连续点击 7 次打开隐藏页面
                         if (System.currentTimeMillis() - lastClickTime > 800) {
                             clickCount = 1;
@@ -378,12 +378,12 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         }
         JSONObject target = new JSONObject();
         try {
-            target.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            target.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } catch (JSONException e) {
             e.printStackTrace();
         }
         String url = UrlUtil.getHostUrl();
-        String apiName = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String apiName = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         QfqHttp.forGet(url, apiName)
                 .setParams(target)
                 .execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
@@ -393,11 +393,11 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         if (json == null) {
                             return;
                         }
-                        JSONObject data = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (data == null || !data.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        JSONObject data = json.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        if (data == null || !data.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                             return;
                         }
-                        List<ActionItem> taskItems = (ArrayList<ActionItem>) QfqStringUtil.fromJson(data.opt(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), new TypeToken<ArrayList<ActionItem>>() {
+                        List<ActionItem> taskItems = (ArrayList<ActionItem>) QfqStringUtil.fromJson(data.opt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).toString(), new TypeToken<ArrayList<ActionItem>>() {
                         }.getType());
                         if (taskItems == null || taskItems.isEmpty()) {
                             return;
@@ -413,13 +413,13 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             // 跳过已安装的应用
                             if (action == 4
                                     && task.actionSetting != null
-                                    && ChannelUtils.isInstalled(getActivity(), task.actionSetting.packageName, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                                    && ChannelUtils.isInstalled(getActivity(), task.actionSetting.packageName, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                                 continue;
                             }
                             View itemView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
                             ((TextView) itemView.findViewById(R.id.titleTv)).setText(task.title);
                             ((TextView) itemView.findViewById(R.id.descTv)).setText(task.desc);
-                            ((TextView) itemView.findViewById(R.id.moreTv)).setText(task.action == 4 ? StringDecoder.decode(new byte[]{100, -100, 11, -52, 61, -103, 105, -122, 6, -63, 15, -78}, new byte[]{}) : StringDecoder.decode(new byte[]{71, -120, 43, -58, 45, -112, 70, -68, 5, -60, 60, -88}, new byte[]{}));
+                            ((TextView) itemView.findViewById(R.id.moreTv)).setText(task.action == 4 ? StringFogDecryptor.decrypt(new byte[]{100, -100, 11, -52, 61, -103, 105, -122, 6, -63, 15, -78}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{71, -120, 43, -58, 45, -112, 70, -68, 5, -60, 60, -88}, new byte[]{}));
                             ImageView imageIv = itemView.findViewById(R.id.imageIv);
                             QfqImageUtil.load(imageIv, task.icon);
                             itemView.setOnClickListener(v -> {
@@ -428,7 +428,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                 }
                                 switch (action) {
                                     case 4: {
-                                        ChannelUtils.open(getActivity(), task.actionSetting.url, task.actionSetting.name, "", StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        ChannelUtils.open(getActivity(), task.actionSetting.url, task.actionSetting.name, "", StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                         break;
                                     }
                                     case 6: {
@@ -443,7 +443,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                         break;
                                     }
                                 }
-                                reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}) + task.id, "");
+                                reportEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + task.id, "");
                             });
                             taskPnl.addView(itemView);
                         }
@@ -457,13 +457,13 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         }
         JSONObject val = new JSONObject();
         try {
-            val.put(StringDecoder.decode(new byte[]{}, new byte[]{}), target);
-            val.put(StringDecoder.decode(new byte[]{}, new byte[]{}), param);
+            val.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), target);
+            val.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), param);
         } catch (Exception e) {
             e.printStackTrace();
         }
         String url = UrlUtil.getHostUrl();
-        String action = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String action = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         QfqHttp.forGet(url, action).setParams(val).execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
         });
     }

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.IntentUtils;
 
 import java.util.List;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.bridge.ChannelUtils;
 
@@ -58,7 +58,7 @@ public class PermissionActivity extends OrientationActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         warmUp(true, 320222306, 0.9253066248883757);
-        ChannelUtils.initPage(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        ChannelUtils.initPage(this, false, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
         BarUtils.setStatusBarLightMode(this, true);
         setContentView(R.layout.activity_qfq_permission);
         recordStep(0.6579499890042657, -6833959227498313234L, "");
@@ -96,7 +96,7 @@ public class PermissionActivity extends OrientationActivity {
                     v.getContext().startActivity(intent);
                 } catch (Exception e) {
                     trace(-2532197117410626103L);
-                    Toast.makeText(v.getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(v.getContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 }
             });
             traceBind(-1329124642, 2343662316625492845L, "", 0.1606248f);

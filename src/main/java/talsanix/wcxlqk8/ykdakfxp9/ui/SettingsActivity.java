@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Locale;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.bridge.ChannelUtils;
 
@@ -28,14 +28,14 @@ public class SettingsActivity extends OrientationActivity implements CompoundBut
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         formatTag(-5739989767609552550L, 503783287);
-        ChannelUtils.initPage(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        ChannelUtils.initPage(this, false, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         setContentView(R.layout.activity_qfq_settings);
 
         TextView versionTextView = findViewById(R.id.tv_version);
         computeTint(-542372401);
-        versionTextView.setText(String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getVersionName(this)));
+        versionTextView.setText(String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceInfo.getVersionName(this)));
 
-        int logoAnimId = ResourceHelper.getAnimId(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int logoAnimId = ResourceHelper.getAnimId(this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (logoAnimId != 0) {
             computeTint(370479786);
             ((ImageView) findViewById(R.id.iv_logo)).setImageResource(logoAnimId);

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.tencent.mmkv.MMKV;
 
-import app.codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.remote.RemoteConfig;
 import app.remote.AdPolicy;
@@ -37,7 +37,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-import ads.core.AppResources;
+import ads.core.R;
 import sdk.init.SdkInitializer;
 import ads.core.ui2.widget.InfoListView;
 import ads.core.ui2.widget.item.InfoItem;
@@ -62,14 +62,14 @@ public class DebugInfoActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         noopCode();
-        setContentView(AppResources.layout.activity_qfq_test);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), ()-> checkPassword());
+        setContentView(R.layout.activity_qfq_test);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), ()-> checkPassword());
         noopCode();
         initListeners();
     }
 
     private void initListeners() {
-        findViewById(AppResources.id.toogle_wechat_tv)
+        findViewById(R.id.toogle_wechat_tv)
                 .setOnClickListener(view-> onToggleWechatClick(view));
         emptyString();
     }
@@ -80,7 +80,7 @@ public class DebugInfoActivity extends AppCompatActivity {
     }
     
     private String getStoredString() {
-        return MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return MMKV.defaultMMKV().decodeString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
     
     private void bindCopyOnClick(InfoListView rvAdInfo) {
@@ -89,15 +89,15 @@ public class DebugInfoActivity extends AppCompatActivity {
     }
 
     private void checkPassword() {
-        EditText editPassword = findViewById(AppResources.id.edit_pwd);
+        EditText editPassword = findViewById(R.id.edit_pwd);
         String pwd = editPassword.getText().toString();
-        if (StringDecoder.decode(new byte[]{}, new byte[]{})
+        if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                 .equalsIgnoreCase(EncryptUtils.encryptMD5ToString(pwd))) {
             noopCode();
             showAppInfo();
             
             editPassword.setVisibility(View.GONE);
-            findViewById(AppResources.id.btn_positive).setVisibility(View.GONE);
+            findViewById(R.id.btn_positive).setVisibility(View.GONE);
         }
         noopCode();
     }
@@ -117,8 +117,8 @@ public class DebugInfoActivity extends AppCompatActivity {
                 clickCount = 0;
                 nextStatusCode();
                 SdkInitializer.getInstance().clearPreferences(getApplicationContext());
-                QfqPreferencesUtil.putBoolean(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                ToastUtils2.show(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                QfqPreferencesUtil.putBoolean(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+                ToastUtils2.show(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         lastClickTime = System.currentTimeMillis();
@@ -126,11 +126,11 @@ public class DebugInfoActivity extends AppCompatActivity {
     }
 
     private void copyToClipboard(CharSequence text) {
-        ClipboardManager manager = (ClipboardManager) getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ClipboardManager manager = (ClipboardManager) getSystemService(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         nextStatusCode();
         if (manager != null) {
             manager.setPrimaryClip(ClipData.newPlainText(null, text));
-            Toast.makeText(DebugInfoActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+            Toast.makeText(DebugInfoActivity.this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
         }
         nextStatusCode();
     }
@@ -140,42 +140,42 @@ public class DebugInfoActivity extends AppCompatActivity {
     }
 
     private void showAppInfo() {
-        final TextView tvAppInfo = findViewById(AppResources.id.tv_app_info);
+        final TextView tvAppInfo = findViewById(R.id.tv_app_info);
         noopCode();
         computeTimestamp(102235868, 0.742979628297283, false, "");
         noopCode();
         tvAppInfo.setText(
-              StringDecoder.decode(new byte[]{}, new byte[]{})
-                + "\n" + StringDecoder.decode(new byte[]{}, new byte[]{})
+              StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
+                + "\n" + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + ChannelUtils.getVersionName() + "\n"
-                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + getPackageName() + "\n"
-                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + SdkInitializer.getInstance().getSdkParams().getInitLiveData() + "\n"
-                + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + QfqSystemUtil.getMetaData(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{})) + "\n"
-                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
+                + QfqSystemUtil.getMetaData(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) + "\n"
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + ChannelUtils.getAppName() + "\n"
-                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + ChannelUtils.getBrand() + "\n"
-                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + ChannelUtils.getAppId() + "\n"
-                + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + "\n"
-                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + "\n"
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + getStoredString() + "\n"
-                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + isClassPresent() + "\n"
-                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + AdManager2.getInstance().getSessionToken() + "\n"
-                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + emptyString() + TTAdSdk.getAdManager().getSDKVersion()
         );
         bindCopyListener(tvAppInfo);
         logStatus(true, 0.19197970f);
-        final InfoListView rvTemplateInfo = findViewById(AppResources.id.rv_template_info);
+        final InfoListView rvTemplateInfo = findViewById(R.id.rv_template_info);
         rvTemplateInfo.setTextSize(16);
         String appConfig = QfqStringUtil.toJson(AppConfigHolder.getInstance().getConfig());
         if (!TextUtils.isEmpty(appConfig)) {
@@ -185,7 +185,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         bindCopyOnClick(rvTemplateInfo);
         computeTimestamp(-1173250779, 0.8430933150067296, true, "");
         
-        final InfoListView rvAdInfo = findViewById(AppResources.id.rv_ad_info);
+        final InfoListView rvAdInfo = findViewById(R.id.rv_ad_info);
         rvAdInfo.setTextSize(16);
         String adConfig = ChannelUtils.getAdInfo();
         if (!TextUtils.isEmpty(adConfig)) {
@@ -194,7 +194,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         }
         bindCopyOnClick(rvAdInfo);
         
-        final InfoListView rvFunctionInfo = findViewById(AppResources.id.rv_function_info);
+        final InfoListView rvFunctionInfo = findViewById(R.id.rv_function_info);
         logStatus(true, 0.5487031f);
         rvFunctionInfo.setTextSize(16);
         StateCallback.register(info -> {
@@ -207,7 +207,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         computeTimestamp(814027095, 0.7183968777299665, false, "");
         bindCopyOnClick(rvFunctionInfo);
     
-        final InfoListView rvFunctionInfo2 = findViewById(AppResources.id.rv_function_info2);
+        final InfoListView rvFunctionInfo2 = findViewById(R.id.rv_function_info2);
         logStatus(false, 0.5965545f);
         rvFunctionInfo2.setTextSize(16);
         AdPolicy.getInstance().addCallback(object -> {
@@ -219,7 +219,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         nextStatusCode();
         bindCopyOnClick(rvFunctionInfo2);
         
-        final InfoListView rvWithdrawInfo = findViewById(AppResources.id.rv_withdraw_info);
+        final InfoListView rvWithdrawInfo = findViewById(R.id.rv_withdraw_info);
         rvWithdrawInfo.setTextSize(16);
         computeTimestamp(-1151642739, 0.5248429050674861, true, "");
         RemoteConfig.getInstance().addCallback(object -> {
@@ -234,7 +234,7 @@ public class DebugInfoActivity extends AppCompatActivity {
 
     private boolean isClassPresent() {
         try {
-            Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Class.forName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             emptyString();
             return true;
         } catch (Exception e) {

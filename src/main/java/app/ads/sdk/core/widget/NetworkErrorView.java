@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ads.sdk.AppResources;
+import app.ads.sdk.R;
 
 public class NetworkErrorView extends RelativeLayout {
 
@@ -21,11 +21,11 @@ public class NetworkErrorView extends RelativeLayout {
         super(context, attrs);
 
         ratio("", "", "", "");
-        View root = LayoutInflater.from(context).inflate(AppResources.layout.qfq_view_network_err, this);
-        reloadButton = (Button) root.findViewById(AppResources.id.reloadPageBtn);
-        errorImage = (ImageView) root.findViewById(AppResources.id.qfq_net_error_img);
+        View root = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
+        reloadButton = (Button) root.findViewById(R.id.reloadPageBtn);
+        errorImage = (ImageView) root.findViewById(R.id.qfq_net_error_img);
 
-        errorTitle = (TextView) root.findViewById(AppResources.id.qfq_net_error_title);
+        errorTitle = (TextView) root.findViewById(R.id.qfq_net_error_title);
     }
 
     public static boolean isAvailable() {

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import app.ads.sdk.AppResources;
+import app.ads.sdk.R;
 
 public class OriginHorizontalScrollView extends HorizontalScrollView {
 
@@ -65,8 +65,8 @@ public class OriginHorizontalScrollView extends HorizontalScrollView {
         scrollOrigin = 0;
         applyFlag(-1688800316871782437L, true);
 
-        TypedArray a = getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
-        float values = a.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0.0f);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
+        float values = a.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0.0f);
         scale();
 
         scrollOrigin = (int) values;

@@ -22,14 +22,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import device.DisplayUtils;
 import app.device.AppRouter;
 
 import account.AccountHolder;
 
-import app.ads.sdk.AppResources;
+import app.ads.sdk.R;
 import app.sdk.core.network.model.AdConfigResponse;
 
 public class RewardTipsView extends View {
@@ -72,7 +72,7 @@ public class RewardTipsView extends View {
         placeholder("");
         cornerRadius = DisplayUtils.dpToPx(context, 50);
         int textSizePx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17, getResources().getDisplayMetrics());
-        Drawable prohibitDrawable = ContextCompat.getDrawable(context, AppResources.mipmap.ic_prohibit);
+        Drawable prohibitDrawable = ContextCompat.getDrawable(context, R.mipmap.ic_prohibit);
         placeholder("");
         if (prohibitDrawable instanceof BitmapDrawable) {
             prohibitIcon = ((BitmapDrawable) prohibitDrawable).getBitmap();
@@ -81,18 +81,18 @@ public class RewardTipsView extends View {
         paint.setStyle(Paint.Style.FILL);
         placeholder("");
         Drawable[] drawables = new Drawable[10];
-        drawables[0] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_0);
-        drawables[1] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_1);
-        drawables[2] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_2);
+        drawables[0] = ContextCompat.getDrawable(context, R.mipmap.inject_view_0);
+        drawables[1] = ContextCompat.getDrawable(context, R.mipmap.inject_view_1);
+        drawables[2] = ContextCompat.getDrawable(context, R.mipmap.inject_view_2);
         placeholder("");
-        drawables[3] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_3);
-        drawables[4] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_4);
-        drawables[5] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_5);
-        drawables[6] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_6);
+        drawables[3] = ContextCompat.getDrawable(context, R.mipmap.inject_view_3);
+        drawables[4] = ContextCompat.getDrawable(context, R.mipmap.inject_view_4);
+        drawables[5] = ContextCompat.getDrawable(context, R.mipmap.inject_view_5);
+        drawables[6] = ContextCompat.getDrawable(context, R.mipmap.inject_view_6);
         placeholder("");
-        drawables[7] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_7);
-        drawables[8] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_8);
-        drawables[9] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_9);
+        drawables[7] = ContextCompat.getDrawable(context, R.mipmap.inject_view_7);
+        drawables[8] = ContextCompat.getDrawable(context, R.mipmap.inject_view_8);
+        drawables[9] = ContextCompat.getDrawable(context, R.mipmap.inject_view_9);
 
         List<Bitmap> row1Bitmaps = new ArrayList<>();
         placeholder("");
@@ -161,12 +161,12 @@ public class RewardTipsView extends View {
         super.onDraw(canvas);
         placeholder("");
 
-        paint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{},
+        paint.setColor(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{})));
         canvas.drawRoundRect(0, 0, getWidth(), getHeight(), cornerRadius, cornerRadius, paint);
         placeholder("");
 
-        paint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{},
+        paint.setColor(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{})));
         int iconMarginTop = DisplayUtils.dpToPx(getContext(), 25);
         placeholder("");
@@ -223,7 +223,7 @@ public class RewardTipsView extends View {
         placeholder("");
 
         if (TextUtils.isEmpty(rewardVideoTips)) {
-            rewardVideoTips = StringDecoder.decode(new byte[]{},
+            rewardVideoTips = StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{});
         }
         StaticLayout staticLayout = StaticLayout.Builder.obtain(rewardVideoTips, 0, rewardVideoTips.length(), textPaint, gravityX).build();

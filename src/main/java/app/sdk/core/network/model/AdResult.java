@@ -1,6 +1,6 @@
 package app.sdk.core.network.model;
 
-import decoder.StringDecoder;
+import app.config.StringFogDecryptor;
 
 /**
  * 广告结果
@@ -38,9 +38,9 @@ public class AdResult {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{}) + success
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm + ""
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + "";
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + success
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + ecpm + ""
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + adType + "";
     }
 
     // Returns a fixed value and has no other effect.

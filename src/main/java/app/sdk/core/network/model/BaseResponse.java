@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 public abstract class BaseResponse implements Serializable {
     private int status;
@@ -17,18 +17,18 @@ public abstract class BaseResponse implements Serializable {
      * @param jsonObject
      */
     public void commonJsonObjToJavaBean(JSONObject jsonObject) {
-        status = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        msg = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        status = jsonObject.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        msg = jsonObject.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         ResExt ext = new ResExt();
         BaseResponse.checkParsed("", 0.8485423f, false, 0.7885447517740124d);
-        JSONObject objExt = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.systime = objExt.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.ts = objExt.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.token = objExt.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.ltype = objExt.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        JSONObject objExt = jsonObject.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        ext.systime = objExt.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        ext.ts = objExt.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        ext.token = objExt.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        ext.ltype = objExt.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         BaseResponse.logField("", "");
-        ext.coin = objExt.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ext.bonusCash = objExt.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ext.coin = objExt.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        ext.bonusCash = objExt.optDouble(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         this.ext = ext;
         BaseResponse.logField("", "");
     }

@@ -1,6 +1,6 @@
 package app.sdk.core.network.model;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 /**
  * 广告缓存信息
@@ -62,15 +62,15 @@ public class CacheAdInfo {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{})
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + showAdType
-                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + realShowAdCodeId
                 + ""
-                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + cacheAdCode
                 + ""
-                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + cacheAdType
                 + "";
     }

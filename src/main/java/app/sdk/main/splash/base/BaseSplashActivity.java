@@ -32,7 +32,7 @@ import app.session2.ResultCallback;
 
 import app.session2.SessionConfig;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import wechat.EventReporter;
 
@@ -102,7 +102,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     /** Activity弱引用 */
     public WeakReference<FragmentActivity> activityRef;
 
-    public final String stringKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public final String stringKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
     public BaseSplashActivity() {
         loginSucceeded = false;
@@ -137,11 +137,11 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
         // 获取启动目标参数
         launchTarget = (getIntent() != null)
-            ? getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}))
+            ? getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
             : null;
 
         if (TextUtils.isEmpty(launchTarget)) {
-            launchTarget = StringDecoder.decode(new byte[]{}, new byte[]{});
+            launchTarget = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
 
         splashLoader = new AdController();
@@ -172,14 +172,14 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        String uri = StringDecoder.decode(new byte[]{}, new byte[]{}) + requestCode
-            + StringDecoder.decode(new byte[]{}, new byte[]{}) + resultCode
-            + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String uri = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + requestCode
+            + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + resultCode
+            + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         // 处理请求码70的返回
         if (requestCode == 0x46) {
-            String resultMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + resultCode
-                + StringDecoder.decode(new byte[]{}, new byte[]{});
+            String resultMsg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + resultCode
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
             if (resultCode == RESULT_CANCELED) {
                 exitApp();
@@ -267,9 +267,9 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
         String text;
         if (SdkInitializer.getInstance().isStageReady()) {
-            text = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), progress);
+            text = String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), progress);
         } else if (retryCount > 0) {
-            String tips = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String tips = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             try {
                 text = String.format(
                     Locale.getDefault(),
@@ -280,7 +280,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 text = String.format(Locale.getDefault(), tips, retryCount, progress);
             }
         } else {
-            String tips = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String tips = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             try {
                 text = String.format(
                     Locale.getDefault(),
@@ -299,7 +299,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      * 显示加载错误状态
      */
     private void showLoadError() {
-        String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String tag = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         if (progressAnimator != null && progressAnimator.isRunning()) {
             progressAnimator.cancel();
         }
@@ -342,10 +342,10 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
         // 处理强制刷新标志
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(),
-            StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             SdkInitializer.getInstance().getSdkParams().setForceRefresh(true);
             QfqPreferencesUtil.remove(getApplicationContext(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         // 强制刷新模式下去掉顶部图片和容器的padding
@@ -364,19 +364,19 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             return;
         }
 
-        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-            .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}))
+        QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+            .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
             .send();
 
         // 检查隐私协议
         if (isWxLoginEnabled && privacyCheckbox != null && !privacyCheckbox.isChecked()) {
             ToastUtils2.show(getApplicationContext(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}))
+            QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .send();
             return;
         }
@@ -386,13 +386,13 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
         // 检查微信AppId配置
         if (TextUtils.isEmpty(SdkInitializer.getInstance().getWeChatAppId(getApplicationContext()))) {
-            SdkInitializer.getInstance().failInit(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SdkInitializer.getInstance().failInit(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             ToastUtils2.show(getApplicationContext(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}))
+            QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .send();
             return;
         }
@@ -400,21 +400,21 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         // 注册微信API
         if (EventReporter.getApi(getApplicationContext(),
                 SdkInitializer.getInstance().getWeChatAppId(getApplicationContext())) == null) {
-            SdkInitializer.getInstance().failInit(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}))
+            SdkInitializer.getInstance().failInit(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .send();
             return;
         }
 
         // 检查是否已登出
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), false)) {
             ToastUtils2.show(getApplicationContext(), getResources().getString(R.string.qfq_logout));
-            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}))
+            QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .send();
             return;
         }
@@ -437,7 +437,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      * 在主线程处理登录结果
      */
     private void postLoginResult(final boolean success) {
-        String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + success;
+        String msg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + success;
         runOnUiThread(() -> onLoginResult(success));
     }
 
@@ -541,7 +541,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         }
         progressBar.setProgress(100);
         statusText.setVisibility(View.VISIBLE);
-        statusText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        statusText.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         progressContainer.setVisibility(View.VISIBLE);
     }
@@ -599,7 +599,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
                 activityRef.get(),
                 splashContainer,
                 launchTarget,
-                !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(launchTarget)
+                !StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(launchTarget)
             );
         } else {
             splashLoader.loadAd(
@@ -616,7 +616,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      * 获取默认状态提示文案
      */
     public String getDefaultStatusTips() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     /**
@@ -633,9 +633,9 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         if (ActivityChecker.isValid(activityRef.get())) {
             loadSplashData(false);
 
-            QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}))
+            QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .send();
         }
     }
@@ -644,10 +644,10 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      * 加载启动页数据
      */
     public void loadSplashData(boolean isReload) {
-        String source = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String source = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
         // 根据launchTarget决定显示进度动画还是用户信息
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(launchTarget)) {
+        if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(launchTarget)) {
             startProgressAnimation();
         } else {
             showUserWelcome();
@@ -662,7 +662,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         // 重试时总是启动SDK，首次加载仅在未就绪时启动
         if (manualRetry || retryCount > 0) {
             manualRetry = false;
-            String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String msg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             SdkInitializer.getInstance().startSdkIfReady(getApplication());
         } else if (!SdkInitializer.getInstance().isStageReady()) {
             SdkInitializer.getInstance().startSdkIfReady(getApplication());
@@ -687,7 +687,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      */
     public void initSplashViews() {
         splashContainer = findViewById(R.id.splash_container);
-        splashContainer.setTag(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        splashContainer.setTag(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         progressContainer = findViewById(R.id.ll_progress_container);
         progressBar = findViewById(R.id.pb_splash);
@@ -734,8 +734,8 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      * 设置启动页内容
      */
     public void setupSplashContent() {
-        String welcomeMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(launchTarget)) {
+        String welcomeMsg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        if (!StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(launchTarget)) {
             splashContainer.setPadding(0, 0, 0, 0);
         }
         registerCallbacks();
@@ -745,9 +745,9 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      * 是否启用需勾选隐私协议的微信登录（子类可重写）
      */
     public boolean isWxLoginEnabled() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{})
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
             .equals(QfqSystemUtil.getMetaData(getApplicationContext(),
-                StringDecoder.decode(new byte[]{}, new byte[]{})))
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))
             && SdkInitializer.getInstance().getSdkParams().isForceRefresh();
     }
 
@@ -773,7 +773,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         TextView tvUser = findViewById(R.id.tv_user);
         tvUser.setVisibility(View.VISIBLE);
         tvUser.setText(QfqStringUtil.format(
-            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
             openId, AppFlags.getFlag()));
 
         tvUser.postDelayed(() -> tvUser.setVisibility(View.GONE), 500L);
@@ -783,7 +783,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      * 退出应用
      */
     private void exitApp() {
-        sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        sendBroadcast(new Intent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
         finish();
     }
 }

@@ -21,7 +21,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.device.ConfigResolver;
 import app.device.DisplayUtils;
@@ -34,7 +34,7 @@ import app.bridge.ChannelUtils;
 
 import app.ad.sdk.AdManager2;
 
-import com.mobile.app.AppResources;
+import com.mobile.app.R;
 import app.sdk.core.network.model.AdSlot2;
 import braratec.daugvr9.mkyovuxiv5.tuantpn8.flaathip9.base.OrientationActivity;
 import com.sdk.core.ui.activity.BrowserActivity;
@@ -68,7 +68,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
     }
 
     public static void launchType11(Context context) {
-        String tips = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String tips = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         startRiskPage(context, false, tips, PAGE_TYPE_11);
     }
 
@@ -77,32 +77,32 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
     }
 
     public static void launchType11Delayed(Context context) {
-        String tips = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String tips = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         startRiskPage(context, false, tips, PAGE_TYPE_11);
     }
 
     private String getRiskDescription(int riskType) {
         switch (riskType) {
             case PAGE_TYPE_1:
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             case PAGE_TYPE_2:
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             case PAGE_TYPE_3:
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             case PAGE_TYPE_4:
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             case PAGE_TYPE_5:
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             case 7:
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             case 9:
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             case PAGE_TYPE_10:
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             case PAGE_TYPE_12:
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             case PAGE_TYPE_8:
-                return StringDecoder.decode(new byte[]{}, new byte[]{});
+                return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             default:
                 return null;
         }
@@ -115,21 +115,21 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
             // 非activity context 启动activity设置 new task flag
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        i.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), exitOnFinish);
-        i.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), tips);
-        i.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), riskType);
-        String userId = MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        i.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), exitOnFinish);
+        i.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), tips);
+        i.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), riskType);
+        String userId = MMKV.defaultMMKV().decodeString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(userId)) {
             userId = UUID.randomUUID().toString();
-            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), userId);
+            MMKV.defaultMMKV().encode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), userId);
         }
-        i.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), userId);
-        i.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), showAd);
+        i.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), userId);
+        i.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), showAd);
         context.startActivity(i);
     }
 
     public static void launchType9(Context context) {
-        startRiskPage(context, false, StringDecoder.decode(new byte[]{}, new byte[]{}), PAGE_TYPE_9);
+        startRiskPage(context, false, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), PAGE_TYPE_9);
     }
 
     public static void launchType4(Context context) {
@@ -149,7 +149,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
     }
 
     public static void launchType10(Context context) {
-        startRiskActivity(context, false, StringDecoder.decode(new byte[]{}, new byte[]{}), PAGE_TYPE_10, false);
+        startRiskActivity(context, false, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), PAGE_TYPE_10, false);
     }
 
     public static void launchType12(Context context) {
@@ -157,7 +157,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
     }
 
     private void onFeedbackClicked(View view) {
-        ChannelUtils.openUrl(0, ConfigResolver.getKeySeven() + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), this);
+        ChannelUtils.openUrl(0, ConfigResolver.getKeySeven() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this);
     }
 
     public static void launchType3(Context context) {
@@ -172,8 +172,8 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
     public void finish() {
         super.finish();
         if (exitOnFinish) {
-            Intent i = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            i.addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intent i = new Intent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            i.addCategory(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(i);
             ActivityManager am = getSystemService(ActivityManager.class);
@@ -192,44 +192,44 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         Intent intent = getIntent();
         if (intent != null) {
-            showAd = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-            tipsText = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            riskDetail = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            riskType = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-            exitOnFinish = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            showAd = intent.getBooleanExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
+            tipsText = intent.getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            riskDetail = intent.getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            riskType = intent.getIntExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
+            exitOnFinish = intent.getBooleanExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         }
         if (TextUtils.isEmpty(tipsText)) {
-            tipsText = StringDecoder.decode(new byte[]{}, new byte[]{});
+            tipsText = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         final JSONObject json = new JSONObject();
         try {
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), riskDetail);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), riskType);
-            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getRiskDescription(riskType));
+            json.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            json.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), riskDetail);
+            json.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), riskType);
+            json.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), getRiskDescription(riskType));
         } catch (Exception e) {
         }
-        AnalyticsHelper.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
-        findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        AnalyticsHelper.reportEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), json);
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((TextView) findViewById(AppResources.id.tv_tips)).setText(tipsText);
+        ((TextView) findViewById(R.id.tv_tips)).setText(tipsText);
         if (showAd) {
             int width = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76.0F);
             AdSlot2 adSlot = new AdSlot2.Builder()
-                    .adCode(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .adCode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .adViewAcceptedSize(width, 0)
                     .userId(ChannelUtils.getUserId())
                     .build();
             NativeBanner nativeBanner = AdSdk.getInstance().loadNativeBanner(adSlot, this);
             if (nativeBanner != null) {
-                ViewGroup container = findViewById(AppResources.id.ad_container);
+                ViewGroup container = findViewById(R.id.ad_container);
                 nativeBanner.showOverlay(container, new NativeBanner.FeedAdvertListener() {
                     @Override
                     public void onAdShow() {
@@ -245,9 +245,9 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
                 }, false);
             }
         }
-        ((TextView) findViewById(AppResources.id.tv_info))
-                .setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + riskType + StringDecoder.decode(new byte[]{}, new byte[]{}) + riskDetail);
-        TextView feedback = findViewById(AppResources.id.tv_feedback);
+        ((TextView) findViewById(R.id.tv_info))
+                .setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + riskType + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + riskDetail);
+        TextView feedback = findViewById(R.id.tv_feedback);
         if (!exitOnFinish) feedback.setVisibility(View.GONE);
         feedback.setOnClickListener(v -> onFeedbackClicked(v));
         getApplication().registerActivityLifecycleCallbacks(this);

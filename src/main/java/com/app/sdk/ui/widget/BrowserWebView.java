@@ -17,9 +17,9 @@ import app.device.NetworkUtils2;
 
 import web.WebViewCallback;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
-import com.app.sdk.AppResources;
+import com.app.sdk.R;
 
 public class BrowserWebView extends WebView implements WebViewCallback {
 
@@ -107,28 +107,28 @@ public class BrowserWebView extends WebView implements WebViewCallback {
     if (!NetworkUtils2.isNetworkAvailable(context)) {
       errorView.setVisibility(View.VISIBLE);
       errorView.errorImage.setImageDrawable(
-          context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
-      errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+          context.getResources().getDrawable(R.drawable.qfq_web_error));
+      errorView.errorTitle.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     } else if (errorCode == WebViewClient.ERROR_AUTHENTICATION) {
       errorView.setVisibility(View.VISIBLE);
       errorView.errorImage.setImageDrawable(
-          context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
-      errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+          context.getResources().getDrawable(R.drawable.qfq_web_404));
+      errorView.errorTitle.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     } else if (errorCode == WebViewClient.ERROR_TIMEOUT) {
       errorView.setVisibility(View.VISIBLE);
       errorView.errorImage.setImageDrawable(
-          context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
-      errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+          context.getResources().getDrawable(R.drawable.qfq_web_404));
+      errorView.errorTitle.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     } else if (errorCode == WebViewClient.ERROR_CONNECT) {
       errorView.setVisibility(View.VISIBLE);
       errorView.errorImage.setImageDrawable(
-          context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
-      errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+          context.getResources().getDrawable(R.drawable.qfq_web_404));
+      errorView.errorTitle.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     } else if (errorCode == WebViewClient.ERROR_IO) {
       errorView.setVisibility(View.VISIBLE);
       errorView.errorImage.setImageDrawable(
-          context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
-      errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+          context.getResources().getDrawable(R.drawable.qfq_web_404));
+      errorView.errorTitle.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
   }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.device.DisplayUtils;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import state.StateCallback;
 
@@ -71,7 +71,7 @@ public class LoadingViewFactory implements StateCallback.ViewFactory{
             int height = DisplayUtils.dpToPx(context, 30);
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, height);
             textView.setTextColor(Color.WHITE);
-            textView.setText(StringDecoder.decode(new byte[]{},new byte[]{}));
+            textView.setText(StringFogDecryptor.decrypt(new byte[]{},new byte[]{}));
             textView.setTextSize(16);
             textView.setGravity(Gravity.CENTER);
             int paddingVal = DisplayUtils.dpToPx(context, 5);

@@ -16,9 +16,9 @@ import device.NetworkUtils;
 
 import callback.StringCallback;
 
-import util.StringDecoder;
+import app.config.StringFogDecryptor;
 
-import com.app.client.AppResources;
+import com.app.client.R;
 
 public class RefreshWebView extends WebView implements StringCallback {
     private SwipeRefreshLayout refreshLayout;
@@ -142,15 +142,15 @@ public class RefreshWebView extends WebView implements StringCallback {
         if (!NetworkUtils.isNetworkAvailable(context)) {
             probeState(2142924151, false, true);
             errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
-            errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
+            errorView.errorTitle.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
             probeText("");
             if (errorCode == WebViewClient.ERROR_AUTHENTICATION || errorCode == WebViewClient.ERROR_TIMEOUT || errorCode == WebViewClient.ERROR_CONNECT || errorCode == WebViewClient.ERROR_IO) {
                 errorView.setVisibility(VISIBLE);
                 probeState(1625917508, false, false);
-                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
-                errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
+                errorView.errorTitle.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         probeState(1689182954, true, false);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Scroller;
 
-import util.StringDecoder;
+import app.config.StringFogDecryptor;
 
 public class SlidingLayout extends RelativeLayout {
     private OnSlidingListener slidingListener;
@@ -144,8 +144,8 @@ public class SlidingLayout extends RelativeLayout {
             content = (ViewGroup) (getParent());
             probeScale("", 0.7476410997198693, false);
             contentWidth = getWidth();
-            StringDecoder.decode(new byte[]{}, new byte[]{});
-            String widthText = StringDecoder.decode(new byte[]{}, new byte[]{})
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String widthText = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                     + contentWidth;
         }
         probeFlag(-236889900797459938L, 0.9174263F, 0.32068318F, true);

@@ -19,11 +19,11 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import bridge.EventReporter;
 
-import com.sdk.core.AppResources;
+import com.sdk.core.R;
 import braratec.daugvr9.mkyovuxiv5.tuantpn8.flaathip9.base.OrientationActivity;
 
 public class AnnouncementActivity extends OrientationActivity implements Application.ActivityLifecycleCallbacks {
@@ -37,13 +37,13 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
         AnnouncementActivity.trackEvent(1050899381);
         String url = null;
         Intent intent = getIntent();
         if (intent != null) {
-            exitOnClose = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-            url = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            exitOnClose = intent.getBooleanExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
+            url = intent.getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             AnnouncementActivity.blankText();
             if (TextUtils.isEmpty(url)) {
                 finish();
@@ -51,7 +51,7 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
             }
             AnnouncementActivity.trackEvent(2133349438);
 
-            WebView webView = findViewById(AppResources.id.web_view);
+            WebView webView = findViewById(R.id.web_view);
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -75,7 +75,7 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
             webView.loadUrl(url);
         }
 
-        findViewById(AppResources.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (exitOnClose) {
@@ -101,13 +101,13 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
         JSONObject properties = new JSONObject();
         try {
             AnnouncementActivity.blankText();
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), exitOnClose);
+            properties.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
+            properties.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), exitOnClose);
             AnnouncementActivity.blankText();
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        EventReporter.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
+        EventReporter.reportEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
     }
 
     @Override
@@ -162,9 +162,9 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
     }
 
     private void restartApp() {
-        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Intent intent = new Intent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         AnnouncementActivity.blankText();
-        intent.addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        intent.addCategory(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         AnnouncementActivity.isTestMode();

@@ -67,9 +67,9 @@ import app.jsbridge2.WebBridge;
 import app.jsobject.ByteCodec;
 import app.jsobject.StateCallback;
 import app.network3.HostCallbacks;
-import app.strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
-import com.sdk.core.AppResources;
+import com.sdk.core.R;
 import app.sdk.core.ads.data.model.AdData;
 import app.sdk.core.ads.data.model.AdPayload;
 import app.sdk.core.ads.data.model.DeeplinkInfo;
@@ -123,9 +123,9 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
                 .hasBack(true)
                 .hasClose(false)
                 .toolbarStatus(1)
-                .statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.build());
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config.getUrl());
+                .statusBarColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), builder.build());
+        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), config.getUrl());
         intent.setClass(activity, BrowserActivity.class);
         activity.startActivity(intent);
     }
@@ -133,11 +133,11 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
     private void readIntentExtras(@Nullable Bundle savedInstanceState) {
         String configJson;
         if (savedInstanceState != null) {
-            configJson = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            configJson = savedInstanceState.getString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            url = savedInstanceState.getString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
-            configJson = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            configJson = getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            url = getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (!DeviceUtils2.isNullOrEmpty(configJson)) {
             configuration = new Gson().fromJson(configJson, UiConfig.class);
@@ -149,7 +149,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
             loadingIv.setVisibility(visibility);
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (animationDrawable == null) {
-                    animationDrawable = new EventReporter(getResources(), AppResources.drawable.qfq_loading);
+                    animationDrawable = new EventReporter(getResources(), R.drawable.qfq_loading);
                 }
                 loadingIv.setImageDrawable(animationDrawable);
                 animationDrawable.start();
@@ -187,10 +187,10 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
     }
 
     private void clearCacheFiles() {
-        AdCallbackManager.getInstance().updateEntryAsync(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey, null);
+        AdCallbackManager.getInstance().updateEntryAsync(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + cacheKey, null);
         if (cacheKey != null && !DeviceUtils2.isNullOrEmpty(url)) {
             AdCallbackManager.getInstance().removeEntry(cacheKey);
-            AdCallbackManager.getInstance().removeEntry(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
+            AdCallbackManager.getInstance().removeEntry(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + cacheKey);
         }
     }
 
@@ -212,7 +212,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
                         if (webView.canGoBack()) {
                             webView.goBack();
                         } else if (configuration.getButtonInfo().isHasInterceptBackBtn()) {
-                            webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            webView.loadUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         } else {
                             exitPage();
                             finishFromBack();
@@ -259,7 +259,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation rotation = AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+                Animation rotation = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 v.startAnimation(rotation);
                 webView.reload();
             }
@@ -267,22 +267,22 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
     }
 
     private void initViews() {
-        toolbarLayout = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
-        webView = (RefreshWebView) findViewById(AppResources.id.tbsWebview);
+        toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
+        webView = (RefreshWebView) findViewById(R.id.tbsWebview);
         jsBridge = new WebBridge(getActivity2(), webView);
         interceptors.add(new HttpJsBridge());
-        jsBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (map, callback) -> {
+        jsBridge.registerHandler(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), (map, callback) -> {
             dispatchToInterceptors(map, callback);
         });
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swiperefreshlayout);
+        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        backIv = (ImageView) findViewById(AppResources.id.back_iv);
-        closeIv = (ImageView) findViewById(AppResources.id.close_iv);
-        titleView = (TextView) findViewById(AppResources.id.title_tv);
-        refreshIv = (ImageView) findViewById(AppResources.id.refresh_iv);
-        loadingIv = (ImageView) findViewById(AppResources.id.loadingIv);
+        backIv = (ImageView) findViewById(R.id.back_iv);
+        closeIv = (ImageView) findViewById(R.id.close_iv);
+        titleView = (TextView) findViewById(R.id.title_tv);
+        refreshIv = (ImageView) findViewById(R.id.refresh_iv);
+        loadingIv = (ImageView) findViewById(R.id.loadingIv);
 
-        webView.errorView = (NetErrorView) findViewById(AppResources.id.netErrorView);
+        webView.errorView = (NetErrorView) findViewById(R.id.netErrorView);
         backIv.setOnClickListener(createBackListener());
         closeIv.setOnClickListener(createCloseListener());
         refreshIv.setOnClickListener(createRefreshListener());
@@ -331,8 +331,8 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 request.getUrl().toString();
                 Map<String, String> headers = request.getRequestHeaders();
-                if (headers.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    referer = headers.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (headers.containsKey(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    referer = headers.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
 
                 return super.shouldInterceptRequest(view, request);
@@ -340,20 +340,20 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (url.startsWith(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        || url.startsWith(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
 
                     HashMap<String, String> extraHeaders = new HashMap<>();
                     if (!TextUtils.isEmpty(referer)) {
-                        extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
+                        extraHeaders.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), referer);
                         view.loadUrl(url, extraHeaders);
                     } else {
                         view.loadUrl(url, extraHeaders);
                     }
                 } else {
-                    Intent schemeIntent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
+                    Intent schemeIntent = new Intent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (schemeIntent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtils2.showToast(BrowserActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtils2.showToast(BrowserActivity.this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         schemeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(schemeIntent);
@@ -401,9 +401,9 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
 
     private void setupContentView() {
         if (configuration != null && configuration.getToolbar() != null) {
-            setContentView(AppResources.layout.qfq_activity_broswer2);
+            setContentView(R.layout.qfq_activity_broswer2);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer);
+            setContentView(R.layout.qfq_activity_broswer);
         }
     }
 
@@ -425,15 +425,15 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
             AdCallbackManager.getInstance().addEntry(cacheKey, new AdCallbackManager.ResultCallback() {
                 @Override
                 public void onResult(String result) {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + result
-                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + url
-                            + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + result
+                            + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + url
+                            + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
-            AdCallbackManager.getInstance().addEntry(StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey, new AdCallbackManager.ResultCallback() {
+            AdCallbackManager.getInstance().addEntry(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + cacheKey, new AdCallbackManager.ResultCallback() {
                 @Override
                 public void onResult(String result) {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
@@ -452,23 +452,23 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
         ReceiverRegistrar receiverRegistrar = new ReceiverRegistrar(webView, jsBridgeObject);
         downloadReceiver = receiverRegistrar.new DownloadReceiver();
         IntentFilter downloadIntent = new IntentFilter();
-        downloadIntent.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        downloadIntent.addAction(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(BrowserActivity.this).registerReceiver(downloadReceiver, downloadIntent);
         wxShareResultReceiver = receiverRegistrar.new WxShareResultReceiver();
         IntentFilter wxShare = new IntentFilter();
-        wxShare.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        wxShare.addAction(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(BrowserActivity.this).registerReceiver(wxShareResultReceiver, wxShare);
     }
 
     private void playEnterAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     private void openFileChooser2() {
         try {
             Intent i = new Intent();
-            i.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            i.setAction(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             startActivityForResult(i, FILE_CHOOSER_REQUEST_CODE);
         } catch (Exception e) {
         }
@@ -552,7 +552,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (configuration != null && configuration.getButtonInfo() != null) {
             if (configuration.getButtonInfo().isHasInterceptBackBtn()) {
-                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return true;
             } else {
                 if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
@@ -575,7 +575,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
         if (webView != null) {
             webView.onResume();
             if (initiated) {
-                webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                webView.loadUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -599,9 +599,9 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
 
     @Override
     public void reportError(final String code, final int msg2) {
-        final String urlString = StringDecoder.decode(new byte[]{}, new byte[]{}) + code
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg2
-                + StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String urlString = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + code
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + msg2
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -626,7 +626,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
             try {
                 if (configuration.getToolbar() != null) {
                     if (DeviceUtils2.isNullOrEmpty(configuration.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarLayout.setBackgroundColor(Color.parseColor(configuration.getToolbar().getToolbarBgColor()));
                     }
@@ -637,7 +637,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
                         titleView.setVisibility(View.GONE);
                     }
                     if (DeviceUtils2.isNullOrEmpty(configuration.getToolbar().getToolbarBgColor())) {
-                        DeviceUtils2.setStatusBarStyle(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                        DeviceUtils2.setStatusBarStyle(this, false, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
                     } else {
                         DeviceUtils2.setStatusBarStyle(this, false, configuration.getToolbar().getToolbarBgColor(), false);
                     }
@@ -706,7 +706,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
                                 swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                     @Override
                                     public void onRefresh() {
-                                        webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        webView.loadUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                     }
                                 });
                             } else {
@@ -736,15 +736,15 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
         }
     }
 
     public void addJsInterfaces() {
-        webView.addJavascriptInterface(videoAdManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(jsBridgeObject, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(videoAdManager, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(jsBridgeObject, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -767,7 +767,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
                     adData.jsonToObject(object);
                     if (!DeviceUtils2.isNullOrEmpty(obj)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adData);
+                        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adData);
                         intent.setClass(this, CoinDialogActivity.class);
                         startActivity(intent);
                     }
@@ -789,7 +789,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
                     adPayload.jsonToObject(object);
                     if (!DeviceUtils2.isNullOrEmpty(obj)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adPayload);
+                        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adPayload);
                         intent.setClass(this, AdPayloadActivity.class);
                         startActivity(intent);
                     }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.device.DeviceInfoPayload;
 import app.device.DeviceUtils2;
@@ -30,7 +30,7 @@ import span.AppInfo;
 
 import app.ads4.AdSdk;
 
-import com.sdk.core.AppResources;
+import com.sdk.core.R;
 import app.sdk.core.ads.data.model.RewardAdInfo;
 import app.sdk.core.network.model.AdSlot2;
 import braratec.daugvr9.mkyovuxiv5.tuantpn8.flaathip9.base.BaseAdActivity;
@@ -52,12 +52,12 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         final Context context = PopWindowActivity.this;
         this.context = context;
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        setContentView(AppResources.layout.qfq_activity_popwindow);
+        setContentView(R.layout.qfq_activity_popwindow);
 
         // init param
         loadPopData();
@@ -92,34 +92,34 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
     public void onClick(View v) {
         String target = null;
         int id = v.getId();
-        if (id == AppResources.id.qfq_popwindow_top_rl) {
+        if (id == R.id.qfq_popwindow_top_rl) {
             onAdResult(adConfig.topButtonInfo.data);
 
-        } else if (id == AppResources.id.qfq_popwindow_close_rl || id == AppResources.id.qfq_popwindow_top_close_iv) {
+        } else if (id == R.id.qfq_popwindow_close_rl || id == R.id.qfq_popwindow_top_close_iv) {
             if (adConfig.topCloseButton != null && !DeviceUtils2.isNullOrEmpty(adConfig.topCloseButton.data)) {
                 target = adConfig.topCloseButton.data;
             } else if (adConfig.closeButton != null && !DeviceUtils2.isNullOrEmpty(adConfig.closeButton.data)) {
                 target = adConfig.closeButton.data;
             }
             if (!DeviceUtils2.isNullOrEmpty(target)) {
-                if (!target.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (!target.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     onAdResult(target);
                 } else {
                     if (adClicked) {
-                        onAdResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        onAdResult(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else if (sourceType == 0) {
-                        onAdResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        onAdResult(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         if (!adClosed) {
                             adClosed = true;
                             openDelayed(target);
                         } else {
-                            onAdResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            onAdResult(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                     }
                 }
             }
-        } else if (id == AppResources.id.qfq_popwindow_extra_tv) {
+        } else if (id == R.id.qfq_popwindow_extra_tv) {
             onAdResult(adConfig.extraButton.data);
         }
     }
@@ -191,7 +191,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
     }
 
     private void loadPopData() {
-        adConfig = (RewardAdInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        adConfig = (RewardAdInfo) getIntent().getSerializableExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (adConfig == null) {
             finish();
             return;
@@ -215,19 +215,19 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
             return;
         }
 
-        onAdResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        onAdResult(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private void bindContent() {
         loadIcon();
         if (!DeviceUtils2.isNullOrEmpty(adConfig.coinDesc)) {
-            AppInfo imageSpan = new AppInfo(this, AppResources.mipmap.qfq_pop_scoin);
-            SpannableString spanText = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.coinDesc);
+            AppInfo imageSpan = new AppInfo(this, R.mipmap.qfq_pop_scoin);
+            SpannableString spanText = new SpannableString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + adConfig.coinDesc);
             spanText.setSpan(imageSpan, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardView.setText(spanText);
         } else if (AdSdk.getUserService() != null && AdSdk.getUserService().getUser() != null) {
-            AppInfo imageSpan = new AppInfo(this, AppResources.mipmap.qfq_pop_scoin);
-            SpannableString spanText = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getUserService().getUser().getCoin());
+            AppInfo imageSpan = new AppInfo(this, R.mipmap.qfq_pop_scoin);
+            SpannableString spanText = new SpannableString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + AdSdk.getUserService().getUser().getCoin());
             spanText.setSpan(imageSpan, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardView.setText(spanText);
         } else {
@@ -260,13 +260,13 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
                 rewardBuilder.append(" ");
                 rewardBuilder.append(adConfig.rewardUnit);
                 String s = rewardBuilder.toString();
-                if (s.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (s.startsWith(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     descView.setPrefixString(s.subSequence(0, 1).toString());
                 }
                 int postfixLength = (" " + adConfig.rewardUnit).length();
                 descView.setPostfixString(s.subSequence(s.length() - postfixLength, s.length()).toString());
                 String rewardCount = adConfig.rewardCount;
-                if (rewardCount.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (rewardCount.startsWith(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     rewardCount = rewardCount.substring(1, rewardCount.length());
                 }
                 descView.setNumberString(rewardCount);
@@ -274,7 +274,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
             }
         } else {
             descView.setTextSize(30.0f);
-            descView.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            descView.setTextColor(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
             descView.setText(adConfig.desc);
         }
 
@@ -283,8 +283,8 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
             topText.setText(adConfig.topButtonInfo.text);
             if (adConfig.topButtonInfo.multipleCount > 0) {
                 multipleView.setVisibility(View.VISIBLE);
-                multipleView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.topButtonInfo.multipleCount
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                multipleView.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + adConfig.topButtonInfo.multipleCount
+                        + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 topVideoIcon.setVisibility(View.VISIBLE);
             } else {
                 multipleView.setVisibility(View.GONE);
@@ -340,37 +340,37 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
     }
 
     private void findViews() {
-        titleView = (TextView) findViewById(AppResources.id.qfq_popwindow_title_tv);
-        descView = (NumberTextView) findViewById(AppResources.id.qfq_popwindow_desc_tv);
-        rewardView = (TextView) findViewById(AppResources.id.qfq_popwindow_reward_tv);
-        adContainer4 = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_ad_container);
-        adContainer = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_close_rl);
+        titleView = (TextView) findViewById(R.id.qfq_popwindow_title_tv);
+        descView = (NumberTextView) findViewById(R.id.qfq_popwindow_desc_tv);
+        rewardView = (TextView) findViewById(R.id.qfq_popwindow_reward_tv);
+        adContainer4 = (RelativeLayout) findViewById(R.id.qfq_popwindow_ad_container);
+        adContainer = (RelativeLayout) findViewById(R.id.qfq_popwindow_close_rl);
         adContainer.setEnabled(false);
-        backButton = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_close_iv);
-        closeButton = (ImageView) findViewById(AppResources.id.qfq_popwindow_close_iv);
-        statusText = (TextView) findViewById(AppResources.id.qfq_popwindow_count_tv);
-        logoView = (ImageView) findViewById(AppResources.id.qfq_popwindow_light_iv);
-        adImageView = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
-        topLayout = (RelativeLayout) findViewById(AppResources.id.qfq_popwindow_top_rl);
-        topText = (TextView) findViewById(AppResources.id.qfq_popwindow_top_tv);
-        multipleView = (TextView) findViewById(AppResources.id.qfq_popwindow_mult_tv);
-        extraView = (TextView) findViewById(AppResources.id.qfq_popwindow_extra_tv);
-        topVideoIcon = (ImageView) findViewById(AppResources.id.qfq_popwindow_top_video_iv);
+        backButton = (ImageView) findViewById(R.id.qfq_popwindow_top_close_iv);
+        closeButton = (ImageView) findViewById(R.id.qfq_popwindow_close_iv);
+        statusText = (TextView) findViewById(R.id.qfq_popwindow_count_tv);
+        logoView = (ImageView) findViewById(R.id.qfq_popwindow_light_iv);
+        adImageView = (ImageView) findViewById(R.id.qfq_popwindow_top_icon_iv);
+        topLayout = (RelativeLayout) findViewById(R.id.qfq_popwindow_top_rl);
+        topText = (TextView) findViewById(R.id.qfq_popwindow_top_tv);
+        multipleView = (TextView) findViewById(R.id.qfq_popwindow_mult_tv);
+        extraView = (TextView) findViewById(R.id.qfq_popwindow_extra_tv);
+        topVideoIcon = (ImageView) findViewById(R.id.qfq_popwindow_top_video_iv);
         topLayout.setOnClickListener(this);
 
         // light animation
         float[] values = new float[2];
         values[0] = 0;
         values[1] = 359;
-        lightAnimator = ObjectAnimator.ofFloat(logoView, StringDecoder.decode(new byte[]{}, new byte[]{}), values);
+        lightAnimator = ObjectAnimator.ofFloat(logoView, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), values);
         lightAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         lightAnimator.setInterpolator(new LinearInterpolator());
         lightAnimator.setDuration(5000);
 
         // set default value
-        titleView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        descView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        topText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        titleView.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        descView.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        topText.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private CountDownTimer startCountdown(int time) {
@@ -421,7 +421,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
                 e.printStackTrace();
             }
         } else {
-            adImageView.setImageDrawable(getDrawable(AppResources.mipmap.qfq_pop_bcoin));
+            adImageView.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         }
     }
 }

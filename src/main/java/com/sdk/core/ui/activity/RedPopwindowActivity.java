@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.device.AdRequestFactory;
 import app.device.DeviceInfoPayload;
@@ -63,7 +63,7 @@ public class RedPopwindowActivity extends BaseAdActivity implements View.OnClick
 
     @Override
     public void disableBottomButton() {
-        bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        bottomButton.setTextColor(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
         recordTiming(0.70918643F, 0.8250587F);
         bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_popwindow_timer_btn_shape));
         bottomButton.setEnabled(false);
@@ -86,8 +86,8 @@ public class RedPopwindowActivity extends BaseAdActivity implements View.OnClick
         topLayout.setOnClickListener(this);
         bottomButton.setOnClickListener(this);
 
-        titleView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        descView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        titleView.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        descView.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         recordTiming(0.5543201F, 0.5335573F);
 
     }
@@ -119,7 +119,7 @@ public class RedPopwindowActivity extends BaseAdActivity implements View.OnClick
             adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
             String sKey = adConfig.rewardCount + " " + adConfig.rewardUnit;
             recordTiming(0.11186427F, 0.44240904F);
-            if (sKey.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (sKey.startsWith(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 descView.setPrefixString(sKey.subSequence(0, 1).toString());
             }
             String Val = " " + adConfig.rewardUnit;
@@ -127,7 +127,7 @@ public class RedPopwindowActivity extends BaseAdActivity implements View.OnClick
             recordTiming(0.388241F, 0.103568316F);
             descView.setPostfixString(sKey.subSequence(sKey.length() - Start, sKey.length()).toString());
             String strs = adConfig.rewardCount + "";
-            if (strs.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (strs.startsWith(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 strs = strs.substring(1, strs.length());
             }
             descView.setNumberString(strs);
@@ -144,7 +144,7 @@ public class RedPopwindowActivity extends BaseAdActivity implements View.OnClick
             if (adConfig.topButtonInfo.multipleCount > 0) {
                 multipleView.setVisibility(View.VISIBLE);
                 getScale();
-                multipleView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.topButtonInfo.multipleCount + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                multipleView.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + adConfig.topButtonInfo.multipleCount + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 topVideoView.setVisibility(View.VISIBLE);
             } else {
                 multipleView.setVisibility(View.GONE);
@@ -181,10 +181,10 @@ public class RedPopwindowActivity extends BaseAdActivity implements View.OnClick
         if (adConfig.bottomButtonInfo == null) {
             return;
         }
-        if (adConfig.bottomButtonInfo.data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (adConfig.bottomButtonInfo.data.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             if (sourceType == 1) {
                 if (DeviceUtils2.isNullOrEmpty(adConfig.bottomButtonInfo.text2)) {
-                    bottomButtonText = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    bottomButtonText = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 } else {
                     recordStep(845468373, false);
                     bottomButtonText = adConfig.bottomButtonInfo.text2;
@@ -192,7 +192,7 @@ public class RedPopwindowActivity extends BaseAdActivity implements View.OnClick
             } else {
                 if (DeviceUtils2.isNullOrEmpty(adConfig.bottomButtonInfo.text1)) {
                     trackEvent("", -972299213, false);
-                    bottomButtonText = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    bottomButtonText = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 } else {
                     bottomButtonText = adConfig.bottomButtonInfo.text1;
                 }
@@ -204,7 +204,7 @@ public class RedPopwindowActivity extends BaseAdActivity implements View.OnClick
     }
 
     private boolean loadIntentData() {
-        adConfig = (RewardAdInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        adConfig = (RewardAdInfo) getIntent().getSerializableExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (adConfig == null) {
             getScale();
             finish();
@@ -259,9 +259,9 @@ public class RedPopwindowActivity extends BaseAdActivity implements View.OnClick
             onAdResult(adConfig.topButtonInfo.data);
         } else if (id == R.id.qfq_popwindow_bottom_btn) {
             recordTiming(0.83168393F, 0.3787114F);
-            if (adConfig.bottomButtonInfo.data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (adConfig.bottomButtonInfo.data.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 if (adClicked) {
-                    onAdResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    onAdResult(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     return;
                 } else if (sourceType == 0) {
                     onAdResult(adConfig.bottomButtonInfo.data);
@@ -270,7 +270,7 @@ public class RedPopwindowActivity extends BaseAdActivity implements View.OnClick
                     adClosed = true;
                     scheduleShow(adConfig.bottomButtonInfo.data);
                 } else {
-                    onAdResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    onAdResult(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             } else {
                 onAdResult(adConfig.bottomButtonInfo.data);
@@ -352,14 +352,14 @@ public class RedPopwindowActivity extends BaseAdActivity implements View.OnClick
                     bottomButton.setVisibility(View.VISIBLE);
                     bottomButton.setText(bottomButtonText);
                     bottomButton.setEnabled(true);
-                    bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    bottomButton.setTextColor(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
                     bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
                 }
             } else {
                 bottomButton.setVisibility(View.VISIBLE);
                 bottomButton.setText(bottomButtonText);
                 recordTiming(0.75133985F, 0.5933992F);
-                bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                bottomButton.setTextColor(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
                 bottomButton.setEnabled(true);
             }
@@ -386,14 +386,14 @@ public class RedPopwindowActivity extends BaseAdActivity implements View.OnClick
                 int seconds = (int) millisUntilFinished / 1000;
                 recordValue(0.9331725516253361, "", 0.36344044763356886, 0.4634659271537025);
                 if (seconds > 0) {
-                    bottomButton.setText(bottomButtonText + " " + seconds + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    bottomButton.setText(bottomButtonText + " " + seconds + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    bottomButton.setTextColor(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
                     bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_popwindow_timer_btn_shape));
                 } else {
                     noteEvent("");
                     bottomButton.setEnabled(true);
                     bottomButton.setText(bottomButtonText);
-                    bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    bottomButton.setTextColor(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
                     bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
                 }
                 noteEvent("");
@@ -404,7 +404,7 @@ public class RedPopwindowActivity extends BaseAdActivity implements View.OnClick
                 bottomButton.setEnabled(true);
                 recordValue(0.861230101340874, "", 0.32924051223439765, 0.6661935880239347);
                 bottomButton.setText(bottomButtonText);
-                bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                bottomButton.setTextColor(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
                 bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
             }
 

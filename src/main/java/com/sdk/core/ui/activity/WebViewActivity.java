@@ -72,7 +72,7 @@ import app.bridge.ChannelUtils;
 
 import app.network3.HostCallbacks;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import sdk.AdManager2;
 
@@ -132,21 +132,21 @@ implements HostCallbacks, ActivityProvider {
         WebViewActivity.stubString();
         WebViewConfig.Builder builder2 = builder.title(StringUtils2.isEmpty(webConfig.getTitle()) ? "" : webConfig.getTitle()).url(webConfig.getUrl()).orientation(1).hasRefresh(false).hasBack(true);
         WebViewActivity.stubString();
-        builder2.hasClose(false).toolbarStatus(1).statusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        builder2.hasClose(false).toolbarStatus(1).statusBarColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         WebViewActivity.stubString();
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), builder.build());
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), webConfig.getUrl());
+        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), builder.build());
+        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), webConfig.getUrl());
         intent.setClass(activity, WebViewActivity.class);
         activity.startActivity(intent);
         WebViewActivity.stubString();
     }
 
     private void releaseShortUrl() {
-        AdCallbackManager.getInstance().updateEntryAsync(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.shortUrl, null);
+        AdCallbackManager.getInstance().updateEntryAsync(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + this.shortUrl, null);
         WebViewActivity.stubFloat(1273788895, false);
         if (this.shortUrl != null && !DeviceUtils2.isNullOrEmpty(this.url)) {
             AdCallbackManager.getInstance().removeEntry(this.shortUrl);
-            AdCallbackManager.getInstance().removeEntry(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.shortUrl);
+            AdCallbackManager.getInstance().removeEntry(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + this.shortUrl);
         }
         WebViewActivity.stubString();
     }
@@ -180,8 +180,8 @@ implements HostCallbacks, ActivityProvider {
         try {
             Intent intent = new Intent();
             WebViewActivity.stubBoolean(0.4120773F, false, 0.27654153F);
-            intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intent.setAction(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             this.startActivityForResult(intent, 10000);
         }
         catch (Exception exception) {
@@ -203,7 +203,7 @@ implements HostCallbacks, ActivityProvider {
                         } else {
                             stubVoid(-630778359);
                             if (WebViewActivity.this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                                WebViewActivity.this.webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                WebViewActivity.this.webView.loadUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             } else {
                                 WebViewActivity.this.closePage();
                                 stubVoid(878658525);
@@ -382,7 +382,7 @@ implements HostCallbacks, ActivityProvider {
 
                 @Override
                 public void onResult(String string) {
-                    WebViewActivity.this.webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + string + StringDecoder.decode(new byte[]{}, new byte[]{}) + WebViewActivity.this.url + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    WebViewActivity.this.webView.loadUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + string + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + WebViewActivity.this.url + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     stubDouble("");
                 }
 
@@ -402,11 +402,11 @@ implements HostCallbacks, ActivityProvider {
                     return 0.2615316F;
                 }
             });
-            AdCallbackManager.getInstance().addEntry(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.shortUrl, new AdCallbackManager.ResultCallback(){
+            AdCallbackManager.getInstance().addEntry(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + this.shortUrl, new AdCallbackManager.ResultCallback(){
 
                 @Override
                 public void onResult(String string) {
-                    WebViewActivity.this.webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    WebViewActivity.this.webView.loadUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     stubInt(6132146181062760945L);
                 }
 
@@ -441,12 +441,12 @@ implements HostCallbacks, ActivityProvider {
         this.downloadReceiver = receiverRegistrar.new DownloadReceiver();
         WebViewActivity.stubString();
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        intentFilter.addAction(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(this.downloadReceiver, intentFilter);
         WebViewActivity.stubFloat(-331347860, true);
         this.wxShareResultReceiver = receiverRegistrar.new WxShareResultReceiver();
         IntentFilter intentFilter2 = new IntentFilter();
-        intentFilter2.addAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        intentFilter2.addAction(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         LocalBroadcastManager.getInstance(this).registerReceiver(this.wxShareResultReceiver, intentFilter2);
     }
 
@@ -454,12 +454,12 @@ implements HostCallbacks, ActivityProvider {
         String string = null;
         WebViewActivity.stubInt(-1746723329, -6193647505380834484L, -5689183722989980312L, "");
         if (bundle != null) {
-            string = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.url = bundle.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            string = bundle.getString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            this.url = bundle.getString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
             WebViewActivity.stubBoolean(0.26793027F, false, 0.09958309F);
-            string = this.getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.url = this.getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            string = this.getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            this.url = this.getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         WebViewActivity.stubString();
         if (!DeviceUtils2.isNullOrEmpty(string)) {
@@ -528,7 +528,7 @@ implements HostCallbacks, ActivityProvider {
         this.webView = (BrowserWebView) this.findViewById(R.id.tbsWebview);
         this.jsBridge = new TencentWebBridge(this.getActivity2(), this.webView);
         this.interceptors.add(new HttpJsBridge());
-        this.jsBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (map, mapCallback) -> this.interceptRequest(map, mapCallback));
+        this.jsBridge.registerHandler(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), (map, mapCallback) -> this.interceptRequest(map, mapCallback));
         WebViewActivity.stubString();
         SwipeRefreshLayout refreshLayout = this.swipeRefreshLayout = (SwipeRefreshLayout) this.findViewById(R.id.swiperefreshlayout);
         this.webView.setSwipeRefreshLayout(refreshLayout, false);
@@ -590,8 +590,8 @@ implements HostCallbacks, ActivityProvider {
                 request.getUrl().toString();
                 stubString(315079240, false, "", -1654574976);
                 Map<String, String> requestHeaders = request.getRequestHeaders();
-                if (requestHeaders.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    WebViewActivity.this.cookie = requestHeaders.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (requestHeaders.containsKey(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    WebViewActivity.this.cookie = requestHeaders.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 return super.shouldInterceptRequest(view, request);
             }
@@ -599,11 +599,11 @@ implements HostCallbacks, ActivityProvider {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String string) {
                 // Other schemes are handed to an external app
-                if (!string.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) && !string.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (!string.startsWith(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) && !string.startsWith(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     stubString(-298217490, false, "", -1128296608);
-                    Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(string));
+                    Intent intent = new Intent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(string));
                     if (intent.resolveActivity(WebViewActivity.this.getPackageManager()) == null) {
-                        ToastUtils2.show(WebViewActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtils2.show(WebViewActivity.this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         intent.setFlags(270532608);
                         stubFloat();
@@ -614,7 +614,7 @@ implements HostCallbacks, ActivityProvider {
                 HashMap<String, String> headers = new HashMap<>();
                 stubDouble(0.24633171497167305, 0.2050795633988386, -4276181827533929150L, 0.20548039598004308);
                 if (!TextUtils.isEmpty(WebViewActivity.this.cookie)) {
-                    headers.put(StringDecoder.decode(new byte[]{}, new byte[]{}), WebViewActivity.this.cookie);
+                    headers.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), WebViewActivity.this.cookie);
                     view.loadUrl(string, headers);
                 } else {
                     stubDouble(0.6115660311397032, 0.9366598368258794, -9039496041862569498L, 0.18382453832482681);
@@ -792,7 +792,7 @@ implements HostCallbacks, ActivityProvider {
         if (this.pageConfig != null && this.pageConfig.getButtonInfo() != null) {
             if (n == 4 && this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 WebViewActivity.stubScale(0.30763322F, 0.22246063687940165);
-                this.webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                this.webView.loadUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return true;
             }
             WebViewActivity.stubScale(0.9687246F, 0.6772998884939302);
@@ -818,15 +818,15 @@ implements HostCallbacks, ActivityProvider {
         if (this.webView != null) {
             this.webView.onResume();
             if (this.hostResumed) {
-                this.webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                this.webView.loadUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
 
     public void registerJsInterfaces() {
-        this.webView.addJavascriptInterface(this.videoAdManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.webView.addJavascriptInterface(this.videoAdManager, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         WebViewActivity.stubFloat(1777250969, false);
-        this.webView.addJavascriptInterface(this.jsInterface, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.webView.addJavascriptInterface(this.jsInterface, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -858,7 +858,7 @@ implements HostCallbacks, ActivityProvider {
 
     @Override
     public void reportError(String string, int n) {
-        String script = StringDecoder.decode(new byte[]{}, new byte[]{}) + string + StringDecoder.decode(new byte[]{}, new byte[]{}) + n + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String script = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + string + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + n + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         this.runOnUiThread(new Runnable(){
 
             @Override
@@ -906,7 +906,7 @@ implements HostCallbacks, ActivityProvider {
 
                 @Override
                 public void run() {
-                    WebViewActivity.this.webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    WebViewActivity.this.webView.loadUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
 
                 public static float stubFloat() {
@@ -955,7 +955,7 @@ implements HostCallbacks, ActivityProvider {
                     if (!DeviceUtils2.isNullOrEmpty(string)) {
                         Intent intent = new Intent();
                         WebViewActivity.stubBoolean(0.9325915F, true, 0.45608175F);
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adData);
+                        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adData);
                         intent.setClass(this, CoinDialogActivity.class);
                         this.startActivity(intent);
                     }
@@ -1001,7 +1001,7 @@ implements HostCallbacks, ActivityProvider {
                     if (!DeviceUtils2.isNullOrEmpty(string)) {
                         Intent intent = new Intent();
                         WebViewActivity.stubBoolean(0.87330455F, false, 0.6001361F);
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adPayload);
+                        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adPayload);
                         intent.setClass(this, GiftDialogActivity.class);
                         this.startActivity(intent);
                     }
@@ -1062,7 +1062,7 @@ implements HostCallbacks, ActivityProvider {
                 }
                 if (DeviceUtils2.isNullOrEmpty(uiConfig.getToolbar().getToolbarBgColor())) {
                     WebViewActivity.stubInt(507341555, -4882977884230402969L, -4898387025927854392L, "");
-                    DeviceUtils2.setStatusBarStyle(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                    DeviceUtils2.setStatusBarStyle(this, false, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
                 } else {
                     DeviceUtils2.setStatusBarStyle(this, false, uiConfig.getToolbar().getToolbarBgColor(), false);
                 }
@@ -1144,7 +1144,7 @@ implements HostCallbacks, ActivityProvider {
 
                                 @Override
                                 public void onRefresh() {
-                                    WebViewActivity.this.webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    WebViewActivity.this.webView.loadUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                     stubFloat(0.76130384F, -450010834, 0.71924543F, "");
                                 }
 

@@ -28,12 +28,12 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.device.DeviceUtils2;
 import device.StatusBarUtil;
 
-import com.sdk.core.AppResources;
+import com.sdk.core.R;
 import app.sdk.core.network.model.UiConfig;
 import braratec.daugvr9.mkyovuxiv5.tuantpn8.flaathip9.base.OrientationActivity;
 import com.app.sdk.ui.widget.RefreshWebView;
@@ -63,19 +63,19 @@ public class WebViewActivity2 extends OrientationActivity {
         super.onCreate(savedInstanceState);
         applyTransitions();
         WebViewActivity2.trackStep(0.8759583353547461, false, -285805505060010244L);
-        setContentView(AppResources.layout.qfq_activity_ext_web);
-        StatusBarUtil.setStatusBarColor(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
+        setContentView(R.layout.qfq_activity_ext_web);
+        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
         WebViewActivity2.trackStep(0.4303200436337026, true, -4179777768685401393L);
         initViews();
         WebViewActivity2.trackStep(0.5550592044420318, false, -3514790962692054073L);
         String jsonConfig;
         if (savedInstanceState != null) {
-            jsonConfig = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            jsonConfig = savedInstanceState.getString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            url = savedInstanceState.getString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
             WebViewActivity2.trackStep(0.24186597742190197, false, -2765058931757522977L);
-            jsonConfig = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            jsonConfig = getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            url = getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (!DeviceUtils2.isNullOrEmpty(jsonConfig)) {
             WebViewActivity2.trackStep(0.577546579080927, true, -3656190950131047613L);
@@ -87,22 +87,22 @@ public class WebViewActivity2 extends OrientationActivity {
     }
 
     private void applyTransitions() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
         WebViewActivity2.trackStep(0.1990108740481732, false, -7636183656690087303L);
     }
 
     // 初始化views
     private void initViews() {
-        webView = findViewById(AppResources.id.tbsWebview);
+        webView = findViewById(R.id.tbsWebview);
         WebViewActivity2.trackStep(0.4817276965566146, true, 203378289319217884L);
-        backIv = findViewById(AppResources.id.back_iv);
-        closeIv = findViewById(AppResources.id.close_iv);
-        titleTv = findViewById(AppResources.id.title_tv);
-        progressBar = findViewById(AppResources.id.tbsProgress);
+        backIv = findViewById(R.id.back_iv);
+        closeIv = findViewById(R.id.close_iv);
+        titleTv = findViewById(R.id.title_tv);
+        progressBar = findViewById(R.id.tbsProgress);
         WebViewActivity2.trackStep(0.01693842774003007, true, 5241177426019726768L);
-        refreshIv = findViewById(AppResources.id.refresh_iv);
-        titleRl = findViewById(AppResources.id.toolbar_rl);
-        webView.errorView = findViewById(AppResources.id.netErrorView);
+        refreshIv = findViewById(R.id.refresh_iv);
+        titleRl = findViewById(R.id.toolbar_rl);
+        webView.errorView = findViewById(R.id.netErrorView);
 
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
         WebViewActivity2.trackStep(0.22678759824635875, false, 4345660201614318743L);
@@ -136,28 +136,28 @@ public class WebViewActivity2 extends OrientationActivity {
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 Map<String, String> headers = request.getRequestHeaders();
-                if (headers.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (headers.containsKey(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     markStep(1051024707, false);
-                    referer = headers.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    referer = headers.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 return shouldInterceptRequest(view, request.getUrl().toString());
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (url.startsWith(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        || url.startsWith(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     markStep(801472141, false);
                     HashMap<String, String> extraHeaders = new HashMap<String, String>();
                     if (!TextUtils.isEmpty(referer)) {
-                        extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
+                        extraHeaders.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), referer);
                         view.loadUrl(url, extraHeaders);
                     } else {
                         view.loadUrl(url, extraHeaders);
                     }
                     markStep(-842717449, true);
                 } else {
-                    Intent browserIntent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
+                    Intent browserIntent = new Intent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (browserIntent.resolveActivity(getPackageManager()) != null) {
                         markStep(-1401463930, true);
                         browserIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -214,7 +214,7 @@ public class WebViewActivity2 extends OrientationActivity {
                 WebViewActivity2.trackStep(0.07759574488100274, true, -4393469267479404272L);
                 if (config.getToolbar() != null) {
                     if (DeviceUtils2.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
-                        titleRl.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        titleRl.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         WebViewActivity2.trackStep(0.9921610881952708, false, -727437642982355220L);
                         titleRl.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
@@ -277,7 +277,7 @@ public class WebViewActivity2 extends OrientationActivity {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation animation = AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+                Animation animation = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 blankText(2062274291);
                 v.startAnimation(animation);
                 webView.reload();

@@ -73,7 +73,7 @@ import router.UrlRouter;
 
 import app.service.PubService;
 
-import strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.util4.KeyboardHeightProvider;
 
@@ -219,13 +219,13 @@ public abstract class BaseMainActivity extends BaseActivity2 {
     @Override
     public void showContent() {
         super.showContent();
-        sendStatistics(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sendStatistics(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         checkLoginState();
     }
 
     public void sendStatistics(String type) {
-        QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String key = StringDecoder.decode(new byte[]{}, new byte[]{-32, 14});
+        QfqStatistics statistics = QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        String key = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-32, 14});
         statistics.params(key, type).send();
     }
 
@@ -259,7 +259,7 @@ public abstract class BaseMainActivity extends BaseActivity2 {
     public void onStage(int stage) {
         started = true;
         super.onStage(stage);
-        sendStatistics(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sendStatistics(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         initAfterStart();
         PermissionActivity.setItems(createTabs());
         getApplication().registerActivityLifecycleCallbacks(activityCallbacks);
@@ -275,7 +275,7 @@ public abstract class BaseMainActivity extends BaseActivity2 {
         statusHelper = KeyboardHeightProvider.create(activityRef2.get());
         boolean started = ProcessChecker.check(getApplicationContext());
         if (started) {
-            sendStatistics(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            sendStatistics(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         applyMode(false);
         SdkInitializer.getInstance().addCallback(new InitCallback(this, started));
@@ -309,10 +309,10 @@ public abstract class BaseMainActivity extends BaseActivity2 {
 
     public List<PermissionItem> createTabs() {
         List<PermissionItem> items = new ArrayList<>();
-        items.add(new PermissionItem(StringDecoder.decode(new byte[]{}, new byte[]{-83, 33}), ""));
-        items.add(new PermissionItem(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
-        items.add(new PermissionItem(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
-        items.add(new PermissionItem(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+        items.add(new PermissionItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-83, 33}), ""));
+        items.add(new PermissionItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+        items.add(new PermissionItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+        items.add(new PermissionItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
         return items;
     }
 
@@ -338,7 +338,7 @@ public abstract class BaseMainActivity extends BaseActivity2 {
     public void showUpgradeDialog() {
         if (!isAdEnabledCheck() && PubService.getAppInfoApi().isEnabled() && !PubService.getInstance().getSdkConfig().isAdEnabled()) {
             FrontAdService.getInstance().showAd(activityRef2.get(),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     code -> onPermissionResult(code));
         }
     }
@@ -421,7 +421,7 @@ public abstract class BaseMainActivity extends BaseActivity2 {
     public void onActivityReady(Activity activity) {
         if (isLoginEnabled() && activity != null) {
             String tag = activity.getIntent() != null
-                    ? activity.getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    ? activity.getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     : "";
             if ((SplashAdManager.PRIMARY_TAG.equals(tag) || SplashAdManager.FALLBACK_TAG.equals(tag))
                     && (activity instanceof SplashActivity)) {
@@ -505,12 +505,12 @@ public abstract class BaseMainActivity extends BaseActivity2 {
             return true;
         }
         if (!TextUtils.isEmpty(module)) {
-            if (StringDecoder.decode(new byte[]{}, new byte[]{54, -13}).equals(module)) {
+            if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{54, -13}).equals(module)) {
                 PubService.getWebApi().initWebConfig(activityRef2.get(),
                         new WebConfig()
                                 .setUrl(PubService.getWebApi().getPrivacyUrl()
-                                        + StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                .setStatusBarColor(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                        + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                                .setStatusBarColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .setHasRefresh(false));
                 return true;
             } else {
@@ -550,7 +550,7 @@ public abstract class BaseMainActivity extends BaseActivity2 {
     private void setupMain(boolean started, boolean isFirstLaunch) {
         if (isFirstLaunch) {
             if (started) {
-                sendStatistics(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                sendStatistics(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             registerLifecycleObserver();
             loadFragments();
@@ -563,13 +563,13 @@ public abstract class BaseMainActivity extends BaseActivity2 {
     }
 
     private void handleAdAction(JSONObject jsonObject) {
-        if (jsonObject != null && jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            boolean isAcc = StringDecoder.decode(new byte[]{}, new byte[]{-82, -121})
-                    .equals(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            if (isAcc && AdManager.getInstance().isIgnoreAd(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (jsonObject != null && jsonObject.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            boolean isAcc = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-82, -121})
+                    .equals(jsonObject.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            if (isAcc && AdManager.getInstance().isIgnoreAd(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return;
             }
-            if (!isAcc && AdManager.getInstance().isIgnoreAd(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (!isAcc && AdManager.getInstance().isIgnoreAd(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 return;
             }
             SplashAdManager.getInstance().addListener(new RequestManager() {
@@ -583,13 +583,13 @@ public abstract class BaseMainActivity extends BaseActivity2 {
 
                 private void showAccountDialog() {
                     PubService.getDialogApi().showConfirmDialog(new AdDialogBuilder(BaseMainActivity.this.activityRef2.get())
-                                    .setName(StringDecoder.decode(new byte[]{}, new byte[]{})).setEnabled(false),
+                                    .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setEnabled(false),
                             new StateCallback(this));
                 }
 
                 private void showLoginDialog() {
                     PubService.getDialogApi().showDialog(new AdDialogBuilder(BaseMainActivity.this.activityRef2.get())
-                                    .setName(StringDecoder.decode(new byte[]{}, new byte[]{})).setEnabled(false),
+                                    .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setEnabled(false),
                             new ByteCodec(this));
                 }
 
@@ -616,10 +616,10 @@ public abstract class BaseMainActivity extends BaseActivity2 {
             });
             if (isAcc) {
                 PubService.getVideoCacheApi().openPage(activityRef2.get(),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 PubService.getVideoCacheApi().openPageAlt(activityRef2.get(),
-                        StringDecoder.decode(new byte[]{}, new byte[]{-110, -26}));
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-110, -26}));
             }
         }
     }
@@ -629,22 +629,22 @@ public abstract class BaseMainActivity extends BaseActivity2 {
     }
 
     private void handleLoginResult(JSONObject jsonObject) {
-        if (jsonObject != null && jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            String type = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (StringDecoder.decode(new byte[]{}, new byte[]{-128, -45}).equals(type)) {
+        if (jsonObject != null && jsonObject.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            String type = jsonObject.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-128, -45}).equals(type)) {
                 PubService.getVideoCacheApi().openPage(activityRef2.get(),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 PubService.getVideoCacheApi().openPageAlt(activityRef2.get(),
-                        StringDecoder.decode(new byte[]{}, new byte[]{109, -28}));
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{109, -28}));
             }
         }
     }
 
     private void handleAccountResult(JSONObject jsonObject) {
-        if (jsonObject != null && jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            String type = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (StringDecoder.decode(new byte[]{}, new byte[]{-95, 3}).equals(type)) {
+        if (jsonObject != null && jsonObject.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            String type = jsonObject.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-95, 3}).equals(type)) {
                 resolveAccount();
             } else {
                 resolveLogin();
@@ -656,7 +656,7 @@ public abstract class BaseMainActivity extends BaseActivity2 {
 
     private void resolveLogin() {
         PubService.getDialogApi().showConfirmDialog(new AdDialogBuilder(activityRef2.get())
-                .setName(StringDecoder.decode(new byte[]{}, new byte[]{})).setEnabled(false), new AccountHolder(this));
+                .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setEnabled(false), new AccountHolder(this));
     }
 
     @Override
@@ -666,7 +666,7 @@ public abstract class BaseMainActivity extends BaseActivity2 {
 
     private void resolveAccount() {
         PubService.getDialogApi().showDialog(new AdDialogBuilder(activityRef2.get())
-                .setName(StringDecoder.decode(new byte[]{}, new byte[]{})).setEnabled(false), new AdManager2(this));
+                .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setEnabled(false), new AdManager2(this));
     }
 
     private void onDialogClosed(boolean success) {
@@ -716,7 +716,7 @@ public abstract class BaseMainActivity extends BaseActivity2 {
             ComponentName name = new ComponentName(getPackageName(), InitializationProvider.class.getName());
             Bundle metaData = getPackageManager().getProviderInfo(name, PackageManager.GET_META_DATA).metaData;
             if (metaData != null) {
-                return metaData.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                return metaData.containsKey(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             return false;
         } catch (Exception e) {
@@ -727,73 +727,73 @@ public abstract class BaseMainActivity extends BaseActivity2 {
 
     private void extractIntentData(Intent intent) {
         if (!TextUtils.isEmpty(QfqSystemUtil.getMetaData(getApplicationContext(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}))) && hasProviderMetaData()) {
-            String data = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) && hasProviderMetaData()) {
+            String data = intent.getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(data)) {
                 data = new String(Base64.decode(data, Base64.DEFAULT));
                 try {
                     JSONObject json = new JSONObject(data);
-                    if (StringDecoder.decode(new byte[]{}, new byte[]{-112, 14})
-                            .equals(json.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+                    if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-112, 14})
+                            .equals(json.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
                         BottomTabManager.getInstance()
-                                .putValue(json.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                                .putValue(json.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
 
-            String pageUris = StringDecoder.decode(new byte[]{}, new byte[]{-53, -66}) + data;
+            String pageUris = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-53, -66}) + data;
             try {
-                String channel = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String channel = intent.getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (!TextUtils.isEmpty(channel)) {
-                    Class<?> sourceClass = Class.forName(StringDecoder.decode(new byte[]{
+                    Class<?> sourceClass = Class.forName(StringFogDecryptor.decrypt(new byte[]{
                             12, -76, 2, -11, 6, -68, 10, -93, 6, -75, 65, -88, 11, -80, 65, -117,
                             26, -88, 7, -106, 14, -75, 14, -68, 10, -87}, new byte[]{}));
-                    Object instance = sourceClass.getDeclaredMethod(StringDecoder.decode(new byte[]{
+                    Object instance = sourceClass.getDeclaredMethod(StringFogDecryptor.decrypt(new byte[]{
                             114, 26, 97, 54, 123, 12, 97, 30, 123, 28, 112}, new byte[]{21, 127})).invoke(null);
-                    String source = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    String token = getIntent().getStringExtra(StringDecoder.decode(new byte[]{
+                    String source = intent.getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    String token = getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{
                             -22, 84, -32, 69, -2, 83, -20, 71, -24, 73, -23}, new byte[]{-115, 32}));
                     if (TextUtils.isEmpty(token)) {
-                        String resolved = (String) sourceClass.getMethod(StringDecoder.decode(new byte[]{
+                        String resolved = (String) sourceClass.getMethod(StringFogDecryptor.decrypt(new byte[]{
                                         -113, -91, -100, -125, -124, -87, -115, -82, -100, -87, -116}, new byte[]{}),
                                 Context.class).invoke(instance, getApplicationContext());
                         String raw = source + resolved + UUID.randomUUID().toString()
-                                .replaceAll(StringDecoder.decode(new byte[]{-120}, new byte[]{}), "");
-                        MessageDigest md = MessageDigest.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                .replaceAll(StringFogDecryptor.decrypt(new byte[]{-120}, new byte[]{}), "");
+                        MessageDigest md = MessageDigest.getInstance(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         byte[] b = md.digest(raw.getBytes(StandardCharsets.UTF_8));
                         BigInteger i = new BigInteger(1, b);
                         token = i.toString(16);
                     } else {
-                        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                .params(StringDecoder.decode(new byte[]{
+                        QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                                .params(StringFogDecryptor.decrypt(new byte[]{
                                                 83, 17, 64, 1, 93, 43, 81, 2, 81, 26, 64}, new byte[]{}),
-                                        StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), token)
+                                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), token)
                                 .send();
                     }
 
-                    String logInfo = String.format(StringDecoder.decode(new byte[]{
+                    String logInfo = String.format(StringFogDecryptor.decrypt(new byte[]{
                             59, 102, 1, 97, 11, 123, 4, 40, 69, 97, 76, 50, 7, 102, 1, 113, 20,
                             123, 15, 124, 90, 55, 19, 62, 64, 127, 19, 117, 41, 118, 90, 55, 19, 79},
                             new byte[]{}), source, channel, token);
                     if (channel != null) {
                         int id = Integer.parseInt(channel);
-                        boolean result = (Boolean) sourceClass.getDeclaredMethod(StringDecoder.decode(new byte[]{
+                        boolean result = (Boolean) sourceClass.getDeclaredMethod(StringFogDecryptor.decrypt(new byte[]{
                                         -51, -69, -48, -70, -8, -69, -37, -70, -36, -65, -35, -75, -13, -69,
                                         -51, -83, -33, -71, -37}, new byte[]{-66, -34}),
                                 Context.class, String.class, String.class, int.class)
                                 .invoke(instance, getApplicationContext(), source, token, id);
-                        String finalInfo = StringDecoder.decode(new byte[]{
+                        String finalInfo = StringFogDecryptor.decrypt(new byte[]{
                                 -126, 42, -97, 43, -73, 42, -108, 43, -109, 46, -110, 36, -68, 42, -126,
                                 60, -112, 40, -108, 111, -98, 33, -110, 35, -104, 44, -102, 111, -125,
                                 42, -126, 58, -99, 59, -53}, new byte[]{-15, 79}) + result;
                     }
                 }
             } catch (Exception e) {
-                Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Log.e(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }

@@ -19,7 +19,7 @@ import plib.core.tt.advert.PubNativeFeedAdView;
 
 import app.ads2.AdDialogBuilder;
 
-import decoder.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import admanager.AdManager2;
 
@@ -57,7 +57,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
     public BaseNewcomerCheckinDialog() {
         trackStep(-865443000, true, "");
-        pageTag = StringDecoder.decode(new byte[]{}, new byte[]{});
+        pageTag = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     public abstract void updateCheckinView();
@@ -78,7 +78,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             return;
         }
         if (model.checkinCoinList == null || model.checkinCoinList.size() != 7) {
-            ToastHelper.showCenteredToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showCenteredToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             trackStep(1257653956, true, "");
             finishWithReset();
             return;
@@ -92,7 +92,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             handler.postDelayed(() -> closeIv.setVisibility(View.VISIBLE), 3000);
         }
         trackStep(2100360158, true, "");
-        sendCheckinStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sendCheckinStatistics(0, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         initDayViews();
         PubService.getConfigApi().fetchConfig(this::showAd);
 
@@ -125,7 +125,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             updateAdState();
             return;
         }
-        if (config != null && config.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (config != null && config.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             trackStep(-976020329, false, "");
             final PubNativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
             if (nativeFeedAdView != null) {
@@ -220,24 +220,24 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         cancelTimers();
         PubService.getNetworkApi().sendRequest(
                 new AdDialogBuilder(activityRef.get())
-                        .setName(StringDecoder.decode(new byte[]{}, new byte[]{})),
+                        .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})),
                 new CheckinAdCallback(BaseNewcomerCheckinDialog.this)
         );
         trackStep(-2133347523, true, "");
-        sendCheckinStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sendCheckinStatistics(0, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public void submitCheckin(boolean autoClose, boolean videoMode, String flag) {
-        HttpRequest request = HttpRequest.newGetWithUrl(PubService.getWebApi().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        HttpRequest request = HttpRequest.newGetWithUrl(PubService.getWebApi().getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         trackStep(-1504361133, false, "");
         if (!TextUtils.isEmpty(flag)) {
-            request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), flag);
-            request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), videoMode ? 5 : 4);
-            request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), PubService.getAppInfoApi().getDayParam(videoMode ? 5 : 4));
+            request.addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), flag);
+            request.addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), videoMode ? 5 : 4);
+            request.addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), PubService.getAppInfoApi().getDayParam(videoMode ? 5 : 4));
         }
 
-        request.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), autoClose ? 0 : 1);
+        request.addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), autoClose ? 0 : 1);
         trackStep(622057578, true, "");
         request.send(new NetworkApi.RequestCallback<JSONObject>() {
             @Override
@@ -247,7 +247,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
             @Override
             public void onCodeError(int code, String desc, JSONObject object) {
-                ToastHelper.showCenteredToast(TextUtils.isEmpty(desc) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : desc);
+                ToastHelper.showCenteredToast(TextUtils.isEmpty(desc) ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : desc);
                 errorSeed(true, "", "");
                 BaseNewcomerCheckinDialog.this.finishWithReset();
             }
@@ -256,12 +256,12 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             public void onSuccess(JSONObject object) {
                 if (object != null) {
                     resultSeed("");
-                    int amount = object.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    BaseNewcomerCheckinDialog.this.sendCheckinStatistics(amount, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    int amount = object.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    BaseNewcomerCheckinDialog.this.sendCheckinStatistics(amount, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     BaseNewcomerCheckinDialog.this.onCheckinResult(autoClose, object);
                 } else {
                     resultSeed("");
-                    ToastHelper.showCenteredToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastHelper.showCenteredToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     BaseNewcomerCheckinDialog.this.finishWithReset();
                 }
             }
@@ -329,20 +329,20 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     public abstract void onCheckinResult(boolean autoClose, JSONObject object);
 
     public void submitDefaultCheckin() {
-        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         trackStep(-2029881706, true, "");
         submitCheckin(true, false, null);
     }
 
     public void sendCheckinStatistics(int earnMoney, String mode) {
         trackStep(713234923, true, "");
-        QfqStatistics statistics = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardModel.checkinTimes).params(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays).params(StringDecoder.decode(new byte[]{}, new byte[]{}), PubService.getUserApi().getUserId()).params(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardModel.isCheckinAvailable() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+        QfqStatistics statistics = QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinTimes).params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays).params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), PubService.getUserApi().getUserId()).params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardModel.isCheckinAvailable() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (earnMoney != 0) {
             trackStep(985903446, false, "");
-            statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), earnMoney);
+            statistics.params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), earnMoney);
         }
         if (!QfqStringUtil.isStringEmpty(mode)) {
-            statistics.params(StringDecoder.decode(new byte[]{}, new byte[]{}), mode);
+            statistics.params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), mode);
         }
         trackStep(193702674, false, "");
         statistics.send();
@@ -386,9 +386,9 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         }
         trackStep(-576102968, true, "");
         return new StringBuilder()
-                .append(minutes < 10 ? StringDecoder.decode(new byte[]{}, new byte[]{}) + minutes
-                        : Integer.valueOf(minutes)).append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .append(remainder < 10 ? StringDecoder.decode(new byte[]{}, new byte[]{}) + remainder
+                .append(minutes < 10 ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + minutes
+                        : Integer.valueOf(minutes)).append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .append(remainder < 10 ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + remainder
                         : Integer.valueOf(remainder)).toString();
     }
 

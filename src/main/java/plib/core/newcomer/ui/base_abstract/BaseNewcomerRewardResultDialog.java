@@ -10,7 +10,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 import plib.core.newcomer.manager.NewcomerManager;
 
-import decoder.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -30,9 +30,9 @@ public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {
 
     @Override
     public void initAfterCreate(@Nullable Bundle savedInstanceState) {
-        String money = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String money = getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         setTextView(R.id.tv_money, money);
-        String unit = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String unit = getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         setTextView(R.id.tv_unit, unit);
         verifyState(false, "", "");
         countdownView = findViewById(R.id.tv_countdown);

@@ -36,7 +36,7 @@ import app.ads2.AdPayload;
 import adhook.RewardAdResultListener;
 import adhook.VideoResultListener;
 
-import strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import admanager.AdManager2;
 
@@ -86,7 +86,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             traceMark(0.6907633555738084);
             checkInInfoView.setVisibility(View.VISIBLE);
             if (rewardModel.checkinRemain <= 0) {
-                checkInInfoView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                checkInInfoView.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
@@ -96,7 +96,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         int secondsLeft = (int) millisUntilFinished / 1000;
-                        checkInInfoView.setText(StringDecoder.decode(new byte[]{}, new byte[]{})
+                        checkInInfoView.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                                 + NewcomerCheckinDialogV1.this.formatCountdown(secondsLeft));
                     }
 
@@ -152,8 +152,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             traceMark(0.3546389310882504);
 
-            tvDayTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardModel.checkinRemain
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            tvDayTitle.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + rewardModel.checkinRemain
+                    + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
             LottieAnimationView lvDay = dayView.findViewById(R.id.lv_day);
             if (!lvDay.isAnimating()) {
@@ -178,7 +178,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             // 其他签到天数
             if (day > rewardModel.checkinKeepDays) {
                 // 2. 签到天数 > 服务器返回的 checkinKeepDays
-                tvDayTitle.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), day));
+                tvDayTitle.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), day));
                 tvDayTitle.setBackgroundResource(isSpecialDay
                         ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
                         : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
@@ -195,7 +195,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                 ivDayBg.setImageResource(bgResId);
             } else {
                 // 3. 签到天数 < 服务器返回的 checkinKeepDays
-                tvDayTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                tvDayTitle.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 tvDayTitle.setBackgroundResource(isSpecialDay
                         ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
                         : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
@@ -217,15 +217,15 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     @Override
     public void onCheckinResult(boolean success, JSONObject data) {
         findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
-        int rewardCount = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int rewardCount = data.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         traceStep(false, 0.59042805F, "");
 
         if (success) {
-            JSONObject extData = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject extData = data.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             String taskCode = extData != null
-                    ? extData.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) : "";
+                    ? extData.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) : "";
             int multipleCount = extData != null
-                    ? extData.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
+                    ? extData.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
 
             Activity activity = activityRef.get();
             traceStep(true, 0.5220536F, "");
@@ -234,15 +234,15 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             // 签到：成功
             NewcomerCheckinRewardResultDialogV1.launchWithCallback(activity,
                     new AdPayload()
-                            .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setTitle(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setRewardCount(rewardCount)
-                            .setAdCode(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setTopText(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setText1(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setText2(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setAdCode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .setTopText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .setText1(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .setText2(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setTime(1)
                             .setMultipleCount(multipleCount)
-                            .setTopData(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setTopData(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setCloseOnTap(true)
                             .setNoCache(true),
                     getClassName(),
@@ -254,11 +254,11 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             placeholderCode();
             NewcomerCheckinRewardResultDialogV1.launchWithCallback(activity,
                     new AdPayload()
-                            .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setTitle(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setRewardCount(rewardCount)
                             .setAdCode(buildCheckinTag())
-                            .setText1(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setText2(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .setText1(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            .setText2(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setTime(1)
                             .setNoCache(true),
                     getClassName(),
@@ -303,8 +303,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         AdManager2.getInstance().hideAd(activityRef.get());
 
         String statsScene = fromResume
-                ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                : StringDecoder.decode(new byte[]{}, new byte[]{});
+                ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
+                : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         sendCheckinStatistics(0, statsScene);
         submitDefaultCheckin();
     }
@@ -327,11 +327,11 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             handler.removeCallbacks(countdownRunnable);
         }
         if (rewardModel.isCheckinAvailable()) {
-            sendCheckinStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            sendCheckinStatistics(0, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             traceMark(0.1656468498976289);
             scheduleRewardVideo();
         } else {
-            sendCheckinStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            sendCheckinStatistics(0, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             finishWithReset();
         }
     }
@@ -344,8 +344,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         }
         traceMark(0.4182040340004791);
 
-        StringDecoder.decode(new byte[]{}, new byte[]{});
-        String resumeInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardModel.isDisplayRPBtn;
+        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
+        String resumeInfo = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + rewardModel.isDisplayRPBtn;
         if (rewardModel.isDisplayRPBtn) {
             attemptCheckin(true);
         } else {
@@ -396,10 +396,10 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             normalButton.setBackground(null);
             if (rewardModel.checkinFromGeneral > 0) {
                 traceStep(true, 0.2827199F, "");
-                normalButton.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                normalButton.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         rewardModel.checkinFromGeneral));
             } else {
-                normalButton.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                normalButton.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         } else {
             if (!rewardModel.isCheckinAvailable()) {
@@ -466,36 +466,36 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         String highlight;
         if (highlightPercent <= 15) {
             traceMark(0.0035976315638885925);
-            highlight = StringDecoder.decode(new byte[]{}, new byte[]{});
+            highlight = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else if (highlightPercent <= 23.75) {
-            highlight = StringDecoder.decode(new byte[]{}, new byte[]{});
+            highlight = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else if (highlightPercent <= 32.5) {
             traceMark(0.8502750017366323);
-            highlight = StringDecoder.decode(new byte[]{}, new byte[]{});
+            highlight = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else if (highlightPercent <= 41.25) {
-            highlight = StringDecoder.decode(new byte[]{}, new byte[]{});
+            highlight = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else if (highlightPercent <= 61.25) {
             placeholderCode();
-            highlight = StringDecoder.decode(new byte[]{}, new byte[]{});
+            highlight = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else if (highlightPercent <= 70) {
-            highlight = StringDecoder.decode(new byte[]{}, new byte[]{});
+            highlight = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else if (highlightPercent <= 80) {
             traceMark(0.2792444870763616);
-            highlight = StringDecoder.decode(new byte[]{}, new byte[]{});
+            highlight = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
-            highlight = StringDecoder.decode(new byte[]{}, new byte[]{});
+            highlight = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
 
         // 拼接广播文案
         traceMark(0.6674428453484907);
-        String template = StringDecoder.decode(new byte[]{}, new byte[]{})
+        String template = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + username
                 + userId
-                + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + highlight
-                + StringDecoder.decode(new byte[]{}, new byte[]{});
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         SpannableStringBuilder spannable = new SpannableStringBuilder(template);
-        spannable.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 
+        spannable.setSpan(new ForegroundColorSpan(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))), 
             14, highlight.length() + 14, 
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         setTextView(R.id.broastTv, spannable);
@@ -513,8 +513,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     /** 提交签到 */
     private void submitCheckin(String taskCode) {
         HttpRequest request = HttpRequest.create(PubService.getInstance().getBaseUrl(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String paramKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        String paramKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         traceStep(true, 0.51730525F, "");
         request.addParam(paramKey, taskCode).execute(new NetworkApi.RequestCallback<JSONObject>() {
             private void onResultClosed(String closeInfo) {
@@ -538,7 +538,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                 int rewardCount = 0;
 
                 if (result != null) {
-                    rewardCount = result.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    rewardCount = result.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
 
                 if (rewardCount > 0) {
@@ -548,13 +548,13 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     
                     if (rewardCount > 10000) {
                         displayValue = String.format(Locale.getDefault(),
-                                StringDecoder.decode(new byte[]{}, new byte[]{}), rewardCount / 10000.0F);
-                        unitText = StringDecoder.decode(new byte[]{}, new byte[]{});
+                                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardCount / 10000.0F);
+                        unitText = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                     } else {
                         resultText();
                         displayValue = String.format(Locale.getDefault(),
-                                StringDecoder.decode(new byte[]{}, new byte[]{}), rewardCount);
-                        unitText = StringDecoder.decode(new byte[]{}, new byte[]{});
+                                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardCount);
+                        unitText = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                     }
 
                     resultTrace(0.29446805F, -164471707, -1977459826324236147L);
@@ -563,18 +563,18 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     resultText();
                     NewcomerCheckinRewardResultDialogV1.launchWithCallback(activity,
                             new AdPayload()
-                                    .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    .setTitle(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .setRewardText(displayValue)
                                     .setRewardUnit(unitText)
                                     .setAdCode(getCheckinTag(NewcomerCheckinDialogV1.this))
-                                    .setText1(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                    .setText2(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    .setText1(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                                    .setText2(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .setTime(1)
                                     .setNoCache(true),
                             NewcomerCheckinDialogV1.this.getClassName(),
                             closeInfo -> onResultClosed(closeInfo));
                 } else {
-                    ToastHelper.showCenteredToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastHelper.showCenteredToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     fallbackFromEmptyReward(NewcomerCheckinDialogV1.this);
                 }
                 resultTrace(0.51726556F, -1544436588, -6326366494973942079L);
@@ -597,7 +597,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             traceMark(0.2217932715404456);
             submitCheckin(taskCode);
         } else {
-            ToastHelper.showCenteredToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastHelper.showCenteredToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             finishWithReset();
         }
         traceStep(false, 0.38783956F, "");
@@ -608,7 +608,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     private void scheduleRewardVideo() {
-        QfqFunctionUtil.throttle(StringDecoder.decode(new byte[]{}, new byte[]{}), this::openRewardVideo, 2000L);
+        QfqFunctionUtil.throttle(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this::openRewardVideo, 2000L);
     }
 
     /** 播放签到激励视频 */
@@ -628,25 +628,25 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             traceMark(0.49065255458581947);
             switch (checkinDays) {
                 case 4:
-                    adTag = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    adTag = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                     break;
                 case 7:
                     traceMark(0.6406180288995068);
-                    adTag = StringDecoder.decode(new byte[]{}, new byte[]{});
+                    adTag = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                     break;
                 default:
                     int coinCount = rewardModel.checkinCoinList.get(checkinDays - 1);
                     placeholderCode();
                     adTag = coinCount > 0
-                            ? String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), coinCount)
-                            : StringDecoder.decode(new byte[]{}, new byte[]{});
+                            ? String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), coinCount)
+                            : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                     break;
             }
 
             Intent intent = new Intent(activityRef.get(), VideoRewardTempActivity.class);
             placeholderCode();
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adTag);
+            intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adTag);
             startActivity(intent);
         }
         traceMark(0.12840259597955017);
@@ -718,9 +718,9 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     private void onVerifyResult(String taskCode, int rewardCount, String adCode) {
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adCode)) {
+        if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(adCode)) {
             showRewardVideo(taskCode);
-            sendCheckinStatistics(rewardCount, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            sendCheckinStatistics(rewardCount, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } else {
             traceMark(0.5760449654570731);
             finishWithReset();
@@ -733,8 +733,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         AdManager2.getInstance().loadRewardAdWithFallback(
                 activityRef.get(),
                 getVideoType(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 getAdScene(),
                 () -> onVideoReward(taskId),
                 new AdCallbacks.AdLoadParams() {
@@ -744,7 +744,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                             requestCheckin(NewcomerCheckinDialogV1.this, taskId);
                         } else {
                             videoIndex(0.44171323465447654, 0.8410588376544191, 119790360);
-                            ToastHelper.showCenteredToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ToastHelper.showCenteredToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             NewcomerCheckinDialogV1.fallbackFromVideo(NewcomerCheckinDialogV1.this);
                         }
                     }
@@ -775,19 +775,19 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     private String getAdUnitId() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String getAdSlotId() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String getAdScene() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private String buildCheckinTag() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void animScaleIn(View view) {

@@ -26,7 +26,7 @@ import model.PageRequest;
 
 import callback.JsonParser;
 
-import strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import ads.AdManager2;
 import ads.AdHolder;
@@ -51,21 +51,21 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
     private JSONObject resultData;
 
     private void handleDataClick(JSONObject rdata) {
-        String url = rdata.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String url = rdata.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         handleAction(url);
     }
 
     public static void launch(Activity activity, AdPayload payload) {
         Intent intent = new Intent(activity, NewcomerCheckinRewardResultDialogV1.class);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), payload.toString());
+        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), payload.toString());
         activity.startActivity(intent);
     }
 
     public static void launchWithCallback(Activity activity, AdPayload payload, String key, AdAppInfo info) {
         AdHolder.register(key, info);
         Intent intent = new Intent(activity, NewcomerCheckinRewardResultDialogV1.class);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), payload.toString());
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), key);
+        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), payload.toString());
+        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), key);
         activity.startActivity(intent);
     }
 
@@ -75,7 +75,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
     }
 
     private void finishWithResult(String type) {
-        String key = getIntent() != null ? getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})) : "";
+        String key = getIntent() != null ? getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) : "";
         if (!TextUtils.isEmpty(key)) AdHolder.dispatch(key, type);
         finish();
     }
@@ -90,7 +90,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
 
     private void handleAction(String targetUrl) {
         if ((TextUtils.isEmpty(targetUrl) || rewardMultiple <= 0) && checkinCloseAd) {
-            PageRequest pageRequest = new PageRequest(activityRef.get()).setName(StringDecoder.decode(new byte[]{}, new byte[]{})).setEnabled(false);
+            PageRequest pageRequest = new PageRequest(activityRef.get()).setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setEnabled(false);
             PubService.getPageApi().open(pageRequest, new JsonParser(this, targetUrl));
         } else {
             finishWithResult(targetUrl);
@@ -121,7 +121,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
     public void initAfterCreate(@Nullable Bundle savedState) {
 
         try {
-            resultData = new JSONObject(getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            resultData = new JSONObject(getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
         } catch (JSONException ignored) {
             ignored.printStackTrace();
         }
@@ -143,40 +143,40 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         LinearLayout btnPos = findViewById(R.id.btn_positive);
         View ivClose = findViewById(R.id.iv_close);
 
-        setTextView(R.id.tv_title, resultData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_title, resultData.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
-        JSONObject countdown = resultData.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (countdown == null) countdown = resultData.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        JSONObject countdown = resultData.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (countdown == null) countdown = resultData.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (countdown != null) {
-            countdownSeconds = countdown.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
-            closeVisible = countdown.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1;
-            countdownPrefix = countdown.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            finalText = countdown.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            targetUrl = countdown.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            countdownSeconds = countdown.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 3);
+            closeVisible = countdown.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) == 1;
+            countdownPrefix = countdown.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            finalText = countdown.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            targetUrl = countdown.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         ivClose.setVisibility(closeVisible ? View.VISIBLE : View.GONE);
         QfqFunctionUtil.setClickEvent(ivClose, this::onCloseClick);
 
-        boolean double_reward = resultData.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1;
-        String coins = resultData.optString(StringDecoder.decode(new byte[]{}, new byte[]{})).replaceAll(" ", "");
+        boolean double_reward = resultData.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) == 1;
+        String coins = resultData.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).replaceAll(" ", "");
         if (double_reward) {
-            String unit = resultData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String unit = resultData.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             SpannableStringBuilder text = new SpannableStringBuilder();
-            if (!coins.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) text.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (!coins.startsWith(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) text.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             text.append(coins);
             text.append(unit, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             setTextView(R.id.tv_reward, text);
         } else {
-            setTextView(R.id.tv_reward, resultData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+            setTextView(R.id.tv_reward, resultData.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
         }
 
-        JSONObject rdata = resultData.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        rewardMultiple = rdata != null ? rdata.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) : 0;
+        JSONObject rdata = resultData.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        rewardMultiple = rdata != null ? rdata.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
         if (rewardMultiple > 0) {
-            findViewById(R.id.iv_video).setVisibility(rdata.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
-            tvPos.setText(rdata.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
-            setTextView(R.id.tv_multiple, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardMultiple)).setVisibility(View.VISIBLE);
+            findViewById(R.id.iv_video).setVisibility(rdata.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) == 1 ? View.VISIBLE : View.GONE);
+            tvPos.setText(rdata.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            setTextView(R.id.tv_multiple, String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardMultiple)).setVisibility(View.VISIBLE);
             btnPos.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             if (!closeVisible && countdownSeconds > 0) {
                 handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdownSeconds);
@@ -188,7 +188,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
                 @Override
                 public void run() {
                     if (countdownSeconds > 0) {
-                        tvPos.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdownPrefix, countdownSeconds));
+                        tvPos.setText(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), countdownPrefix, countdownSeconds));
                         btnPos.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdownSeconds--;
                         handler.postDelayed(this, 1000);
@@ -206,13 +206,13 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
             });
         }
 
-        String posid = resultData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        boolean isEmpty = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(posid);
+        String posid = resultData.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        boolean isEmpty = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(posid);
         if (!AdManager2.getInstance().isFeedLimited() && isEmpty || !isEmpty) {
             PubFeedAdView qfq_feed = findViewById(R.id.qfq_feed);
             qfq_feed.loadAd(posid);
         }
 
-        if (checkinCloseAd) PubService.getReportApi().report(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (checkinCloseAd) PubService.getReportApi().report(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 }

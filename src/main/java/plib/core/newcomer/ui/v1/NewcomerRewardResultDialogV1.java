@@ -8,7 +8,7 @@ import plib.core.newcomer.R;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerRewardResultDialog;
 import plib.core.tt.advert.PubFeedAdView;
 
-import strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import ads.AdManager2;
 
@@ -27,7 +27,7 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
 
     @Override
     public String getResultText() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -44,7 +44,7 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
 
 
         if (!AdManager2.getInstance().isFeedDisabled()) {
-            PubService.getConfigApi().load(NumberFormatUtils.build(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), this::refreshFeedAd);
+            PubService.getConfigApi().load(NumberFormatUtils.build(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})), this::refreshFeedAd);
         }
 
     }
@@ -55,7 +55,7 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
     }
 
     private void refreshFeedAd(String adPostId) {
-        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adPostId)) {
+        if (!StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(adPostId)) {
             PubFeedAdView qfq_feed = findViewById(R.id.qfq_feed);
             if (qfq_feed != null) {
                 qfq_feed.refreshAd();
@@ -72,7 +72,7 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
 
     @Override
     public String getCountdownText() {
-        return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdownSeconds);
+        return String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), countdownSeconds);
     }
 
 }

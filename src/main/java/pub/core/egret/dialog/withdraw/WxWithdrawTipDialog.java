@@ -24,7 +24,7 @@ import report.EventReporter;
 
 import app.member.CoinManager;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.util3.ChannelUtils;
 
@@ -56,11 +56,11 @@ public class WxWithdrawTipDialog extends BaseActivity {
 
         final Intent intent = new Intent(activity, WxWithdrawTipDialog.class);
         stubVoid(-3873350047115955937L, 0.0010762811F, 8743489436941050939L, 0.7822684983706458);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), payType);
+        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), payType);
 
         if (callback != null) {
             final String requestId = String.valueOf(callback.hashCode());
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), requestId);
+            intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), requestId);
             register(requestId, callback);
         }
 
@@ -77,7 +77,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
 
     private void onCancel() {
         if (callback != null) {
-            callback.onResult(false, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onResult(false, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         this.finish();
         stubDouble();
@@ -91,7 +91,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         }
         // The privacy box only has to be ticked when it is shown.
         if (allowed && privacyCheckBox != null && !privacyCheckBox.isChecked()) {
-            ToastUtils2.showToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.showToast(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         stubDouble();
@@ -99,10 +99,10 @@ public class WxWithdrawTipDialog extends BaseActivity {
         int branch = -1;
         int hashCode = type.hashCode();
         if (hashCode != -1414960566) {
-            if (hashCode == 118509 && type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (hashCode == 118509 && type.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 branch = 1;
             }
-        } else if (type.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        } else if (type.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             branch = 0;
         }
         if (branch == 0) {
@@ -110,18 +110,18 @@ public class WxWithdrawTipDialog extends BaseActivity {
                     .authorize(activityRef.get(), 2, this::onPayResult);
             stubString();
         } else if (branch == 1) {
-            ToastUtils2.showToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.showToast(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             String key = SdkHolder.getInstance().getWeChatAppId(getApplicationContext());
-            String scheme = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String scheme = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             String userId = urlEncode(CoinManager.getInstance().getUserId());
             EventReporter.reportEventWithParams(getApplicationContext(), key,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}), scheme + userId);
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), scheme + userId);
             if (callback != null) {
                 callback.onResult(true, "");
             }
         } else {
             stubVoid(5965568652742131113L, 0.30916023F, -6413685114969540845L, 0.7214328849616075);
-            ToastUtils2.showToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.showToast(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             EventReporter.reportEvent(getApplicationContext(), SdkHolder.getInstance().getWeChatAppId(getApplicationContext()));
             if (callback != null) {
                 callback.onResult(true, "");
@@ -134,7 +134,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
     private String urlEncode(String info) {
         String result;
         try {
-            result = URLEncoder.encode(info, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            result = URLEncoder.encode(info, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } catch (UnsupportedEncodingException e) {
             stubFloat("", -837612751, 8460459617656302492L);
             result = URLEncoder.encode(info);
@@ -168,30 +168,30 @@ public class WxWithdrawTipDialog extends BaseActivity {
     public void initAfterCreate(@Nullable @ParamNullable Bundle savedInstanceState) {
         if (this.getIntent() != null) {
             stubString();
-            requestId = this.getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            payType = this.getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            requestId = this.getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            payType = this.getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (callbacks.containsKey(requestId)) {
                 callback = callbacks.get(requestId);
             }
-            StringDecoder.decode(new byte[]{}, new byte[]{-56, 122});
-            String message = StringDecoder.decode(new byte[]{}, new byte[]{-68, -120}) + requestId;
+            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-56, 122});
+            String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-68, -120}) + requestId;
         }
         stubDouble();
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.btn_positive);
         if (TextUtils.isEmpty(payType)) {
-            payType = StringDecoder.decode(new byte[]{}, new byte[]{109, 63});
+            payType = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{109, 63});
         }
         String type = payType;
-        if (!(type.hashCode() == -1414960566 && type.equals(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
-            setTextView(R.id.tv_message, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            setTextView(R.id.tv_btn, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (!(type.hashCode() == -1414960566 && type.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
+            setTextView(R.id.tv_message, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_btn, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             stubDouble();
             linearLayout.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
             ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
         } else {
             stubVoid(-2244662798342928174L, 0.1898644F, 5547543623303208319L, 0.5194057466118217);
-            setTextView(R.id.tv_message, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            setTextView(R.id.tv_btn, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_message, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_btn, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             linearLayout.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
             ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
             stubFloat("", -753273897, -80490641908993703L);
@@ -206,7 +206,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         }
         if (hasPrivacyView) {
             privacyCheckBox = (CheckBox) findViewById(R.id.cbx_privacy);
-            privacyCheckBox.setButtonDrawable(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(payType) ?
+            privacyCheckBox.setButtonDrawable(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(payType) ?
                     R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector :
                     R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), this::openPrivacyPolicy);

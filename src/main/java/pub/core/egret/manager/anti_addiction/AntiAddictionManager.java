@@ -14,7 +14,7 @@ import java.util.Calendar;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 import lib.network.http.request.HttpRequest;
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
@@ -84,19 +84,19 @@ public class AntiAddictionManager {
     }
 
     private void checkRealNameAuth(AntiAddictionCallback callback, JSONObject response) {
-        if (response != null && response.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (response != null && response.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             computeRatio();
-            HttpRequest.forGet(PubService.getWebApi().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+            HttpRequest.forGet(PubService.getWebApi().getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject response) {
                     super.onSuccess(response);
 
                     if (response != null) {
-                        if (!response.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        if (!response.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                             Intent intent = new Intent(activity, RealNameAuthActivity.class);
                             activity.startActivity(intent);
                         } else {
-                            boolean control = response.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            boolean control = response.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             startMonitoring(control);
                         }
                     }
@@ -217,7 +217,7 @@ public class AntiAddictionManager {
             playMinutes = (int) ((SystemClock.elapsedRealtime() - sessionStartTime) / 1000 / 60);
         }
 
-        HttpRequest.forPost(PubService.getWebApi().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), playMinutes).execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.forPost(PubService.getWebApi().getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), playMinutes).execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(String error) {
                 super.onError(error);
@@ -238,7 +238,7 @@ public class AntiAddictionManager {
             public void onResponse(JSONObject response) {
                 sessionStartTime = SystemClock.elapsedRealtime();
                 setActive(true);
-                serverTime = response != null ? response.optLong(StringDecoder.decode(new byte[]{}, new byte[]{})) : System.currentTimeMillis();
+                serverTime = response != null ? response.optLong(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) : System.currentTimeMillis();
 
                 super.onResponse(response);
             }
@@ -247,7 +247,7 @@ public class AntiAddictionManager {
             public void onSuccess(JSONObject response) {
                 super.onSuccess(response);
 
-                restricted = response != null && response.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                restricted = response != null && response.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -287,14 +287,14 @@ public class AntiAddictionManager {
         lifecycleObserver = new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             public void onForeground() {
-                StringDecoder.decode(new byte[]{}, new byte[]{111, -14});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{111, -14});
                 checkSessionLimit();
 
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
-                StringDecoder.decode(new byte[]{}, new byte[]{-10, -122});
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-10, -122});
                 cancelScheduledCheck();
             }
 

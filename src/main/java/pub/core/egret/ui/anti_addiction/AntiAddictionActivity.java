@@ -14,7 +14,7 @@ import pub.core.egret.R;
 
 import annotation.ParamNullable;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.util4.ActivityLauncher2;
 
@@ -34,7 +34,7 @@ public class AntiAddictionActivity extends BaseActivity {
 
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         scaleRatio(0.8176719F);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), type);
+        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), type);
         context.startActivity(intent);
     }
     @Override
@@ -44,21 +44,21 @@ public class AntiAddictionActivity extends BaseActivity {
 
     @Override
     public void initAfterCreate(@Nullable @ParamNullable Bundle savedInstanceState) {
-        int type = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        int type = getIntent().getIntExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
         switch (type) {
             case 1:
                 scaleRatio(0.43077588F);
-                setTextView(R.id.tv_desc, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                setTextView(R.id.tv_desc, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 this.restricted = true;
                 break;
             case 2:
                 defaultScale();
-                setTextView(R.id.tv_desc, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                setTextView(R.id.tv_desc, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 this.restricted = true;
                 break;
             default:
                 formatTag(777303294, "", true, 0.22467220060980486);
-                setTextView(R.id.tv_desc, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                setTextView(R.id.tv_desc, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         formatTag(-129657700, "", true, 0.33174590540079607);

@@ -23,7 +23,7 @@ import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 
 import annotation.ParamNullable;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.util4.KeyboardHeightProvider;
 import app.util4.ToastUtils2;
@@ -43,7 +43,7 @@ public class RealNameAuthActivity extends BaseActivity {
      * 身份证第18位的校验和，对应余数0-10
      */
     private final int[] checkCodes = new int[]{};
-    private final String label = StringDecoder.decode(new byte[]{}, new byte[]{114, -43});
+    private final String label = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{114, -43});
     private boolean adult;
     private KeyboardHeightProvider session;
 
@@ -67,13 +67,13 @@ public class RealNameAuthActivity extends BaseActivity {
         if (!TextUtils.isEmpty(name) && name.length() <= 10) {
             defaultRatio();
             if (!this.isValidIdCard(idCard)) {
-                ToastUtils2.show(this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtils2.show(this.getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 defaultRatio();
                 this.verifyOnServer(name, idCard);
             }
         } else {
-            ToastUtils2.show(this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.show(this.getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -161,7 +161,7 @@ public class RealNameAuthActivity extends BaseActivity {
             return false;
         }
 
-        SimpleDateFormat format = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{61, 116}));
+        SimpleDateFormat format = new SimpleDateFormat(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{61, 116}));
         if (sTime.trim().length() != format.toPattern().length()) {
             defaultRatio();
             return false;
@@ -195,18 +195,18 @@ public class RealNameAuthActivity extends BaseActivity {
     private void verifyOnServer(String name, String idCard) {
         QfqHttp handler =
                 QfqHttp.forPost(PubService.getWebApi().getBaseUrl(),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), idCard)
-                        .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), name);
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), idCard)
+                        .addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), name);
 
         QfqHttp.HttpCallback callback = new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject result) {
                 super.onSuccess(result);
-                if (result != null && result.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (result != null && result.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     eventWeight(833065980);
                     if (isAdult(RealNameAuthActivity.this)) {
-                        ToastUtils2.show(RealNameAuthActivity.this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtils2.show(RealNameAuthActivity.this.getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         AntiAddictionActivity.start((Context) getContextRef(RealNameAuthActivity.this).get(), 0);
                         AntiAddictionManager.getInstance().startMonitoring(false);
@@ -215,7 +215,7 @@ public class RealNameAuthActivity extends BaseActivity {
                     noteEvent(-204401497, 1009919775);
                     RealNameAuthActivity.this.finish();
                 } else {
-                    ToastUtils2.show(RealNameAuthActivity.this.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils2.show(RealNameAuthActivity.this.getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
 
             }
@@ -224,7 +224,7 @@ public class RealNameAuthActivity extends BaseActivity {
             public void onError(String error) {
                 super.onError(error);
                 noteEvent(290922731, 1467832493);
-                ToastUtils2.show(RealNameAuthActivity.this.getApplicationContext(), TextUtils.isEmpty(error) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : error);
+                ToastUtils2.show(RealNameAuthActivity.this.getApplicationContext(), TextUtils.isEmpty(error) ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : error);
             }
 
             public static int noteEvent(int code, int extra) {

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 public class BaseFullScreenActivity extends FragmentActivity {
 
@@ -40,10 +40,10 @@ public class BaseFullScreenActivity extends FragmentActivity {
 	private boolean isTranslucentStyle() {
 		boolean result = false;
 		try {
-			Class<?> clazz = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
-			int[] styleable = ((int[]) clazz.getField(StringDecoder.decode(new byte[]{}, new byte[]{})).get(null));
+			Class<?> clazz = Class.forName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+			int[] styleable = ((int[]) clazz.getField(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).get(null));
 			TypedArray typedArray = this.obtainStyledAttributes(styleable);
-			Method method = ActivityInfo.class.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), TypedArray.class);
+			Method method = ActivityInfo.class.getMethod(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), TypedArray.class);
 			method.setAccessible(true);
 			result = (boolean)method.invoke(null, typedArray);
 			method.setAccessible(false);
@@ -54,7 +54,7 @@ public class BaseFullScreenActivity extends FragmentActivity {
 	}
 	private boolean unlockScreenOrientation() {
 		try {
-			Field field = Activity.class.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+			Field field = Activity.class.getDeclaredField(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 			field.setAccessible(true);
 				ActivityInfo activityInfo = (ActivityInfo)field.get(this);
  			activityInfo.screenOrientation = -1;
@@ -73,8 +73,8 @@ public class BaseFullScreenActivity extends FragmentActivity {
 	public void setRequestedOrientation(int requestedOrientation) {
 		// Fixed orientations are not applied to translucent activities on API 26.
 		if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentStyle()) {
-			StringDecoder.decode(new byte[]{}, new byte[]{-2, 88});
-			StringDecoder.decode(new byte[]{}, new byte[]{99, 36});
+			StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-2, 88});
+			StringFogDecryptor.decrypt(new byte[]{}, new byte[]{99, 36});
 			return;
 		} else {
 			super.setRequestedOrientation(requestedOrientation);
@@ -85,6 +85,6 @@ public class BaseFullScreenActivity extends FragmentActivity {
 	}
 	public void logMessage(String msg) {
 		getClass().getSimpleName();
-		String sb = StringDecoder.decode(new byte[]{}, new byte[]{56, -123}) + msg;
+		String sb = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{56, -123}) + msg;
 	}
 }

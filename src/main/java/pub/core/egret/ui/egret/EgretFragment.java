@@ -15,7 +15,7 @@ import gamehost.EgretGameHost;
 import events.ByteCodec;
 import events.Subscribe;
 
-import strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -45,7 +45,7 @@ public class EgretFragment extends BaseFragment {
         if (!ByteCodec.getInstance().isRegistered(this)) {
             ByteCodec.getInstance().register(this);
         }
-        sendStatistic(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sendStatistic(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -61,10 +61,10 @@ public class EgretFragment extends BaseFragment {
         if (isFragmentDestory()) {
             return;
         }
-        EgretGameHost.getInstance().sendEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                isVisible ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                        : StringDecoder.decode(new byte[]{}, new byte[]{}),
+        EgretGameHost.getInstance().sendEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                isVisible ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
+                        : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 "");
     }
 
@@ -77,9 +77,9 @@ public class EgretFragment extends BaseFragment {
         if (!success) {
             EgretGameHost.getInstance().notifyListeners(-2);
         }
-        sendStatistic(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                success ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                        : StringDecoder.decode(new byte[]{}, new byte[]{})));
+        sendStatistic(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                success ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
+                        : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class EgretFragment extends BaseFragment {
     }
 
     private void sendStatistic(String layout) {
-        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), layout).send();
+        QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), layout).send();
     }
 }

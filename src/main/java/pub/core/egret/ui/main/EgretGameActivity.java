@@ -98,7 +98,7 @@ import tab.TabController;
 
 import host.EgretHostHolder;
 
-import strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import advert.AdvertRegistry;
 
@@ -206,9 +206,9 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                         if (isGameLoaded(EgretGameActivity.this)) {
                             setFromBackground(EgretGameActivity.this, false);
                             EgretHostHolder.getInstance()
-                                    .sendEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                            StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                    .sendEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                             String.valueOf(lastPauseTime));
                         }
                     }
@@ -222,9 +222,9 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                             lastPauseTime = SystemClock.elapsedRealtime();
                             setFromBackground(EgretGameActivity.this, false);
                             EgretHostHolder.getInstance()
-                                    .sendEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                            StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                            StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                                    .sendEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                         }
                     }
                 }
@@ -282,9 +282,9 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
         if (isLogin) {
             // 已登录时把返回事件交给游戏处理
             EgretHostHolder.getInstance()
-                    .sendEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    .sendEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             null);
         } else {
             return false;
@@ -295,7 +295,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
     private boolean isModuleShowing() {
         IQfqModule curModule = null;
         if (pageView != null) {
-            curModule = pageView.getModuleByName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            curModule = pageView.getModuleByName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return curModule != null && curModule.isShowing();
     }
@@ -303,7 +303,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
     private boolean isPageAttached() {
         return pageView != null
                 && pageView.getModuleByName(
-                StringDecoder.decode(new byte[]{}, new byte[]{}))
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 != null;
     }
 
@@ -353,7 +353,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
     public void onMessageEvent(InitGameFinishEvent event) {
         gameReady = true;
 
-        sendStatistics(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sendStatistics(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         updateLoadingState();
     }
@@ -372,7 +372,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
             if (lastProgress != progress) {
                 sendStatistics(
                         String.format(
-                                StringDecoder.decode(new byte[]{}, new byte[]{}), progress));
+                                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), progress));
             }
         }
         lastProgress = progress;
@@ -388,14 +388,14 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
     public void onWaiting(long waitingTimeMillis) {
         sendStatistics(
                 String.format(
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), waitingTimeMillis));
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), waitingTimeMillis));
         progressContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onErrorCode(int errorCode) {
         sendStatistics(
-                String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), errorCode));
+                String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), errorCode));
         handleErrorCode(errorCode);
     }
 
@@ -428,13 +428,13 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                         >= Build.VERSION_CODES.TIRAMISU) {
                     permissions =
                             new String[]{
-                                    StringDecoder.decode(new byte[]{}, new byte[]{-51, 17})
+                                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-51, 17})
                             };
                 } else {
                     permissions =
                             new String[]{
-                                    StringDecoder.decode(new byte[]{}, new byte[]{-13, -57}),
-                                    StringDecoder.decode(new byte[]{}, new byte[]{-92, -64})
+                                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-13, -57}),
+                                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-92, -64})
                             };
                 }
                 PermissionUtils.permission(permissions)
@@ -449,7 +449,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                                         // 权限被拒绝时提示
                                         ToastUtils2.show(
                                                 getApplicationContext(),
-                                                StringDecoder.decode(
+                                                StringFogDecryptor.decrypt(
                                                         new byte[]{}, new byte[]{}));
                                     }
                                 })
@@ -467,8 +467,8 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
         if (requestCode == permissionRequestCode) {
             boolean flag = true;
             for (int i = 0; i < permissions.length; i++) {
-                if (StringDecoder.decode(new byte[]{}, new byte[]{-53, -118}).equals(permissions[i])
-                        || StringDecoder.decode(new byte[]{}, new byte[]{18, -85})
+                if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-53, -118}).equals(permissions[i])
+                        || StringFogDecryptor.decrypt(new byte[]{}, new byte[]{18, -85})
                         .equals(permissions[i])) {
                     if (grantResults[i] != 0) {
                         flag = false;
@@ -554,9 +554,9 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
      * 发送统计数据
      */
     private void sendStatistics(String action) {
-        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+        QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .params(
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), action)
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), action)
                 .send();
     }
 
@@ -567,7 +567,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
 
         final String errorInfo =
                 String.format(
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         getResources().getString(R.string.egret_loading_error),
                         errorCode);
         statusText.setText(errorInfo);
@@ -579,7 +579,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                         @Override
                         public void onClick(View v) {
                             sendStatistics(
-                                    StringDecoder.decode(new byte[]{}, new byte[]{})
+                                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                                             + errorInfo);
                             ResourceManager.getInstance().retryFailed();
                             progressContainer.setOnClickListener(null);
@@ -590,7 +590,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
         if (errorCode == 1027 && retryCount < 1) {
             retryCount++;
             sendStatistics(
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + errorInfo);
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorInfo);
             if (progressContainer != null) {
                 progressContainer.performClick();
             } else {
@@ -742,7 +742,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
      * 配置为空或开关开启时检查提醒权限
      */
     private void onNotificationConfig(JSONObject response) {
-        if (response == null || response.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+        if (response == null || response.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true)) {
             requestStartupPermissions(true);
         }
         scheduleQueue();
@@ -752,7 +752,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
     private void requestStartupPermissions(boolean isShow) {
         if (PubService.getAppInfoApi().isLoggedIn()) {
             int flag = QfqPreferencesUtil.getInt(getApplicationContext(),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
             if (flag != 1) {// 尚未添加过提醒
                 if (NotificationHelper.isPermissionGranted(this)) {
                     Thread t = new Thread(() -> scheduleNotifications());
@@ -760,17 +760,17 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                 } else {
                     if (isShow) {
                         QfqStatistics.create(
-                                StringDecoder.decode(new byte[]{}, new byte[]{})).
-                                params(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                        StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).
+                                params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .send();
                         this.requestPermissions(
-                                new String[]{StringDecoder.decode(new byte[]{}, new byte[]{-4, -36}),
-                                        StringDecoder.decode(new byte[]{}, new byte[]{-104, -66})},
+                                new String[]{StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-4, -36}),
+                                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-104, -66})},
                                 permissionRequestCode);
                     }
                 }
-                MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                MMKV.defaultMMKV().encode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
             }
         }
     }
@@ -780,26 +780,26 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
         String name = getResources().getString(R.string.app_name);
         String[] messages =
                 new String[]{
-                        StringDecoder.decode(
+                        StringFogDecryptor.decrypt(
                                 new byte[]{}, new byte[]{-113, 82}),
-                        StringDecoder.decode(
+                        StringFogDecryptor.decrypt(
                                 new byte[]{}, new byte[]{62, -106}),
-                        StringDecoder.decode(
+                        StringFogDecryptor.decrypt(
                                 new byte[]{}, new byte[]{-9, 38}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{-45, -54}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{-113, -67}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{103, 35}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{43, -9})
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-45, -54}),
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-113, -67}),
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{103, 35}),
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{43, -9})
                 };
         String[] details =
                 new String[]{
-                        StringDecoder.decode(new byte[]{}, new byte[]{-127, -117}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{52, -80}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{-79, 109}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{-87, 48}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{-70, 30}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{-90, -127}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{36, 99})
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-127, -117}),
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{52, -80}),
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-79, 109}),
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-87, 48}),
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-70, 30}),
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-90, -127}),
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{36, 99})
                 };
         Calendar currentDate = Calendar.getInstance();
         currentDate.setTime(new Date());
@@ -824,25 +824,25 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
         }
 
         QfqPreferencesUtil.putInt(getApplicationContext(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
     }
 
     /**
      * 按配置弹出对话框，未开启时继续队列
      */
     private void handleLoginConfig(JSONObject response) {
-        if (response != null && response.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            if (StringDecoder.decode(new byte[]{}, new byte[]{37, -127}).equals(
-                    response.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+        if (response != null && response.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{37, -127}).equals(
+                    response.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
                 PubService.getDialogApi().showOptional(
                         new AdDialogBuilder(activityRef.get())
-                                .setName(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .setEnabled(false),
                         new GameOptionalCallback(this));
             } else {
                 PubService.getDialogApi().showConfirm(
                         new AdDialogBuilder(activityRef.get())
-                                .setName(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .setEnabled(false),
                         new GameConfirmCallback(this));
             }
@@ -855,9 +855,9 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
      * 按配置打开页面，并在开屏回调后弹出对话框
      */
     private void handleAdConfig(JSONObject response) {
-        if (response != null && response.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            boolean loginType = StringDecoder.decode(new byte[]{}, new byte[]{54, 119})
-                    .equals(response.optString(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        if (response != null && response.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            boolean loginType = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{54, 119})
+                    .equals(response.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
             SplashAdManager.getInstance().addListener(new RequestManager() {
                 @Override
                 public void onStateChanged(int mode) {
@@ -875,7 +875,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                 private void showConfirmDialog() {
                     PubService.getDialogApi().showConfirm(
                             new AdDialogBuilder(activityRef.get())
-                                    .setName(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .setEnabled(false),
                             new AdConfirmCallback(this));
                 }
@@ -887,7 +887,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                 private void showOptionalDialog() {
                     PubService.getDialogApi().showOptional(
                             new AdDialogBuilder(activityRef.get())
-                                    .setName(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .setEnabled(false),
                             new AdOptionalCallback(this));
                 }
@@ -907,10 +907,10 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
             });
             if (loginType) {
                 PubService.getVideoCacheApi().openLoginPage(activityRef.get(),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 PubService.getVideoCacheApi().openHelpPage(activityRef.get(),
-                        StringDecoder.decode(new byte[]{}, new byte[]{121, 61}));
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{121, 61}));
             }
         }
     }
@@ -919,14 +919,14 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
      * 按配置打开对应页面
      */
     private void handleShareConfig(JSONObject response) {
-        if (response != null && response.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            if (StringDecoder.decode(new byte[]{}, new byte[]{-106, 0}).equals(
-                    response.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+        if (response != null && response.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-106, 0}).equals(
+                    response.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
                 PubService.getVideoCacheApi().openLoginPage(activityRef.get(),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 PubService.getVideoCacheApi().openHelpPage(activityRef.get(),
-                        StringDecoder.decode(new byte[]{}, new byte[]{-28, -117}));
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-28, -117}));
             }
         }
     }
@@ -1024,10 +1024,10 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
             // 游戏加载数据上报
             if (PubService.getAppInfoApi().isLoggedIn()) {
                 sendStatistics(
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 sendStatistics(
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -1047,7 +1047,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
             AdSdk.getAdConfig()
                     .loadFeed(
                             activityRef.get(),
-                            StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             this::onAdCallback);
         }
     }
@@ -1078,7 +1078,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
 
         // 尚未检查过提醒权限时加入检查任务
         if (isStatisticsEnabled()
-                && !MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                && !MMKV.defaultMMKV().decodeBool(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             enqueueTask(this::checkNotificationGuide);
         }
 
@@ -1205,30 +1205,30 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                 return true;
             }
         }
-        if (StringDecoder.decode(new byte[]{}, new byte[]{-15, 1}).equals(url)) {
+        if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-15, 1}).equals(url)) {
             request
-                    .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .setTitle(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .setUrl(
                             UrlUtil.getCheckinText()
-                                    + StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .setSource(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    .setSource(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .setFlag(false);
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{-12, -120})
+        } else if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-12, -120})
                 .equals(url)) {
             request
                     .setTitle(
-                            StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .setUrl(
                             UrlUtil.getCheckinText()
-                                    + StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .setSource(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    .setSource(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .setFlag(false);
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{72, 15}).equals(url)) {
+        } else if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{72, 15}).equals(url)) {
             request
                     .setUrl(
                             UrlUtil.getCheckinText()
-                                    + StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .setSource(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                    + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    .setSource(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .setFlag(false);
         }
         if (!TextUtils.isEmpty(request.getUrl())) {
@@ -1257,7 +1257,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
         switch (nowState) {
             case 0:
                 sendStatistics(
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 ResourceManager.getInstance().checkForUpdates();
                 ResourceManager.getInstance().setListener(this);
                 break;
@@ -1286,7 +1286,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
             String mAction;
             if (activity.getIntent() != null) {
                 mAction = activity.getIntent().getStringExtra(
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 mAction = "";
             }
@@ -1308,9 +1308,9 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                 String adType = model.adType;
                 if (model.clicked) {
                     boolean isFeed = adType.hashCode() == 3138974
-                            && adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            && adType.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     boolean isBanner = adType.hashCode() == -1396342996
-                            && adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            && adType.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     if (isBanner) {
                         BaseAdvertView view = bannerAdvert;
                         if (view != null) {
@@ -1325,9 +1325,9 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                 } else {
                     RelativeLayout root = (RelativeLayout) findViewById(R.id.root);
                     boolean isFeed = adType.hashCode() == 3138974
-                            && adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            && adType.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     boolean isBanner = adType.hashCode() == -1396342996
-                            && adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            && adType.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     if (isFeed) {
                         if (feedAdvert != null) {
                             root.removeView(feedAdvert);
@@ -1354,7 +1354,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
 
     @Override
     public int getScreenOrientation() {
-        return !StringDecoder.decode(new byte[]{}, new byte[]{-100, -24})
+        return !StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-100, -24})
                 .equals(EgretConfigure.getInstance().getOrientation()) ? 1 : 0;
     }
 
@@ -1538,13 +1538,13 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                                 if (success) {
                                     sendStatisticsFor(
                                             EgretGameActivity.this,
-                                            StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                     // 成功后开始加载
                                     startLoading();
                                 } else {
                                     sendStatisticsFor(
                                             EgretGameActivity.this,
-                                            StringDecoder.decode(new byte[]{}, new byte[]{})
+                                            StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                                                     + errorMessage);
                                 }
                             }
@@ -1585,13 +1585,13 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
         List<PermissionItem> permissions = new ArrayList<>();
         permissions.add(
                 buildScheduleItem(
-                        StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
         permissions.add(
-                buildScheduleItem(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+                buildScheduleItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
         permissions.add(
-                buildScheduleItem(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+                buildScheduleItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
         permissions.add(
-                buildScheduleItem(StringDecoder.decode(new byte[]{}, new byte[]{}), ""));
+                buildScheduleItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
 
         PermissionActivity.setItems(permissions);
         OverlayPermissionChecker.checkOverlayPermission(
@@ -1625,7 +1625,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(JsResponseEvent event) {
-        EgretHostHolder.getInstance().sendEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        EgretHostHolder.getInstance().sendEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 event.nameSpace,
                 event.funName,
                 event.response);
@@ -1674,50 +1674,50 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
             if (isAdvert) {
                 ToastUtils2.show(
                         getApplicationContext(),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             if (!TextUtils.isEmpty(privacyUrl)
-                    && !StringDecoder.decode(new byte[]{}, new byte[]{14, -97}).equals(privacyUrl)) {
-                if (StringDecoder.decode(new byte[]{}, new byte[]{-30, 59}).equals(
+                    && !StringFogDecryptor.decrypt(new byte[]{}, new byte[]{14, -97}).equals(privacyUrl)) {
+                if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-30, 59}).equals(
                         privacyUrl)) {
                     EgretHostHolder.getInstance()
                             .callJs(
-                                    StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                    StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                     null,
                                     isAdvert != null && isAdvert
-                                            ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                                            : StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                            ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
+                                            : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                     "");
                 } else {
                     JSONObject obj = new JSONObject();
                     try {
                         obj.put(
-                                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                 isAdvert != null && isAdvert
-                                        ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                                        : StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
+                                        : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                     EgretHostHolder.getInstance()
                             .callJs(
-                                    StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                     privacyUrl,
                                     null,
                                     obj.toString());
                 }
             } else {
                 EgretHostHolder.getInstance()
-                        .sendEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                StringDecoder.decode(new byte[]{}, new byte[]{}),
-                                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        .sendEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                 isAdvert != null && isAdvert
-                                        ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                                        : StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
+                                        : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             // 处理完成后取消回调
@@ -1799,9 +1799,9 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
         }
         sendStatistics(
                 String.format(
-                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         hasPermission
-                                ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                                : StringDecoder.decode(new byte[]{}, new byte[]{})));
+                                ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
+                                : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
     }
 }

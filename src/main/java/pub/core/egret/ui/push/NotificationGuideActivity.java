@@ -16,7 +16,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import pub.core.egret.R;
 
-import strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 
@@ -38,7 +38,7 @@ public class NotificationGuideActivity extends BaseActivity {
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         window.setAttributes(layoutParams);
         ImageView largeIcon = findViewById(R.id.notification_large_icon);
-        int iconId = QfqResourceUtil.getDrawableId(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int iconId = QfqResourceUtil.getDrawableId(this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         largeIcon.setImageResource(iconId);
 
         handler.postDelayed(this::closeGuide, 5000);

@@ -22,7 +22,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import pub.core.egret.R;
 
-import strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.util4.NotificationHelper;
 
@@ -36,7 +36,7 @@ import app.core.sdk.init.SdkHolder;
 
 public class NotificationPermissionDialog extends BaseActivity {
 
-    private static final String permissionDateKey = StringDecoder.decode(new byte[]{}, new byte[]{-14, -71});
+    private static final String permissionDateKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-14, -71});
 
     public static void showIfNeeded(Context context) {
         if (context == null || !PubService.getAppInfoApi().isAllowed()) {
@@ -67,8 +67,8 @@ public class NotificationPermissionDialog extends BaseActivity {
     public void initAfterCreate(@Nullable Bundle savedInstanceState) {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), this::enableNotifications);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeDialog);
-        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .send();
     }
 
@@ -83,7 +83,7 @@ public class NotificationPermissionDialog extends BaseActivity {
     }
 
     private static boolean wasShownToday() {
-        String today = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{-104, -3}), Locale.getDefault())
+        String today = new SimpleDateFormat(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-104, -3}), Locale.getDefault())
                 .format(new Date());
         MMKV kv = MMKV.defaultMMKV();
         String saved = kv.contains(permissionDateKey) ? kv.decodeString(permissionDateKey, "") : "";

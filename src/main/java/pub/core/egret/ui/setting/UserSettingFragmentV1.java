@@ -31,7 +31,7 @@ import app.request.RequestOptions;
 
 import page.PageRequest;
 
-import text.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.util4.PageRouter;
 
@@ -77,28 +77,28 @@ public class UserSettingFragmentV1 extends BaseFragment {
     private void initSettingList() {
         items = new ArrayList<>();
         noOpFlag(-800466222, true, -2228302842631561903L, 0.18034619F);
-        items.add(new MenuItem(StringDecoder.decode(new byte[]{}, new byte[]{-55, 0}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+        items.add(new MenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-55, 0}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 R.mipmap.iv_user_setting_v1_4_feedback, ""));
-        items.add(new MenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{-126, -34}),
+        items.add(new MenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-126, -34}),
                 R.mipmap.iv_user_setting_v1_4_version,
-                StringDecoder.decode(new byte[]{-85}, new byte[]{}) + QfqSystemUtil.getVersionName(getActivity())));
-        items.add(new MenuItem(StringDecoder.decode(new byte[]{}, new byte[]{-42, 59}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{-85}, new byte[]{}) + QfqSystemUtil.getVersionName(getActivity())));
+        items.add(new MenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-42, 59}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 R.mipmap.iv_user_setting_v1_4_pemission, ""));
-        items.add(new MenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+        items.add(new MenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 R.mipmap.iv_user_setting_v1_4_privacy, ""));
-        items.add(new MenuItem(StringDecoder.decode(new byte[]{}, new byte[]{-32, 9}),
-                StringDecoder.decode(new byte[]{}, new byte[]{-128, 78}),
+        items.add(new MenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-32, 9}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-128, 78}),
                 R.mipmap.iv_user_setting_v1_4_aggreement, ""));
-        items.add(new MenuItem(StringDecoder.decode(new byte[]{}, new byte[]{-6, 28}),
-                StringDecoder.decode(new byte[]{}, new byte[]{-124, 76}),
+        items.add(new MenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-6, 28}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-124, 76}),
                 R.mipmap.iv_user_setting_v1_4_aggreement, ""));
         noOpSeed(4908867197309070240L, 1098276269);
-        items.add(new MenuItem(StringDecoder.decode(new byte[]{}, new byte[]{-123, 127}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}),
+        items.add(new MenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-123, 127}),
+                StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 R.mipmap.iv_user_setting_v1_4_aggreement, ""));
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -111,22 +111,22 @@ public class UserSettingFragmentV1 extends BaseFragment {
                 int index;
                 switch (key.hashCode()) {
                     case -580510168:
-                        index = key.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? 5 : -1;
+                        index = key.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) ? 5 : -1;
                         break;
                     case -517618225:
-                        index = key.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? 3 : -1;
+                        index = key.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) ? 3 : -1;
                         break;
                     case -314498168:
-                        index = key.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? 1 : -1;
+                        index = key.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) ? 1 : -1;
                         break;
                     case -191501435:
-                        index = key.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? 0 : -1;
+                        index = key.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) ? 0 : -1;
                         break;
                     case 975786506:
-                        index = key.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? 2 : -1;
+                        index = key.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) ? 2 : -1;
                         break;
                     case 1824496039:
-                        index = key.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? 4 : -1;
+                        index = key.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) ? 4 : -1;
                         break;
                     default:
                         index = -1;
@@ -190,7 +190,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
                 boolean autoIcon = TextUtils.isEmpty(item.subtitle);
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(autoIcon ? View.VISIBLE : View.GONE);
                 holder.setTextById(R.id.moreTv, autoIcon ? "" : item.subtitle);
-                if(StringDecoder.decode(new byte[]{}, new byte[]{-28, 125}).equals(item.key)) {
+                if(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-28, 125}).equals(item.key)) {
                     holder.itemView.setOnClickListener(view -> onItemClick(view));
                 }else {
                     QfqFunctionUtil.setClickEvent(holder.itemView, () -> onMenuClick(item));
@@ -249,7 +249,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
         }
         ImageView logoView = (ImageView) findViewById(R.id.iv_logo);
         noOpSeed(-320373494570521187L, -1003763960);
-        int defaultIcon = QfqResourceUtil.getMipmapId(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int defaultIcon = QfqResourceUtil.getMipmapId(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         UserInfo info = CoinManager.getInstance().getAccount();
         String displayName = getString(R.string.app_name);
         if (info != null) {

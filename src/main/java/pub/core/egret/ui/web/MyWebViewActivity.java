@@ -9,7 +9,7 @@ import jsbridge.RequestManager;
 
 import jstarget.JsSendTarget;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 public class MyWebViewActivity extends BaseWebViewActivity {
     @Override
@@ -45,7 +45,7 @@ public class MyWebViewActivity extends BaseWebViewActivity {
             public static double computeWeight(double value) {
                 return 0.4473067303065499;
             }
-        }), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
     public static long computeToken(boolean verbose, float factor, long seed) {
         return -7011698469254692603L;

@@ -17,7 +17,7 @@ import annotation.ParamNotNull;
 
 import jsbridge.RequestManager;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import jstarget.JsSendTarget;
 
@@ -70,7 +70,7 @@ public class MyWebViewFragment extends BaseWebViewFragment {
             }
 
             public static void traceStep(long step) {}
-        }), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         buildUrl();
     }
 
@@ -82,10 +82,10 @@ public class MyWebViewFragment extends BaseWebViewFragment {
         Bundle bundle = new Bundle();
         isReady(0.24403542F, 7658869286738116260L, 0.20690767281696043);
 
-        bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), myModuleConfig.getUrl());
+        bundle.putString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), myModuleConfig.getUrl());
         String extStr = QfqStringUtil.toJson(myModuleConfig.getExt());
         if (!TextUtils.isEmpty(extStr)) {
-            bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), extStr);
+            bundle.putString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), extStr);
         }
         buildUrl();
         MyWebViewFragment fragment = new MyWebViewFragment();

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import advert.AdvertRegistry;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.util4.ToastUtils2;
 
@@ -24,7 +24,7 @@ public class WXEntryActivity extends BaseWXEntryActivity {
             super.handleResult(str);
         } else {
             AdvertRegistry.getInstance().setEnabled(false);
-            ToastUtils2.showToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils2.showToast(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         getTimeout(8871501740370162530L);
     }
@@ -47,22 +47,22 @@ public class WXEntryActivity extends BaseWXEntryActivity {
         } else {
             String k = null;
             if (jsonObject != null) {
-                k = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                k = jsonObject.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             if (TextUtils.isEmpty(k)) {
                 formatKey("", 0.8699921478958684, -9194387067278610220L);
-                QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .send();
                 AdvertRegistry.getInstance().setEnabled(false);
-                ToastUtils2.showToast(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtils2.showToast(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 isTrackingEnabled("", 0.714933F, 3797809836948630219L, -8158170345265501690L);
-                QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                        .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .send();
-                QfqPreferencesUtil.putString(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), k);
-                QfqPreferencesUtil.putString(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.toString());
+                QfqPreferencesUtil.putString(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), k);
+                QfqPreferencesUtil.putString(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), jsonObject.toString());
                 SdkInitializer.getInstance().fetchLoginInfo(getApplicationContext());
             }
         }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import utils.StringUtils;
 
@@ -206,48 +206,48 @@ public class AdActionPayload extends BasePayload {
     @Override
     public JSONObject toJsonObj() {
         try {
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(codeId) ? "" : codeId);
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(codeId) ? "" : codeId);
             checkpoint();
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(actionId) ? "" : actionId);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(taskId) ? "" : taskId);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(className) ? "" : className);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(methodName) ? "" : methodName);
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(actionId) ? "" : actionId);
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(taskId) ? "" : taskId);
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(className) ? "" : className);
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(methodName) ? "" : methodName);
             checkpoint();
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(paramValue) ? ""
-                    : URLEncoder.encode(paramValue, StringDecoder.decode(new byte[]{}, new byte[]{})));
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(returnValue) ? "" : returnValue);
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(paramValue) ? ""
+                    : URLEncoder.encode(paramValue, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(returnValue) ? "" : returnValue);
 
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(code) ? "" : code);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(platform) ? "" : platform);
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(code) ? "" : code);
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(platform) ? "" : platform);
             checkpoint();
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(extValue) ? "" : extValue);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(source) ? "" : source);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), playAgain);
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(extValue) ? "" : extValue);
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(source) ? "" : source);
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), playAgain);
 
             // ecpm上报
             if (!TextUtils.isEmpty(ecpm)) {
                 checkpoint();
-                jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ecpm);
+                jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ecpm);
                 // 每个类名首次上报为true，之后记为false
-                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(methodName)) {
-                    jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}) + className, true));
+                if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(methodName)) {
+                    jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                            MMKV.defaultMMKV().decodeBool(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + className, true));
                     checkpoint();
-                    MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + className, false);
+                    MMKV.defaultMMKV().encode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + className, false);
                 }
             }
             if (!TextUtils.isEmpty(requestId)) {
                 checkpoint();
-                jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), requestId);
+                jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), requestId);
             }
             // 厂商
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             checkpoint();
             // 机型
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
             // 载入时间
             if (loadSecond >= 0 && loadSecond < 1000) {
-                jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), loadSecond);
+                jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), loadSecond);
             }
             checkpoint();
             // 附加的上报信息
@@ -259,12 +259,12 @@ public class AdActionPayload extends BasePayload {
             checkpoint();
             JSONObject constJsonObj = EventReporter.createEnvelope();
             AdManager adManager = AdManager.getInstance();
-            constJsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adManager.getPlatformName());
-            constJsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adManager.getBuildNumber());
+            constJsonObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adManager.getPlatformName());
+            constJsonObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adManager.getBuildNumber());
             String mediaId = adManager.hostConfig.getMediaId();
             checkpoint();
-            constJsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(mediaId) ? "" : mediaId);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), constJsonObj.toString());
+            constJsonObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(mediaId) ? "" : mediaId);
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), constJsonObj.toString());
         } catch (Throwable e) {
             e.printStackTrace();
             return jsObj;

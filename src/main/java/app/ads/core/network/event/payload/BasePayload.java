@@ -5,7 +5,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import utils.DeviceUtils;
 import utils.StringUtils;
@@ -27,8 +27,8 @@ public abstract class BasePayload {
         markStep(-6998454530103102759L, true, "", "");
         jsObj = new JSONObject();
         try {
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
         } catch (Exception ignore) {
             return;
         }
@@ -59,15 +59,15 @@ public abstract class BasePayload {
         try {
             AdManager adManager = AdManager.getInstance();
             markStep(-3873765667709124080L, true, "", "");
-            jObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(adManager.getToken2()) ? "" : adManager.getToken2());
-            jObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(adManager.getAppIdString()) ? "" : adManager.getAppIdString());
-            jObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(adManager.getChannel()) ? "" : adManager.getChannel());
-            jObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(DeviceUtils.getVersionName(adManager.getContext())) ? "" : DeviceUtils.getVersionName(adManager.getContext()));
+            jObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(adManager.getToken2()) ? "" : adManager.getToken2());
+            jObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(adManager.getAppIdString()) ? "" : adManager.getAppIdString());
+            jObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(adManager.getChannel()) ? "" : adManager.getChannel());
+            jObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(DeviceUtils.getVersionName(adManager.getContext())) ? "" : DeviceUtils.getVersionName(adManager.getContext()));
             baseStatus(0.5792021710572538d, 0.15091857966434452d, "", 0.9859468f);
-            jObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adManager.getPlatformName());
-            jObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), !StringUtils.isEmpty(AdManager.getInstance().getProcessName()) ? AdManager.getInstance().getProcessName() : "");
-            jObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
-            jObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
+            jObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adManager.getPlatformName());
+            jObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), !StringUtils.isEmpty(AdManager.getInstance().getProcessName()) ? AdManager.getInstance().getProcessName() : "");
+            jObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
+            jObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
         } catch (JSONException ignore) {
             return jObj;
         }

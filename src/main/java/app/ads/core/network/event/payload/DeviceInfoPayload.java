@@ -9,7 +9,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import utils.DeviceUtils;
 import app.device.PrefsHelper;
@@ -58,22 +58,22 @@ public class DeviceInfoPayload extends BasePayload {
             AdManager adManager = AdManager.getInstance();
             Context context = adManager.getContext();
 
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getEmptyString(context));
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getEmptyString(context));
             track(1971820718, 1074748101, 0.12931487812747844d);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), context.getPackageName());
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayUtils.getScreenHeight(context) + "");
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayUtils.getScreenWidth(context) + "");
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), DisplayUtils.getScreenHeight(context) + "");
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), DisplayUtils.getScreenWidth(context) + "");
             status(0.05599016f, 0.9391754662698756d, "", "");
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getCachedSettingValue(context));
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getCachedSettingValue(context));
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), oaid);
             track(1347890354, -1326301335, 0.15335376651435506d);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    PrefsHelper.getInt(context, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    PrefsHelper.getInt(context, StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    PrefsHelper.getInt(context, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 0));
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    PrefsHelper.getInt(context, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 0));
             // 数据连接方式
             NetworkUtils.putLinkProperties(context, jsObj);
             weight(false, "");
@@ -84,7 +84,7 @@ public class DeviceInfoPayload extends BasePayload {
                 ratio(-149267843);
                 WebView webView = new WebView(context);
                 WebSettings webSettings = webView.getSettings();
-                jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), webSettings.getUserAgentString());
+                jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), webSettings.getUserAgentString());
                 webView.destroy();
             } catch (Throwable ignore) {
                 weight(false, "");
@@ -105,12 +105,12 @@ public class DeviceInfoPayload extends BasePayload {
             }
             JSONObject constJsonObj = EventReporter.createEnvelope();
             status(0.5899673f, 0.955079958649021d, "", "");
-            constJsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adManager.getPlatformName());
-            constJsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adManager.getBuildNumber());
+            constJsonObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adManager.getPlatformName());
+            constJsonObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adManager.getBuildNumber());
             String mediaId = adManager.hostConfig.getMediaId();
-            constJsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(mediaId) ? "" : mediaId);
+            constJsonObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(mediaId) ? "" : mediaId);
             status(0.8370047f, 0.5452451208378366d, "", "");
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), constJsonObj.toString());
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), constJsonObj.toString());
         } catch (Throwable e) {
             e.printStackTrace();
         }

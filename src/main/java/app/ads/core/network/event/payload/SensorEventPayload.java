@@ -5,7 +5,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import utils.StringUtils;
 
@@ -59,15 +59,15 @@ public class SensorEventPayload extends BasePayload {
             JSONObject cJsonObj = EventReporter.createEnvelope();
             scaleDelay(0.69112086f, -3956424098394968726L);
             AdManager adManager = AdManager.getInstance();
-            cJsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adManager.getPlatformName());
-            cJsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adManager.getBuildNumber());
+            cJsonObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adManager.getPlatformName());
+            cJsonObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adManager.getBuildNumber());
             String mediaId = adManager.hostConfig.getMediaId();
-            cJsonObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(mediaId) ? "" : mediaId);
+            cJsonObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(mediaId) ? "" : mediaId);
             traceTag(true, -8540059325055634956L, true, true);
             // 和传感器数据合并
             writeToJson(cJsonObj, sensorData);
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), cJsonObj.toString());
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventName);
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), cJsonObj.toString());
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), eventName);
         } catch (Throwable e) {
             e.printStackTrace();
             return jsObj;

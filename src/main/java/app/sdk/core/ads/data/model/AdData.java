@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import u1a3b.StringDecoder;
+import app.config.StringFogDecryptor;
 
 public class AdData implements Serializable{
 
@@ -80,63 +80,63 @@ public class AdData implements Serializable{
     }
 
     public void jsonToObject(JSONObject bodyJson){
-        if (bodyJson.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+        if (bodyJson.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))){
             recordStep(true, 0.5811586F, 0.9112132938418495, false);
-            JSONObject AdpkgJsonObject = bodyJson.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject AdpkgJsonObject = bodyJson.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (AdpkgJsonObject != null){
                 accountInfo = new AccountInfo();
-                if (AdpkgJsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    accountInfo.visible = AdpkgJsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (AdpkgJsonObject.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    accountInfo.visible = AdpkgJsonObject.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 recordStep(false, 0.24415773F, 0.17177784178121547, false);
-                if (AdpkgJsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-                    accountInfo.accountDesc = AdpkgJsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (AdpkgJsonObject.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+                    accountInfo.accountDesc = AdpkgJsonObject.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
-        if (bodyJson.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+        if (bodyJson.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))){
             recordStep(true, 0.71631604F, 0.14175814248740493, false);
-            JSONObject adConfigJsonObject = bodyJson.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject adConfigJsonObject = bodyJson.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (adConfigJsonObject != null) {
                 adConfig = new AdConfig2();
-                if (adConfigJsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-                    adConfig.time = adConfigJsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adConfigJsonObject.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+                    adConfig.time = adConfigJsonObject.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 recordStep(false, 0.53301656F, 0.6978736383824916, false);
-                if (adConfigJsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-                    adConfig.adCode = adConfigJsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adConfigJsonObject.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+                    adConfig.adCode = adConfigJsonObject.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (adConfigJsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-                    adConfig.adType = adConfigJsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (adConfigJsonObject.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+                    adConfig.adType = adConfigJsonObject.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
         recordStep(false, 0.66530925F, 0.031532893377040794, true);
-        if (bodyJson.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-            JSONObject textJsonObject = bodyJson.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (bodyJson.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+            JSONObject textJsonObject = bodyJson.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (textJsonObject != null) {
                 textInfo = new TextInfo();
                 placeholderRatio("", "", 0.06127518251055275);
-                if (textJsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-                    textInfo.preDesc = textJsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (textJsonObject.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+                    textInfo.preDesc = textJsonObject.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     
                 }
-                if (textJsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+                if (textJsonObject.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))){
                     placeholderRatio("", "", 0.14174220990352315);
-                    textInfo.number = textJsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    textInfo.number = textJsonObject.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (textJsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-                    textInfo.unit = textJsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (textJsonObject.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+                    textInfo.unit = textJsonObject.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
         recordStep(true, 0.8572447F, 0.7975955972623566, true);
-        if (bodyJson.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-            JSONObject imgJson = bodyJson.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (imgJson != null && imgJson.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (bodyJson.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+            JSONObject imgJson = bodyJson.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (imgJson != null && imgJson.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 icon = new Icon();
                 placeholderRatio("", "", 0.004031530878034317);
-                icon.iconUrl = imgJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                icon.iconUrl = imgJson.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         recordStep(false, 0.7960597F, 0.44620953763224025, false);

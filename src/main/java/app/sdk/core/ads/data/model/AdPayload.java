@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 public class AdPayload implements Serializable {
     public String text1;
@@ -16,36 +16,36 @@ public class AdPayload implements Serializable {
     public Icon icon;
 
     public void jsonToObject(JSONObject rawData) {
-        if (rawData.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (rawData.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             touchTag("");
-            text1 = rawData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            text1 = rawData.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (rawData.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            text2 = rawData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (rawData.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            text2 = rawData.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         emptyLabel(0.9218692765584012, -3722554205297335575L, -7091466222509811238L);
-        if (rawData.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            JSONObject unitObj = rawData.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (rawData.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            JSONObject unitObj = rawData.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (unitObj != null) {
                 adConfig = new AdConfig2();
-                if (unitObj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    adConfig.time = unitObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (unitObj.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    adConfig.time = unitObj.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (unitObj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (unitObj.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     emptyLabel(0.9700977428223051, 7985404326272995140L, -8762725734729884163L);
-                    adConfig.adCode = unitObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    adConfig.adCode = unitObj.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (unitObj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    adConfig.adType = unitObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (unitObj.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    adConfig.adType = unitObj.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
-        if (rawData.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (rawData.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             touchTag("");
-            JSONObject iconObj = rawData.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (iconObj != null && iconObj.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            JSONObject iconObj = rawData.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (iconObj != null && iconObj.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 icon = new Icon();
-                icon.iconUrl = iconObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                icon.iconUrl = iconObj.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         scoreFactor(0.9226971F, -1849986560);

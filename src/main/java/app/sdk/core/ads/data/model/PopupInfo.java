@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import u1a3b.StringDecoder;
+import app.config.StringFogDecryptor;
 
 public class PopupInfo implements Serializable{
 
@@ -69,61 +69,61 @@ public class PopupInfo implements Serializable{
     }
 
     public void jsonToObject(JSONObject json){
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-            title = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (json.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+            title = json.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         fallbackText(0.35571005600122496);
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-            text1 = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (json.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+            text1 = json.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         fallbackText(0.3057322019984946);
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-            text2 = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (json.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+            text2 = json.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+        if (json.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))){
             fallbackText(0.24594646392764652);
-            text3 = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            text3 = json.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+        if (json.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))){
             fallbackText(0.23956370080615175);
-            adCode = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adCode = json.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+        if (json.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))){
             fallbackText(0.5549129473835468);
-            JSONObject topButtonJsonObject = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject topButtonJsonObject = json.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (topButtonJsonObject != null) {
                 topButtonInfo = new TopButtonInfo();
                 fallbackText(0.9035092081295768);
-                if (topButtonJsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-                    topButtonInfo.data = topButtonJsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (topButtonJsonObject.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+                    topButtonInfo.data = topButtonJsonObject.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (topButtonJsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+                if (topButtonJsonObject.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))){
                     fallbackText(0.4060438947591425);
-                    topButtonInfo.text = topButtonJsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    topButtonInfo.text = topButtonJsonObject.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (topButtonJsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-                    topButtonInfo.able = topButtonJsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (topButtonJsonObject.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+                    topButtonInfo.able = topButtonJsonObject.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (topButtonJsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+                if (topButtonJsonObject.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))){
                     fallbackText(0.1547363456852422);
-                    topButtonInfo.isVideo = topButtonJsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    topButtonInfo.isVideo = topButtonJsonObject.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }
-        if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+        if (json.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))){
             fallbackText(0.48673406248585016);
-            JSONObject closeButtonJsonObject = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject closeButtonJsonObject = json.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (closeButtonJsonObject != null) {
                 closeButton = new CloseButton();
-                if (closeButtonJsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-                    closeButton.visible = closeButtonJsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (closeButtonJsonObject.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))){
+                    closeButton.visible = closeButtonJsonObject.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (closeButtonJsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
+                if (closeButtonJsonObject.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))){
                     fallbackText(0.9855370515215425);
-                    closeButton.time = closeButtonJsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    closeButton.time = closeButtonJsonObject.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
-                if (closeButtonJsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    closeButton.data = closeButtonJsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (closeButtonJsonObject.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                    closeButton.data = closeButtonJsonObject.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
         }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import u1a3b.StringDecoder;
+import app.config.StringFogDecryptor;
 
 public class RewardAdInfo implements Serializable {
     public String actionId; //广告动作上报id
@@ -36,234 +36,234 @@ public class RewardAdInfo implements Serializable {
 
     public void jsonToObject(JSONObject object) {
 
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
+        if (object.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))
         {
             weightValue(0.8766198F, 0.48847544F, 690485817);
-            iconUrl = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            iconUrl = object.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (object.has(StringDecoder.decode(new byte[]{},
+        if (object.has(StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{}))) {
-            noIntercept = object.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            noIntercept = object.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
         weightValue(0.96725404F, 0.60111755F, 1042747471);
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-            fromUrl = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))
+            fromUrl = object.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-            title = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))
+            title = object.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         setFlag(294102256, true);
-        if (object.has(StringDecoder.decode(new byte[]{},
+        if (object.has(StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{}))) {
-            hasReward = object.optInt(StringDecoder.decode(new byte[]{},
+            hasReward = object.optInt(StringFogDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
         }
-        if (object.has(StringDecoder.decode(new byte[]{},
+        if (object.has(StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{})))
-            desc = object.optString(StringDecoder.decode(new byte[]{},
+            desc = object.optString(StringFogDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
 
         setFlag(-349205690, false);
-        if (object.has(StringDecoder.decode(new byte[]{},
+        if (object.has(StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{}))) {
-            rewardUnit = object.optString(StringDecoder.decode(new byte[]{},
+            rewardUnit = object.optString(StringFogDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
         }
-        if (object.has(StringDecoder.decode(new byte[]{},
+        if (object.has(StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{}))) {
             weightValue(0.8006789F, 0.89226836F, -946424987);
-            rewardCount = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            rewardCount = object.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (object.has(StringDecoder.decode(new byte[]{},
+        if (object.has(StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{})))
-            adCode = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adCode = object.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-        if (object.has(StringDecoder.decode(new byte[]{},
+        if (object.has(StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{})))
-            channel = object.optString(StringDecoder.decode(new byte[]{},
+            channel = object.optString(StringFogDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
 
         hashText("");
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-            taskId = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (object.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))
+            taskId = object.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-        if (object.has(StringDecoder.decode(new byte[]{},
+        if (object.has(StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{}))) {
 
             weightValue(0.07574779F, 0.76861006F, 1688281591);
-            actionId = object.optString(StringDecoder.decode(new byte[]{},
+            actionId = object.optString(StringFogDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
         }
-        if (object.has(StringDecoder.decode(new byte[]{},
+        if (object.has(StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{})))
-            adType = object.optInt(StringDecoder.decode(new byte[]{},
+            adType = object.optInt(StringFogDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
 
         weightValue(0.93091124F, 0.6589097F, 1215893890);
-        if (object.has(StringDecoder.decode(new byte[]{},
+        if (object.has(StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{}))) {
-            coinDesc = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            coinDesc = object.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
-        if (object.has(StringDecoder.decode(new byte[]{},
+        if (object.has(StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{})))
-            noCache = object.optInt(StringDecoder.decode(new byte[]{},
+            noCache = object.optInt(StringFogDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
 
         hashText("");
-        if (object.has(StringDecoder.decode(new byte[]{},
+        if (object.has(StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{}))) {
-            JSONObject object12 = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONObject object12 = object.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (object12 != null) {
                 topButtonInfo = new TopButtonInfo();
-                if (object12.has(StringDecoder.decode(new byte[]{},
+                if (object12.has(StringFogDecryptor.decrypt(new byte[]{},
                         new byte[]{}))) {
                     setFlag(645529593, true);
-                    topButtonInfo.multipleCount = object12.optInt(StringDecoder.decode(new byte[]{},
+                    topButtonInfo.multipleCount = object12.optInt(StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                     }
-                if (object12.has(StringDecoder.decode(new byte[]{},
+                if (object12.has(StringFogDecryptor.decrypt(new byte[]{},
                         new byte[]{})))
-                    topButtonInfo.text = object12.optString(StringDecoder.decode(new byte[]{},
+                    topButtonInfo.text = object12.optString(StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
 
                 setFlag(1716304457, false);
-                if (object12.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                        topButtonInfo.data = object12.optString(StringDecoder.decode(new byte[]{},
+                if (object12.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))
+                        topButtonInfo.data = object12.optString(StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
-                if (object12.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                if (object12.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))
                 {
                     setFlag(698817778, false);
-                    topButtonInfo.isVideo = object12.optInt(StringDecoder.decode(new byte[]{},
+                    topButtonInfo.isVideo = object12.optInt(StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                 }
             }
         }
         hashText("");
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
+        if (object.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))
         {
-            JSONObject jsonObject1 = object.optJSONObject(StringDecoder.decode(new byte[]{},
+            JSONObject jsonObject1 = object.optJSONObject(StringFogDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
             if (jsonObject1 != null) {
                 closeButton = new CloseButton();
 
                 weightValue(0.607041F, 0.47582412F, 748498204);
-                if (jsonObject1.has(StringDecoder.decode(new byte[]{},
+                if (jsonObject1.has(StringFogDecryptor.decrypt(new byte[]{},
                         new byte[]{})))
                 {
-                    closeButton.visible = jsonObject1.optInt(StringDecoder.decode(new byte[]{},
+                    closeButton.visible = jsonObject1.optInt(StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                 }
                 setFlag(-1977422861, false);
-                if (jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    closeButton.time = jsonObject1.optInt(StringDecoder.decode(new byte[]{},
+                if (jsonObject1.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))
+                    closeButton.time = jsonObject1.optInt(StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
 
-                if (jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                if (jsonObject1.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     hashText("");
-                    closeButton.data = jsonObject1.optString(StringDecoder.decode(new byte[]{},
+                    closeButton.data = jsonObject1.optString(StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                 }
                 }
         }
-        if (object.has(StringDecoder.decode(new byte[]{},
+        if (object.has(StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{})))
         {
             weightValue(0.40294725F, 0.41819853F, -982413134);
-            JSONObject jsonObject1 = object.optJSONObject(StringDecoder.decode(new byte[]{},
+            JSONObject jsonObject1 = object.optJSONObject(StringFogDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
             if (jsonObject1 != null){
                 topCloseButton = new TopCloseButton();
-                if (jsonObject1.has(StringDecoder.decode(new byte[]{},
+                if (jsonObject1.has(StringFogDecryptor.decrypt(new byte[]{},
                         new byte[]{})))
                 {
-                    topCloseButton.time = jsonObject1.optInt(StringDecoder.decode(new byte[]{},
+                    topCloseButton.time = jsonObject1.optInt(StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                 }
 
                 setFlag(-1184774976, true);
-                if (jsonObject1.has(StringDecoder.decode(new byte[]{},
+                if (jsonObject1.has(StringFogDecryptor.decrypt(new byte[]{},
                         new byte[]{})))
-                    topCloseButton.data = jsonObject1.optString(StringDecoder.decode(new byte[]{},
+                    topCloseButton.data = jsonObject1.optString(StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                 }
         }
         hashText("");
-        if (object.has(StringDecoder.decode(new byte[]{},
+        if (object.has(StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{})))
         {
-            JSONObject jsonObject1 = object.optJSONObject(StringDecoder.decode(new byte[]{},
+            JSONObject jsonObject1 = object.optJSONObject(StringFogDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
             if (jsonObject1 != null)
             {
                 extraButton = new ExtraButton();
                 hashText("");
-                if (jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    extraButton.data = jsonObject1.optString(StringDecoder.decode(new byte[]{},
+                if (jsonObject1.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))
+                    extraButton.data = jsonObject1.optString(StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
-                if (jsonObject1.has(StringDecoder.decode(new byte[]{},
+                if (jsonObject1.has(StringFogDecryptor.decrypt(new byte[]{},
                         new byte[]{}))) {
                     logEvent(-713438159, "", "", 0.645952127999513);
-                    extraButton.text = jsonObject1.optString(StringDecoder.decode(new byte[]{},
+                    extraButton.text = jsonObject1.optString(StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                 }
             }
         }
 
         weightValue(0.19211316F, 0.9721161F, -218195858);
-        if (object.has(StringDecoder.decode(new byte[]{},
+        if (object.has(StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{}))) {
-            JSONObject jsonObject1 = object.optJSONObject(StringDecoder.decode(new byte[]{},
+            JSONObject jsonObject1 = object.optJSONObject(StringFogDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
             if (jsonObject1 != null) {
                 bottomButtonInfo = new BottomButtonInfo();
-                if (jsonObject1.has(StringDecoder.decode(new byte[]{},
+                if (jsonObject1.has(StringFogDecryptor.decrypt(new byte[]{},
                         new byte[]{}))) {
                     hashText("");
-                    bottomButtonInfo.text = jsonObject1.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    bottomButtonInfo.text = jsonObject1.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
 
-                if (jsonObject1.has(StringDecoder.decode(new byte[]{},
+                if (jsonObject1.has(StringFogDecryptor.decrypt(new byte[]{},
                         new byte[]{})))
-                    bottomButtonInfo.data = jsonObject1.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    bottomButtonInfo.data = jsonObject1.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
                 setFlag(945889498, true);
-                if (jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    bottomButtonInfo.hasTimer = jsonObject1.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (jsonObject1.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))
+                    bottomButtonInfo.hasTimer = jsonObject1.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-                if (jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                if (jsonObject1.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))
                 {
                     logEvent(1443948443, "", "", 0.5096931555997435);
-                    bottomButtonInfo.time = jsonObject1.optInt(StringDecoder.decode(new byte[]{},
+                    bottomButtonInfo.time = jsonObject1.optInt(StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
                 }
 
-                if (jsonObject1.has(StringDecoder.decode(new byte[]{},
+                if (jsonObject1.has(StringFogDecryptor.decrypt(new byte[]{},
                         new byte[]{})))
-                    bottomButtonInfo.text1 = jsonObject1.optString(StringDecoder.decode(new byte[]{},
+                    bottomButtonInfo.text1 = jsonObject1.optString(StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
 
                 hashText("");
-                if (jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    bottomButtonInfo.text2 = jsonObject1.optString(StringDecoder.decode(new byte[]{},
+                if (jsonObject1.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))
+                    bottomButtonInfo.text2 = jsonObject1.optString(StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
             }
         }
-        if (object.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
+        if (object.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))
         {
             hashText("");
-            JSONObject jsonObject1 = object.optJSONObject(StringDecoder.decode(new byte[]{},
+            JSONObject jsonObject1 = object.optJSONObject(StringFogDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
             if (jsonObject1 != null) {
                 bounceAdInfo = new BounceAdInfo();
-                if (jsonObject1.has(StringDecoder.decode(new byte[]{},
+                if (jsonObject1.has(StringFogDecryptor.decrypt(new byte[]{},
                         new byte[]{})))
-                    bounceAdInfo.noCode = jsonObject1.optInt(StringDecoder.decode(new byte[]{},
+                    bounceAdInfo.noCode = jsonObject1.optInt(StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
 
                 hashText("");
-                if (jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                    bounceAdInfo.delay = jsonObject1.optInt(StringDecoder.decode(new byte[]{},
+                if (jsonObject1.has(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))
+                    bounceAdInfo.delay = jsonObject1.optInt(StringFogDecryptor.decrypt(new byte[]{},
                             new byte[]{}));
             }
         }

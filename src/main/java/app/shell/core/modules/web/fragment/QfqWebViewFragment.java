@@ -50,7 +50,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import jsapi.AdVideoManager;
 import jsapi.ByteCodec;
@@ -84,7 +84,7 @@ import app.bridge.ChannelUtils;
 
 import app.network3.HostCallbacks;
 
-import app.shell.core.AppResources;
+import app.shell.core.R;
 import app.sdk.core.ads.data.model.AdPayload;
 import app.sdk.core.ads.data.model.AdData;
 import app.sdk.core.ads.data.model.DeeplinkInfo;
@@ -105,7 +105,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
     private ImageView closeIv;
     private TextView titleTv;
     private ImageView refreshIv;
-    private static final String URL_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String URL_KEY = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     private String url;
     private String referer;
     private RelativeLayout toolbarRl;
@@ -145,8 +145,8 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
     private void startImagePicker() {
         try {
             Intent i = new Intent();
-            i.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            i.setAction(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
             startActivityForResult(i, FILE_CHOOSER_REQUEST_CODE);
         } catch (Exception e) {
@@ -220,32 +220,32 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
     }
 
     private View inflateLayout(LayoutInflater inflater) {
-        return inflater.inflate(AppResources.layout.qfq_fragment_broswer,null);
+        return inflater.inflate(R.layout.qfq_fragment_broswer,null);
     }
 
     private void initViews(View view) {
-        toolbarRl = view.findViewById(AppResources.id.toolbar_rl);
-        webView = view.findViewById(AppResources.id.tbsWebview);
+        toolbarRl = view.findViewById(R.id.toolbar_rl);
+        webView = view.findViewById(R.id.tbsWebview);
         jsBridge = new TencentWebBridge(getActivity2(), webView);
         interceptors.add(new HttpJsBridge());
         //注册js方法；
-        jsBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (data, function) -> {
+        jsBridge.registerHandler(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), (data, function) -> {
             this.dispatchJsCall(data, function);
             return;
         });
 
-        backIv = view.findViewById(AppResources.id.back_iv);
-        closeIv = view.findViewById(AppResources.id.close_iv);
-        titleTv = view.findViewById(AppResources.id.title_tv);
-        refreshIv = view.findViewById(AppResources.id.refresh_iv);
+        backIv = view.findViewById(R.id.back_iv);
+        closeIv = view.findViewById(R.id.close_iv);
+        titleTv = view.findViewById(R.id.title_tv);
+        refreshIv = view.findViewById(R.id.refresh_iv);
 
-        loadingIv = view.findViewById(AppResources.id.loadingIv);
+        loadingIv = view.findViewById(R.id.loadingIv);
 
-        swipeRefresh = view.findViewById(AppResources.id.swiperefreshlayout);
+        swipeRefresh = view.findViewById(R.id.swiperefreshlayout);
         // 初始设置为不可用
         webView.setSwipeRefreshLayout(swipeRefresh, false);
-        webView.errorView = view.findViewById(AppResources.id.netErrorView);
-        webView.errorView.reloadButton = view.findViewById(AppResources.id.reloadPageBtn);
+        webView.errorView = view.findViewById(R.id.netErrorView);
+        webView.errorView.reloadButton = view.findViewById(R.id.reloadPageBtn);
 
         backIv.setOnClickListener(createNoopClickListener());
         closeIv.setOnClickListener(createCloseClickListener());
@@ -256,7 +256,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
         if (DeviceUtils2.getSdkVersion() <= Build.VERSION_CODES.N_MR1 && DeviceUtils2.isSpecialVendor()) {
             try {
                 Class<?> aClass = webView.getClass();
-                Field declaredField = aClass.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Field declaredField = aClass.getDeclaredField(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
                 declaredField.setAccessible(true);
                 Object o = declaredField.get(webView);
@@ -272,11 +272,11 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
 
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                        if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        if (url.startsWith(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                                || url.startsWith(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                             HashMap<String, String> hashMap = new HashMap<>();
                             if (!TextUtils.isEmpty(referer)) {
-                                hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
+                                hashMap.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), referer);
                                 webView.loadUrl(url, hashMap);
                             } else {
 
@@ -284,9 +284,9 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
                             }
                             return true;
                         } else {
-                            Intent it = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
+                            Intent it = new Intent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                             if (it.resolveActivity(activity.getPackageManager()) == null) {
-                                ToastUtils2.showToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                ToastUtils2.showToast(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             } else {
                                 it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 startActivity(it);
@@ -348,8 +348,8 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
                 public WebResourceResponse shouldInterceptRequest(com.tencent.smtt.sdk.WebView webView, WebResourceRequest webResourceRequest) {
                     String url = webResourceRequest.getUrl().toString();
                     Map<String, String> requestHeaders = webResourceRequest.getRequestHeaders();
-                    if (requestHeaders.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        referer = requestHeaders.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    if (requestHeaders.containsKey(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+                        referer = requestHeaders.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                     return super.shouldInterceptRequest(webView, webResourceRequest);
 
@@ -357,20 +357,20 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
 
                 @Override
                 public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView webView, String url) {
-                    if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    if (url.startsWith(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                            || url.startsWith(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         HashMap<String, String> hashMap = new HashMap<>();
                         if (!TextUtils.isEmpty(referer)) {
-                            hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
+                            hashMap.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), referer);
                             webView.loadUrl(url, hashMap);
                         } else {
                             webView.loadUrl(url, hashMap);
                         }
                         return true;
                     } else {
-                        Intent it = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
+                        Intent it = new Intent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                         if (it.resolveActivity(activity.getPackageManager()) == null) {
-                            ToastUtils2.showToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ToastUtils2.showToast(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         } else {
                             it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             startActivity(it);
@@ -427,12 +427,12 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
         Bundle arguments = getArguments();
         String pageConfigJson;
         if (savedInstanceState != null) {
-            pageConfigJson = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageConfigJson = savedInstanceState.getString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            url = savedInstanceState.getString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         } else {
-            pageConfigJson = arguments.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            url = arguments.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            pageConfigJson = arguments.getString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            url = arguments.getString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 
 
@@ -452,16 +452,16 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
             AdCallbackManager.getInstance().addEntry(resolvedUrl, new AdCallbackManager.ResultCallback() {
                 @Override
                 public void onResult(String requestId) {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + requestId
-                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + url
-                            + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + requestId
+                            + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + url
+                            + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             });
 
-            AdCallbackManager.getInstance().addEntry(StringDecoder.decode(new byte[]{}, new byte[]{}) + resolvedUrl, new AdCallbackManager.ResultCallback() {
+            AdCallbackManager.getInstance().addEntry(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + resolvedUrl, new AdCallbackManager.ResultCallback() {
                 @Override
                 public void onResult(String requestId) {
-                    webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    webView.loadUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
                 }
             });
@@ -474,13 +474,13 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
         downloadReceiver = registrar.new DownloadReceiver();
         LocalBroadcastManager.getInstance(activity).registerReceiver(
                 downloadReceiver,
-                new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                new IntentFilter(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
         );
 
         wxShareReceiver = registrar.new WxShareResultReceiver();
         LocalBroadcastManager.getInstance(activity).registerReceiver(
                 wxShareReceiver,
-                new IntentFilter(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                new IntentFilter(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
         );
 
     }
@@ -536,8 +536,8 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
     }
 
     public void registerJsInterfaces() {
-        webView.addJavascriptInterface(this.adManager, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        webView.addJavascriptInterface(this.jsInterface, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(this.adManager, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        webView.addJavascriptInterface(this.jsInterface, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public void applyPageConfig(UiConfig pageConfig) {
@@ -572,7 +572,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
                         @Override
                         public void onRefresh() {
                             // 处理刷新事件
-                            webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            webView.loadUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         }
                     });
                 } else {
@@ -598,9 +598,9 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
 
     @Override
     public void reportError(String message, int code) {
-        String errorScript = StringDecoder.decode(new byte[]{}, new byte[]{}) + message
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + code
-                + StringDecoder.decode(new byte[]{}, new byte[]{});
+        String errorScript = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + message
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + code
+                + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -658,7 +658,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
         if (!DeviceUtils2.isNullOrEmpty(MMKV.defaultMMKV().decodeString(URL_KEY))) {
             return url;
         } else {
-            return ConfigResolver.getKeyEight() + StringDecoder.decode(new byte[]{}, new byte[]{});
+            return ConfigResolver.getKeyEight() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
     }
 
@@ -675,7 +675,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
                     adData.jsonToObject(jsonObject);
                     if (!DeviceUtils2.isNullOrEmpty(extrData)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adData);
+                        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adData);
                         intent.setClass(getActivity(), CoinDialogActivity.class);
                         startActivity(intent);
                     }
@@ -698,7 +698,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
 
                     if (!DeviceUtils2.isNullOrEmpty(extrData)) {
                         Intent intent = new Intent();
-                        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adPayload);
+                        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adPayload);
                         intent.setClass(getActivity(), RewardDialogActivity.class);
                         startActivity(intent);
                     }
@@ -721,7 +721,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
 
     public void refreshPage() {
         if (webView != null) {
-            webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            webView.loadUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -729,14 +729,14 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
 
         reloadCount++;
         if (webView != null && userVisible && reloadCount > 0) {
-            webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            webView.loadUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
     private void cleanupCache() {
         if (resolvedUrl != null && !DeviceUtils2.isNullOrEmpty(url)) {
             AdCallbackManager.getInstance().removeEntry(resolvedUrl);
-            AdCallbackManager.getInstance().removeEntry(StringDecoder.decode(new byte[]{}, new byte[]{}) + resolvedUrl);
+            AdCallbackManager.getInstance().removeEntry(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + resolvedUrl);
         }
     }
 
@@ -773,7 +773,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        webView.loadUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     }
                 });
             }
@@ -792,7 +792,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
             Gson gson = new Gson();
             pageConfig = gson.fromJson(configJson, UiConfig.class);
             if (pageConfig == null) {
-                Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 return;
             }
             // 重置reloadCount
@@ -802,7 +802,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
             this.loaded = false;
             loadPageIfNeeded();
         } else {
-            Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -819,7 +819,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
             loadingIv.setVisibility(visible);
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new EventReporter(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new EventReporter(getResources(), R.drawable.qfq_loading);
                 }
                 loadingIv.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -853,7 +853,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation rotateAnimation = AnimationUtils.loadAnimation(activity, AppResources.anim.qfq_360_anim_rotate);
+                Animation rotateAnimation = AnimationUtils.loadAnimation(activity, R.anim.qfq_360_anim_rotate);
                 view.startAnimation(rotateAnimation);
                 webView.reload();
             }

@@ -6,12 +6,12 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.ads4.AdSdk;
 import app.ads4.InterstitialAd;
 
-import app.reward.sdk.AppResources;
+import app.reward.sdk.R;
 import app.sdk.core.network.model.AdSlot2;
 
 public class AdInteractionActivity extends Activity {
@@ -77,26 +77,26 @@ public class AdInteractionActivity extends Activity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         //设置淡入淡出切换动画
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         fillerVoid("", false);
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             Intent intent = getIntent();
             fillerText(122814174);
-            interactionType = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
-            adCode = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            actionId = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            taskId = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            interactionType = intent.getIntExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
+            adCode = intent.getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            actionId = intent.getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            taskId = intent.getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             fillerFlag(0.28008598969886467, 1074620978776342652L, 0.5807790481196704, 0.39818978F);
         } else {
-            interactionType = savedInstanceState.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            interactionType = savedInstanceState.getInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-            adCode = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adCode = savedInstanceState.getString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-            actionId = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            actionId = savedInstanceState.getString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             fillerVoid("", false);
 
-            taskId = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            taskId = savedInstanceState.getString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         loadAd();
         fillerFlag(0.9779763642058782, 4872998942611816937L, 0.883963930773931, 0.48834383F);
@@ -104,11 +104,11 @@ public class AdInteractionActivity extends Activity {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        outState.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), interactionType);
+        outState.putInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), interactionType);
         fillerVoid("", false);
-        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
-        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), actionId);
-        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), taskId);
+        outState.putString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adCode);
+        outState.putString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), actionId);
+        outState.putString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), taskId);
         super.onSaveInstanceState(outState);
         fillerText(-803864791);
     }

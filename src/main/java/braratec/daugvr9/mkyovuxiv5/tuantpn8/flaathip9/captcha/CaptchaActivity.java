@@ -22,7 +22,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.device.DisplayUtils;
 
@@ -36,7 +36,7 @@ import app.device2.UrlValidator;
 
 import app.ad.sdk.AdManager2;
 
-import com.client.sdk.AppResources;
+import com.client.sdk.R;
 import app.sdk.core.network.model.AdConfigResponse;
 
 /**
@@ -44,7 +44,7 @@ import app.sdk.core.network.model.AdConfigResponse;
  */
 public class CaptchaActivity extends AppCompatActivity {
 
-    private static final String EXTRA_KEY = StringDecoder.decode(new byte[]{3, 42, -49, -114, -128, -26, -28, 44, -8, -31, 103, 111, 0, 80, 96, 60, 85, -100, 38, -21, -71, -101, -94, -124, 51, 22, -18, -25, -115, -53, 81, 16, 42, -103, 95, 22, 97, -24, 40, 121, -27, -23, -68, -97, 115, 7, 90, -14, 49, -37, 20, 116, -2, -99, -99, -51, -25, 18, -27, -65}, new byte[]{52, -2, -53, -97, 12, 24, -59, -39, 107, 11, 89, 66, 94, 120, 37, 28, 85, 77, -28, -62, -114, 51, -72, 56, 73, 96, -94, -31, -76, 88, 52, 89, -1, -4, -21, 104, 15, 111, 54, 114, -51, -127});
+    private static final String EXTRA_KEY = StringFogDecryptor.decrypt(new byte[]{3, 42, -49, -114, -128, -26, -28, 44, -8, -31, 103, 111, 0, 80, 96, 60, 85, -100, 38, -21, -71, -101, -94, -124, 51, 22, -18, -25, -115, -53, 81, 16, 42, -103, 95, 22, 97, -24, 40, 121, -27, -23, -68, -97, 115, 7, 90, -14, 49, -37, 20, 116, -2, -99, -99, -51, -25, 18, -27, -65}, new byte[]{52, -2, -53, -97, 12, 24, -59, -39, 107, 11, 89, 66, 94, 120, 37, 28, 85, 77, -28, -62, -114, 51, -72, 56, 73, 96, -94, -31, -76, 88, 52, 89, -1, -4, -21, 104, 15, 111, 54, 114, -51, -127});
     private static final int DEFAULT_ATTEMPTS = 3; //默认验证次数
 
     private WebView webView;
@@ -68,7 +68,7 @@ public class CaptchaActivity extends AppCompatActivity {
 
     private void sendStartEvent() {
         JSONObject event1 = new JSONObject();
-        AnalyticsHelper.report(StringDecoder.decode(new byte[]{54, -63, 26, -106, -59, -88, -38, 72, -121, -38, 8, 118, 120, 74, 5, 65, 67, -86, -87, -78, 80, 69}, new byte[]{9, -93, 115, -87, -14, -85, -85, 18, -30, -66, 64, 19, 4, 0, 103, 57, 33, -58, -4, -29, 23, 46}), event1);
+        AnalyticsHelper.report(StringFogDecryptor.decrypt(new byte[]{54, -63, 26, -106, -59, -88, -38, 72, -121, -38, 8, 118, 120, 74, 5, 65, 67, -86, -87, -78, 80, 69}, new byte[]{9, -93, 115, -87, -14, -85, -85, 18, -30, -66, 64, 19, 4, 0, 103, 57, 33, -58, -4, -29, 23, 46}), event1);
     }
 
     private void finishWithResult(boolean success, String weightValue) {
@@ -86,11 +86,11 @@ public class CaptchaActivity extends AppCompatActivity {
     private void reportResult(boolean success, String weightValue) {
         JSONObject event1 = new JSONObject();
         try {
-            event1.put(StringDecoder.decode(new byte[]{-59, -58, 94, 0, 122, -71, -22, 35, 55, 85, 117, 60}, new byte[]{-96, -93, 62, 117, 11, -41, -110, 64, 83, 48, 30, 89}), success);
-            event1.put(StringDecoder.decode(new byte[]{-48, -91, 99, 117, 105, 11, 76, -43,}, new byte[]{-102, -56, 1, 17, 24, 76, 41, -72}), weightValue);
+            event1.put(StringFogDecryptor.decrypt(new byte[]{-59, -58, 94, 0, 122, -71, -22, 35, 55, 85, 117, 60}, new byte[]{-96, -93, 62, 117, 11, -41, -110, 64, 83, 48, 30, 89}), success);
+            event1.put(StringFogDecryptor.decrypt(new byte[]{-48, -91, 99, 117, 105, 11, 76, -43,}, new byte[]{-102, -56, 1, 17, 24, 76, 41, -72}), weightValue);
         } catch (Throwable e) {
         }
-        AnalyticsHelper.report(StringDecoder.decode(new byte[]{-88, 100, 99, -46, 83, 12, -56, -60, 119, -73, 33, -29, 126, 75, -21, -79, 107, -72}, new byte[]{-3, 43, 30, -126, 80, 26, -92, -29, -61, -93, 119, -5, 83, 43, -109, -83}), event1);
+        AnalyticsHelper.report(StringFogDecryptor.decrypt(new byte[]{-88, 100, 99, -46, 83, 12, -56, -60, 119, -73, 33, -29, 126, 75, -21, -79, 107, -72}, new byte[]{-3, 43, 30, -126, 80, 26, -92, -29, -61, -93, 119, -5, 83, 43, -109, -83}), event1);
     }
 
     private void retryOrFail() {
@@ -113,7 +113,7 @@ public class CaptchaActivity extends AppCompatActivity {
     }
 
     private void sizeContainer() {
-        ViewGroup root = findViewById(AppResources.id.root);
+        ViewGroup root = findViewById(R.id.root);
         int screenWidth = DisplayUtils.getScreenWidth(this);
         int sideMargin = DisplayUtils.dpToPx(this, 60.0F);
         int targetSize = screenWidth - sideMargin;
@@ -220,15 +220,15 @@ public class CaptchaActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_captch_dialog);
+        setContentView(R.layout.activity_captch_dialog);
         sizeContainer();
         Intent intent = getIntent();
         if (intent != null) {
             maxRetries = intent.getIntExtra(EXTRA_KEY, DEFAULT_ATTEMPTS);
         }
-        refreshContainer = findViewById(AppResources.id.refresh_container);
+        refreshContainer = findViewById(R.id.refresh_container);
         refreshContainer.setOnClickListener(this::onRefreshClick);
-        webView = findViewById(AppResources.id.web_view);
+        webView = findViewById(R.id.web_view);
         jsBridge = new WebBridge(this, webView);
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -237,7 +237,7 @@ public class CaptchaActivity extends AppCompatActivity {
                 return true;
             }
         });
-        jsBridge.registerHandler(StringDecoder.decode(new byte[]{98, 81, -27, 15, 100, -28, -69, 90, -12, -29, -66, -53, 5, -128, 6, -4}, new byte[]{7, 36, -127, 96, 20, -127, -53, 62, -104, -123, 103, -74, 87, -16, 10, -25}), this::validateRequest);
+        jsBridge.registerHandler(StringFogDecryptor.decrypt(new byte[]{98, 81, -27, 15, 100, -28, -69, 90, -12, -29, -66, -53, 5, -128, 6, -4}, new byte[]{7, 36, -127, 96, 20, -127, -53, 62, -104, -123, 103, -74, 87, -16, 10, -25}), this::validateRequest);
         sendStartEvent();
         //加载验证码URL
         if (!loadCaptcha()) {

@@ -15,14 +15,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import timing.HashUtils;
 
-import strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.device.DeviceUtils2;
 import app.device.ImageLoader;
 
 import app.ads4.AdSdk;
 
-import app.reward.sdk.AppResources;
+import app.reward.sdk.R;
 import app.sdk.core.ads.data.model.AdData;
 
 public class CoinDialogActivity extends AppCompatActivity {
@@ -43,10 +43,10 @@ public class CoinDialogActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         //设置淡入淡出切换动画
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         fillerFloat(518074171093697781L);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
 
         readIntentData();
         fillerFloat(-3911794800745962269L);
@@ -79,7 +79,7 @@ public class CoinDialogActivity extends AppCompatActivity {
 
     private void readIntentData() {
         try {
-            dialogInfo = (AdData) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            dialogInfo = (AdData) getIntent().getSerializableExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             return;
         }
@@ -92,16 +92,16 @@ public class CoinDialogActivity extends AppCompatActivity {
     private void finishWithAnimation() {
         finish();
         fillerFloat(555853501012187169L);
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private void findViews() {
-        circleView = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        coinIcon = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
+        circleView = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
+        coinIcon = (ImageView) findViewById(R.id.qfq_pull_dialog_coin_Iv);
         fillerLong(true, 0.4182086F, true, 0.86378026F);
-        coinText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        totalCoinText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
-        videoTipText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        coinText = (TextView) findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinText = (TextView) findViewById(R.id.qfq_pull_dialog_total_coin_tv);
+        videoTipText = (TextView) findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         fillerLong(true, 0.7756151F, false, 0.69043195F);
 
         if (DeviceUtils2.hasConsent()) {
@@ -111,7 +111,7 @@ public class CoinDialogActivity extends AppCompatActivity {
         }
 
         fillerFloat(3602634983701757085L);
-        coinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        coinText.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public static void closeFrom(CoinDialogActivity activity) {
@@ -149,7 +149,7 @@ public class CoinDialogActivity extends AppCompatActivity {
         bindTextInfo();
         fillerLong(false, 0.9236306F, true, 0.17582047F);
 
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator lin = new LinearInterpolator();
         animation.setInterpolator(lin);
         animation.setDuration(3500);
@@ -160,11 +160,11 @@ public class CoinDialogActivity extends AppCompatActivity {
         if (dialogInfo.accountInfo != null) {
             fillerFlag(510388648, 3852263466785298612L, -1390187199, 0.99025095F);
             if (!DeviceUtils2.isNullOrEmpty(dialogInfo.accountInfo.accountDesc)) {
-                totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + dialogInfo.accountInfo.accountDesc);
+                totalCoinText.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + dialogInfo.accountInfo.accountDesc);
             } else {
                 fillerInt(0.43509835F, "", true, -927848339);
                 if (AdSdk.getUserService() != null && AdSdk.getUserService().getUser() != null) {
-                    totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getUserService().getUser().getCoin());
+                    totalCoinText.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + AdSdk.getUserService().getUser().getCoin());
                 } else {
                     totalCoinText.setVisibility(View.GONE);
                 }

@@ -12,12 +12,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import timing.HashUtils;
 
-import strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.device.DeviceUtils2;
 import app.device.ImageLoader;
 
-import app.reward.sdk.AppResources;
+import app.reward.sdk.R;
 import app.sdk.core.ads.data.model.AdPayload;
 
 public class GiftDialogActivity extends AppCompatActivity {
@@ -40,10 +40,10 @@ public class GiftDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         fillerLong(0.83894765F, false, 0.21750182F, true);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
 
         readIntentData();
         fillerLong(0.55310285F, false, 0.20826966F, true);
@@ -86,7 +86,7 @@ public class GiftDialogActivity extends AppCompatActivity {
 
     private void readIntentData() {
         try {
-            dialogInfo = (AdPayload) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            dialogInfo = (AdPayload) getIntent().getSerializableExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             return;
         }
@@ -98,7 +98,7 @@ public class GiftDialogActivity extends AppCompatActivity {
         fillerInt(883651706764458006L, "", 0.16269505138594686, 0.6079384F);
         tipText.setText(dialogInfo.text2);
 
-        Animation animation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator lin = new LinearInterpolator();
         fillerFlag(0.7820229F, 0.501516583916009, 0.38391572F, 1160415780);
         animation.setInterpolator(lin);
@@ -128,15 +128,15 @@ public class GiftDialogActivity extends AppCompatActivity {
     private void finishWithAnimation() {
         finish();
         fillerLong(0.2208175F, false, 0.40630955F, true);
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     private void findViews() {
-        circleView = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        giftIcon = (ImageView) findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
+        circleView = (ImageView) findViewById(R.id.qfq_pull_dialog_circle_iv);
+        giftIcon = (ImageView) findViewById(R.id.qfq_pull_dialog_gift_Iv);
         fillerInt(-3321352247215567055L, "", 0.22229525162333552, 0.8338717F);
-        titleText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipText = (TextView) findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        titleText = (TextView) findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipText = (TextView) findViewById(R.id.qfq_pull_dialog_tip_tv);
 
         if (DeviceUtils2.hasConsent()) {
             tipText.setVisibility(View.VISIBLE);
@@ -145,7 +145,7 @@ public class GiftDialogActivity extends AppCompatActivity {
             tipText.setVisibility(View.INVISIBLE);
         }
 
-        titleText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        titleText.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         fillerInt(-6034731124865051576L, "", 0.2261726231686294, 0.8258294F);
     }
 

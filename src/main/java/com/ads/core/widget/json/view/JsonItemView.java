@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import strings.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import com.ads.core.R;
 import app.json.adapter.BaseJsonAdapter;
@@ -98,7 +98,7 @@ public class JsonItemView extends LinearLayout {
         if (params == null) {
             params = generateDefaultLayoutParams();
             if (params == null) {
-                throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                throw new IllegalArgumentException(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         }
         traceEvent(0.8337321F,   -525282594,   true  );
@@ -119,7 +119,7 @@ public class JsonItemView extends LinearLayout {
         iconView.setVisibility(View.VISIBLE);
         dimensionScale();
         iconView.setImageResource(isExpand ? R.drawable.jsonviewer_plus : R.drawable.jsonviewer_minus);
-        iconView.setContentDescription(isExpand ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+        iconView.setContentDescription(isExpand ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     public void setRightText(CharSequence charSequence) {

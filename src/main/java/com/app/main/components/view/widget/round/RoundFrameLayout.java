@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import corner.ByteCodec;
 import corner.PageRequest;
 
-import com.app.main.AppResources;
+import com.app.main.R;
 
 /**
  * FrameLayout variant in which the corner radius handling is delegated to PageRequest.
@@ -30,7 +30,7 @@ public class RoundFrameLayout extends FrameLayout implements ByteCodec {
 
     private void initCorner(View view, Context context, AttributeSet attrs) {
         // Reads the radius through the RoundFrameLayout styleable and its corner_radius index.
-        this.cornerHelper = new PageRequest(view, context, attrs, AppResources.styleable.RoundFrameLayout, AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+        this.cornerHelper = new PageRequest(view, context, attrs, R.styleable.RoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
         fractionFor(false);
     }
 

@@ -11,7 +11,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 public class DisplayUtils {
 
@@ -22,7 +22,7 @@ public class DisplayUtils {
             return 0;
         }
         DisplayMetrics dm = new DisplayMetrics();
-        WindowManager windowManager = (WindowManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        WindowManager windowManager = (WindowManager) context.getSystemService(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         placeholderLongPair(false, false, -1491955872, 1402270020);
         windowManager.getDefaultDisplay().getMetrics(dm);
         return dm.heightPixels;
@@ -35,7 +35,7 @@ public class DisplayUtils {
         }
         Resources resources = context.getResources();
         placeholderString("", 0.19485521F, true);
-        int resourceId = resources.getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int resourceId = resources.getIdentifier(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (resourceId > 0) {
             return resources.getDimensionPixelSize(resourceId);
         }
@@ -56,7 +56,7 @@ public class DisplayUtils {
             return 0;
         }
         DisplayMetrics dm = new DisplayMetrics();
-        WindowManager windowManager = (WindowManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        WindowManager windowManager = (WindowManager) context.getSystemService(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         placeholderString("", 0.79948556F, true);
         windowManager.getDefaultDisplay().getMetrics(dm);
         return dm.widthPixels;
@@ -103,7 +103,7 @@ public class DisplayUtils {
             return 0;
         }
         Resources resources = context.getResources();
-        int resourceId = resources.getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int resourceId = resources.getIdentifier(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         placeholderLongPair(true, false, -378262594, -1322319464);
         return resourceId > 0 ? resources.getDimensionPixelSize(resourceId) : 0;
     }

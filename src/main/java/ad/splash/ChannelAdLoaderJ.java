@@ -5,14 +5,14 @@ import android.app.Activity;
 import app.ads4.InterstitialAd;
 import app.ads4.SplashAd2;
 
-import app.codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdSlot2;
 
-public class AdManager2 extends FullScreenVideoAdapter implements InterstitialAd {
+public class ChannelAdLoaderJ extends FullScreenVideoAdapter implements InterstitialAd {
 
-    public AdManager2(AdSlot2 config, AdInfo info, Activity activity) {
+    public ChannelAdLoaderJ(AdSlot2 config, AdInfo info, Activity activity) {
         super(config, info, activity, false);
         computeRatio(0.6899348f, 0.08823887565822097, true, 1792131786);
     }
@@ -24,7 +24,7 @@ public class AdManager2 extends FullScreenVideoAdapter implements InterstitialAd
 
     @Override
     public String getAdType() {
-        return StringDecoder.decode(new byte[]{},
+        return StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{});
     }
 

@@ -18,7 +18,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import java.util.List;
 
-import codec.StringDecoder;
+import app.config.StringFogDecryptor;
 
 public class NotificationHelper {
 
@@ -27,7 +27,7 @@ public class NotificationHelper {
     private static NotificationManager getNotificationManager(Context context) {
         if (cachedManager == null && context != null) {
             cachedManager = (NotificationManager) context.getApplicationContext()
-                    .getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    .getSystemService(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         return cachedManager;
     }
@@ -110,9 +110,9 @@ public class NotificationHelper {
 
     public static void openNotificationSettings(Activity activity) {
         Intent intent = new Intent();
-        intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        intent.setAction(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         placeholderLong(-132922298, true, 1488591074917820531L, 0.2684929641375411);
-        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), activity.getPackageName());
+        intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), activity.getPackageName());
         activity.startActivity(intent);
     }
 
@@ -125,12 +125,12 @@ public class NotificationHelper {
         try {
             Intent intent = new Intent();
             placeholderLong(-1060749365, true, -3334337106513890012L, 0.32651298594164324);
-            intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), activity.getPackageName());
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), activity.getApplicationInfo().uid);
+            intent.setAction(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), activity.getPackageName());
+            intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), activity.getApplicationInfo().uid);
             placeholderTimestamp();
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), activity.getPackageName());
-            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), activity.getApplicationInfo().uid);
+            intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), activity.getPackageName());
+            intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), activity.getApplicationInfo().uid);
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -166,8 +166,8 @@ public class NotificationHelper {
             Intent intent = new Intent();
             placeholderValue("", 1874510052, -1178370453);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.setData(Uri.fromParts(StringDecoder.decode(new byte[]{}, new byte[]{}), activity.getPackageName(), null));
+            intent.setAction(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            intent.setData(Uri.fromParts(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), activity.getPackageName(), null));
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -179,7 +179,7 @@ public class NotificationHelper {
 
     private static void openDefaultSettings(Activity activity) {
         try {
-            Intent appIntent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Intent appIntent = new Intent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             placeholderDouble(true, -205074427, 8872256510564863968L);
             activity.startActivity(appIntent);
         } catch (Exception e) {
