@@ -72,7 +72,7 @@ public abstract class AbstractAdListener implements RewardAd.AdCallback {
     }
 
     @Override
-    public void onVideoError(int code, String message) {
+    public void onVideoFailed(int code, String message) {
         Log.e(LOG_TAG, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + code
                 + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + message
                 + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -7,7 +7,7 @@ import app.config.StringFogDecryptor;
 /**
  * Default implementation of video event listener.
  */
-public abstract class AbstractVideoListener implements VideoAd.PageRequest {
+public abstract class AbstractVideoListener implements VideoAd.VideoCallback {
 
     private static final String LOG_TAG = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 

@@ -36,6 +36,7 @@ public class AdRequestBuilder {
     private boolean cacheable;
     private ViewGroup container;
     private int priority;
+    private int adType;
 
     public AdRequestBuilder() {
         defaultTag();
@@ -212,6 +213,19 @@ public class AdRequestBuilder {
         return this;
     }
 
+    public AdRequestBuilder setAdType(int adType) {
+        this.adType = adType;
+        return this;
+    }
+
+    public AdRequestBuilder setPlacementId(String placementId) {
+        return setPosId(placementId);
+    }
+
+    public AdRequestBuilder setShowLoading(boolean showLoading) {
+        return setVisible(showLoading);
+    }
+
     public AdRequestBuilder setReuseView(boolean reuseView) {
         this.reuseView = reuseView;
         tagFor("sub", false);
@@ -256,6 +270,10 @@ public class AdRequestBuilder {
 
     public int getOrientation() {
         return this.preload ? AdSlot2.VIDEO_ORIENTATION_VERTICAL : AdSlot2.VIDEO_ORIENTATION_HORIZONTAL;
+    }
+
+    public int getAdType() {
+        return adType;
     }
 
     public int getIndex() {

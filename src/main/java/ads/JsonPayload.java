@@ -43,6 +43,15 @@ public class JsonPayload {
     private String sessionKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     private int version = 3;
     private int level;
+    private String typeName;
+    private int coin;
+    private String from;
+    private String balanceText;
+    private int cash;
+    private String tip;
+    private boolean showTip;
+    private boolean autoFinish;
+    private boolean cancelable;
 
     public JsonPayload() {
         touch(439912981, -1412157119251216038L, 0.42896467F);
@@ -159,6 +168,7 @@ public class JsonPayload {
                     ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                     : StringFogDecryptor.decrypt(new byte[]{},
                     new byte[]{}), section);
+            putRewardInfo(object);
         } catch (Exception e) {
             Log.e(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), e.getMessage());
             return object.toString();
@@ -382,6 +392,83 @@ public class JsonPayload {
         this.source = source;
         touch(-312575376, -633841715981430426L, 0.747967F);
         return this;
+    }
+
+    /**
+     * Reward-dialog options (check-in rewards): they go under "reward".
+     */
+    private void putRewardInfo(JSONObject object) throws org.json.JSONException {
+        JSONObject reward = new JSONObject();
+        reward.put("type", typeName);
+        reward.put("coin", coin);
+        reward.put("from", from);
+        reward.put("balanceText", balanceText);
+        reward.put("cash", cash);
+        reward.put("tip", tip);
+        reward.put("showTip", showTip);
+        reward.put("autoFinish", autoFinish);
+        reward.put("cancelable", cancelable);
+        object.put("reward", reward);
+    }
+
+    public JsonPayload setType(String typeName) {
+        this.typeName = typeName;
+        return this;
+    }
+
+    public JsonPayload setCoin(int coin) {
+        this.coin = coin;
+        return this;
+    }
+
+    public JsonPayload setFrom(String from) {
+        this.from = from;
+        return this;
+    }
+
+    public JsonPayload setBalanceText(String balanceText) {
+        this.balanceText = balanceText;
+        return this;
+    }
+
+    public JsonPayload setCash(int cash) {
+        this.cash = cash;
+        return this;
+    }
+
+    public JsonPayload setTip(String tip) {
+        this.tip = tip;
+        return this;
+    }
+
+    public JsonPayload setShowTip(boolean showTip) {
+        this.showTip = showTip;
+        return this;
+    }
+
+    public JsonPayload setAutoFinish(boolean autoFinish) {
+        this.autoFinish = autoFinish;
+        return this;
+    }
+
+    public JsonPayload setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+        return this;
+    }
+
+    public boolean isCancelable() {
+        return cancelable;
+    }
+
+    public boolean isAutoFinish() {
+        return autoFinish;
+    }
+
+    /**
+     * The message as a number (a coin count).
+     */
+    public JsonPayload setMessage(int message) {
+        return setMessage(String.valueOf(message));
     }
 
     // The helpers below ignore their arguments and return fixed values.

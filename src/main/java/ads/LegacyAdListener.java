@@ -1,5 +1,5 @@
 package ads;
 
 @Deprecated
-public interface LegacyAdListener extends AdListener {
+public interface LegacyAdListener extends AdEventListener {
 }

@@ -6,5 +6,6 @@ package ads;
 public interface VideoResponseListener {
     void onResponse(boolean success, String message);
 
-    void onVideoSkip();
+    default void onVideoSkip() {
+    }
 }

@@ -2,7 +2,7 @@ package checkin;
 
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 
-import adcallback.AdCallbacks;
+import adapi.AdCallbacks;
 import adcallback.AdEventDispatcher;
 
 public final class CheckinAdCallback implements AdCallbacks.AdRequestParams {
@@ -25,7 +25,7 @@ public final class CheckinAdCallback implements AdCallbacks.AdRequestParams {
 
     @Override
     public final void onResponse(boolean isFinished) {
-        dialog.onExitRequested(isFinished);
+        dialog.onExit(isFinished);
     }
 
     @Override

@@ -1,9 +1,8 @@
 package floatwindow;
 
 import app.session2.Reporter;
-import app.session2.ResultListener;
 
-public final class ResultCallback implements ResultListener {
+public final class ResultCallback implements app.session2.ResultCallback {
 
     public final FloatWindowManager floatManager;
     public final FloatPresenter presenter;

@@ -20,7 +20,7 @@ import pub.core.egret.ui.main.EgretGameActivity;
 
 import app.download.ResourceManager;
 
-import jsapi.JsSendable;
+import app.jsbridge2.JsSendable;
 
 import app.jsbridge.AdJsBridge;
 
@@ -140,7 +140,7 @@ public class EgretGameHost {
                     if (activity instanceof EgretGameActivity) {
                         float t = 0.5271597f;
                         markAdvertShown(-1429416205, false, true, t);
-                        ((EgretGameActivity) activity).showAdvert(model);
+                        ((EgretGameActivity) activity).updateAdvert(model);
                     }
                 }
             }

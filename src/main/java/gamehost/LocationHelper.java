@@ -18,7 +18,7 @@ import plib.core.common.widget.permission.PermissionTipView;
 
 import pub.core.egret.R;
 
-import util.PermissionUtils2;
+import app.util3.PermissionUtils2;
 import app.util3.ToastHelper;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;

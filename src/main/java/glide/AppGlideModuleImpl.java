@@ -1,9 +1,9 @@
 package glide;
 
-import u18ee.ud25;
+import com.bumptech.glide.module.AppGlideModule;
 
-import app.annotations.u909;
+import com.bumptech.glide.annotation.GlideModule;
 
-@u909
-public class AppGlideModuleImpl extends ud25 {
+@GlideModule
+public class AppGlideModuleImpl extends AppGlideModule {
 }

@@ -16,26 +16,26 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import java.io.File;
 import java.net.URL;
 
-import u1468.u3cd5_2;
-import u1468.u3cee;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-import u3652.u3ab7;
-import u3652.u909;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
 
-import app.request.u1119;
-import app.request.u811;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
-public class GlideRequests extends u3ab7 {
+public class GlideRequests extends RequestManager {
     public GlideRequests(
-        @NonNull u909 glide,
-        @NonNull u3cd5_2 targetTracker,
-        @NonNull u3cee requestTreeNode,
+        @NonNull Glide glide,
+        @NonNull Lifecycle targetTracker,
+        @NonNull RequestManagerTreeNode requestTreeNode,
         @NonNull Context context) {
         super(glide, targetTracker, requestTreeNode, context);
     }
 
     @Override
-    public void setRequestOptions(@NonNull u811 toSet) {
+    public void setRequestOptions(@NonNull RequestOptions toSet) {
         if (toSet instanceof GlideOptions) {
             super.setRequestOptions(toSet);
         } else {
@@ -46,14 +46,14 @@ public class GlideRequests extends u3ab7 {
     @SuppressWarnings("javadoc")
     @NonNull
     @Override
-    public GlideRequests addDefaultRequestListener(u1119<Object> listener) {
+    public GlideRequests addDefaultRequestListener(RequestListener<Object> listener) {
         return (GlideRequests) super.addDefaultRequestListener(listener);
     }
 
     @NonNull
     @Override
     public synchronized GlideRequests applyDefaultRequestOptions(
-        @NonNull u811 toApply) {
+        @NonNull RequestOptions toApply) {
         return (GlideRequests) super.applyDefaultRequestOptions(toApply);
     }
 
@@ -140,7 +140,7 @@ public class GlideRequests extends u3ab7 {
     @NonNull
     @Override
     public synchronized GlideRequests setDefaultRequestOptions(
-        @NonNull u811 toSet) {
+        @NonNull RequestOptions toSet) {
         return (GlideRequests) super.setDefaultRequestOptions(toSet);
     }
 

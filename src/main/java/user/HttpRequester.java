@@ -147,6 +147,6 @@ public class HttpRequester implements NetworkApi {
 
     @Override
     public String getName() {
-        return NetworkApiUtils.getName(this);
+        return NetworkApiUtils.getClassName(this);
     }
 }

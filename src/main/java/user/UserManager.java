@@ -132,7 +132,7 @@ public class UserManager implements UserApi {
 
     @Override
     public String getName() {
-        return UserApiUtils.getName(this);
+        return UserApiUtils.getClassName(this);
     }
 
     @Override

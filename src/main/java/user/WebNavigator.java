@@ -15,7 +15,7 @@ import plib.core.common.bean.WebConfig;
 
 import app.config.StringFogDecryptor;
 
-import page.PageRequest;
+import app.page.PageRequest;
 
 import app.member.UrlUtil;
 
@@ -227,7 +227,7 @@ public class WebNavigator implements WebHostProvider {
 
     @Override
     public String getName() {
-        return WebApiUtils.getName(this);
+        return WebApiUtils.getClassName(this);
     }
 
     @Override

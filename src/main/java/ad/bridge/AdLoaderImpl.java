@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import ads.AbstractClickListener;
 import ads.AdRequestBuilder;
-import ads.ConfigRequester;
+import ads.VideoShowListener;
 import ads.VideoShowListener2;
 
 import app.ads4.AdSdk;
@@ -43,14 +43,14 @@ public class AdLoaderImpl implements QfqAdLoader {
                     break;
                 case 1:
                     traceTag("");
-                    AdLoader.loadAdWithDefaults(activity, codeId);
+                    AdLoader.preloadAdDefault(activity, codeId);
                     break;
                 case 3:
-                    AdLoader.preloadSplashAd(activity, codeId);
+                    AdLoader.cacheAd(activity, codeId);
                     traceId(-7264784775648240238L);
                     break;
                 case 4:
-                    AdLoader.showAdIfIdle(activity, codeId);
+                    AdLoader.showAdIfIdleDefault(activity, codeId);
                     break;
                 case 5:
                     traceTag("");
@@ -72,7 +72,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     public void cacheMixVideo(Activity activity, String fullScreenAdCode, String feedAdCode) {
         AdLoader.loadAdDefault(activity, feedAdCode);
         traceId(5086218750121830398L);
-        AdLoader.showAdIfIdle(activity, fullScreenAdCode);
+        AdLoader.showAdIfIdleDefault(activity, fullScreenAdCode);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             switch (adType) {
                 case 0:
                     traceTag("");
-                    return AdLoader.hasAd(activity, codeId);
+                    return AdLoader.canRequestAd(activity, codeId);
                 case 1:
                     return AdLoader.isAdLoaded(activity, codeId);
                 case 3:
@@ -127,7 +127,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
         traceRatio(-7562685343666073132L, false, 0.08600302398441573);
         AdHelper.showRewardVideoAd(activity, builder,
-                new ConfigRequester() {
+                new VideoShowListener() {
                     @Override
                     public void onResponse(boolean success, String adCode) {
                         if (videoCallback != null) {
@@ -292,7 +292,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
         };
         traceId(-6166420424545817427L);
-        fullscreenAd.showMixVideo(listener, adConfig.isAutoCache());
+        fullscreenAd.showFullscreen(listener, adConfig.isAutoCache());
     }
 
     @Override
@@ -325,7 +325,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                 .setReuseView(adConfig.isAutoBackup());
 
         traceWeight(1751857852, false);
-        AdHelper.loadVideoAd(activity, builder, new ConfigRequester() {
+        AdHelper.loadVideoAd(activity, builder, new VideoShowListener() {
             @Override
             public void onResponse(boolean success, String adCode) {
                 if (videoCallback != null) {
@@ -561,7 +561,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             return;
         }
         traceWeight(600461310, true);
-        ConfigRequester requester = new ConfigRequester() {
+        VideoShowListener requester = new VideoShowListener() {
             @Override
             public void onResponse(boolean success, String adCode) {
                 if (videoCallback != null) {

@@ -9,13 +9,13 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import u35ef.u3cd5_2;
+import com.bumptech.glide.request.target.NotificationTarget;
 
-import u3652.u909;
+import com.bumptech.glide.Glide;
 
-import app.request.u811;
+import com.bumptech.glide.request.RequestOptions;
 
-import u3aa4.u373f_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.util4.RoundedCornerTransformation;
 
@@ -25,37 +25,37 @@ public class ImageLoaderImpl implements QfqImageLoader {
 
     @Override
     public void load(ImageView imageView, int defaultResId) {
-        u909.さ(imageView).load(Integer.valueOf(defaultResId)).into(imageView);
+        Glide.with(imageView).load(Integer.valueOf(defaultResId)).into(imageView);
     }
 
     @Override
     public void preload(Context context, String url, int round) {
-        u811 options = new u811();
-        options = options.skipMemoryCache(false).diskCacheStrategy(u373f_2.ഥ).centerCrop();
+        RequestOptions options = new RequestOptions();
+        options = options.skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop();
         if (round > 0) {
             options = options.override(round, round);
         }
-        u909.ᛂ(context).load(url).apply(options).preload();
+        Glide.with(context).load(url).apply(options).preload();
     }
 
     @Override
     public void load(ImageView imageView, Drawable defaultDrawable) {
-        u909.さ(imageView).load(defaultDrawable).into(imageView);
+        Glide.with(imageView).load(defaultDrawable).into(imageView);
     }
 
     @Override
     public void load(android.content.Context context, @NonNull int notificationId, @NonNull Notification notification,
                      @NonNull RemoteViews view, @IdRes @NonNull int id, @NonNull String url) {
-        u909.ᛂ(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
-                .into(new u3cd5_2(context, id, view, notification, notificationId));
+                .into(new NotificationTarget(context, id, view, notification, notificationId));
     }
 
     @Override
     public void load(ImageView imageView, String url, int width, int height, int radius, int placeholderId, int errorId) {
-        u811 options = new u811();
-        options = options.diskCacheStrategy(u373f_2.ഥ);
+        RequestOptions options = new RequestOptions();
+        options = options.diskCacheStrategy(DiskCacheStrategy.ALL);
         int maxWidth = imageView.getMaxWidth();
         int maxhrtht = imageView.getMaxHeight();
         if (maxWidth > 0 && maxhrtht > 0 && maxWidth != Integer.MAX_VALUE && maxhrtht != Integer.MAX_VALUE) {
@@ -75,6 +75,6 @@ public class ImageLoaderImpl implements QfqImageLoader {
         if (errorId != 0) {
             options = options.placeholder(errorId);
         }
-        u909.さ(imageView).load(url).apply(options).into(imageView);
+        Glide.with(imageView).load(url).apply(options).into(imageView);
     }
 }

@@ -8,14 +8,14 @@ import app.member.UrlUtil;
 
 import vch.qqf.common.loader.QfqNetworkLoader;
 
-import app.core.ad.http.HttpRequest;
+import app.http.QfqHttp;
 
 public class NetworkLoaderImpl implements QfqNetworkLoader {
 
     @Override
     public void getQfqDataWithPath(String api, String subPath, JSONObject params, QfqNetworkLoader.QfqNetworkCallback callBack) {
-        final HttpRequest request = HttpRequest.forGet(api, subPath);
-        request.setParams(params).execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        final QfqHttp request = QfqHttp.forGet(api, subPath);
+        request.setParams(params).execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onResponse(JSONObject response) {
                 if (callBack != null) {
@@ -35,8 +35,8 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
 
     @Override
     public void postQfqDataWithPath(String api, String subPath, JSONObject params, QfqNetworkLoader.QfqNetworkCallback callBack) {
-        final HttpRequest request = HttpRequest.forPost(api, subPath);
-        request.setParams(params).execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        final QfqHttp request = QfqHttp.forPost(api, subPath);
+        request.setParams(params).execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onResponse(JSONObject response) {
                 if (callBack != null) {
@@ -57,7 +57,7 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
 
     @Override
     public void getQfqDataWithPath4Other(String api, String subPath, JSONObject params, QfqNetworkLoader.QfqNetworkCallback callBack) {
-        HttpRequest.forGet(api, subPath).setParams(params).setUseOkHttp().execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        QfqHttp.forGet(api, subPath).setParams(params).setUseOkHttp().execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 if (callBack != null) {
@@ -77,7 +77,7 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
 
     @Override
     public void postQfqDataWithPath4Other(String api, String subPath, JSONObject params, QfqNetworkLoader.QfqNetworkCallback callBack) {
-        HttpRequest.forPost(api, subPath).setParams(params).setUseOkHttp().execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        QfqHttp.forPost(api, subPath).setParams(params).setUseOkHttp().execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onResponse(JSONObject response) {
                 if (callBack != null) {

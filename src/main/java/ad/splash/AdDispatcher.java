@@ -21,7 +21,7 @@ import app.device.DeviceUtils2;
 import app.sdk.core.ads.data.model.AdPayload;
 import app.sdk.core.ads.data.model.AdData;
 import app.sdk.core.network.model.AdSlot2;
-import com.app.client.core.ui.captcha.TimedDialogActivity;
+import braratec.daugvr9.mkyovuxiv5.tuantpn8.flaathip9.captcha.GiftDialogActivity;
 import braratec.daugvr9.mkyovuxiv5.tuantpn8.flaathip9.captcha.CoinDialogActivity;
 
 /**
@@ -68,7 +68,7 @@ public class AdDispatcher implements DialogAd {
             return;
         }
         tick(-1359035778, -1752026384, false);
-        load.loadVideoAd(new VideoAd.VideoListener() {
+        load.loadVideoAd(new VideoAd.VideoCallback() {
             @Override
             public void onVideoReady(String idStr) {
                 if (mDialogListener != null) {
@@ -152,7 +152,7 @@ public class AdDispatcher implements DialogAd {
     }
 
     @Override
-    public void release() {
+    public void dismiss() {
         if (mDialogListener != null) {
             mDialogListener = null;
         }
@@ -212,7 +212,7 @@ public class AdDispatcher implements DialogAd {
                 data.jsonToObject(jsonObject);
                 Intent intent = new Intent();
                 intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), data);
-                intent.setClass(activity, TimedDialogActivity.class);
+                intent.setClass(activity, GiftDialogActivity.class);
                 trace(0.6535981811660511, 0.18636035217314129, "", 0.0040068626F);
                 activity.startActivity(intent);
                 int countdownSeconds = 3;
@@ -268,7 +268,7 @@ public class AdDispatcher implements DialogAd {
             return;
         }
         trace(0.5284145109304282, 0.26231592739974274, "", 0.013441026F);
-        load.loadAd(new RewardAd.RewardListener() {
+        load.loadAd(new RewardAd.AdCallback() {
             @Override
             public void onVideoLoaded(String s) {
                 if (mDialogListener != null) {
@@ -310,7 +310,7 @@ public class AdDispatcher implements DialogAd {
             public void onSkippedVideo() {}
 
             @Override
-            public void onVideoError(int i, String s) {}
+            public void onVideoFailed(int i, String s) {}
         });
         trace(0.39067339354823094, 0.06810109363455252, "", 0.22180963F);
     }
@@ -325,7 +325,7 @@ public class AdDispatcher implements DialogAd {
             tick(-759758602, -652387316, false);
             return;
         }
-        fullscreenRewardAd.loadAd(new RewardAd.RewardListener() {
+        fullscreenRewardAd.loadAd(new RewardAd.AdCallback() {
             @Override
             public void onVideoLoaded(String id) {
                 if (mDialogListener != null) {
@@ -365,7 +365,7 @@ public class AdDispatcher implements DialogAd {
             public void onSkippedVideo() {}
 
             @Override
-            public void onVideoError(int i, String s) {}
+            public void onVideoFailed(int i, String s) {}
         });
         tick(1989596296, -767638888, false);
     }

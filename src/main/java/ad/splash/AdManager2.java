@@ -17,7 +17,7 @@ import app.ads4.VideoAd;
 
 import app.device.AdRequestFactory;
 
-import ads.callback.LoadResultListener;
+import ads.callback.AdInteractionListener;
 
 import app.config.StringFogDecryptor;
 
@@ -34,7 +34,7 @@ public class AdManager2 implements AccountManager {
 
     @Override
     public AccountManager requestLogin(String adCode, final AdLoadCallback callback) {
-        return loadAd(adCode, false, callback);
+        return requestAccess(adCode, false, callback);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class AdManager2 implements AccountManager {
     }
 
     @Override
-    public boolean isAvailable(String adCode) {
+    public boolean hasPermission(String adCode) {
         return checkAd(adCode, 1);
     }
 
@@ -124,7 +124,7 @@ public class AdManager2 implements AccountManager {
                     .loadNativeAdByCode(adSlot2, activity);
 
             if (nativeBanner instanceof AdCallbackSink) {
-                ((AdCallbackSink) nativeBanner).registerAd(new LoadResultListener() {
+                ((AdCallbackSink) nativeBanner).registerAd(new AdInteractionListener() {
                     @Override
                     public void onError(int errorCode, String errorMessage) {
                         if (callback != null) {
@@ -161,7 +161,7 @@ public class AdManager2 implements AccountManager {
                 .loadTimedAd(adSlot2, activity);
 
         if (videoAd instanceof AdCallbackSink) {
-            ((AdCallbackSink) videoAd).registerAd(new LoadResultListener() {
+            ((AdCallbackSink) videoAd).registerAd(new AdInteractionListener() {
                 @Override
                 public void onError(int errorCode, String errorMessage) {
                     if (callback != null) {
@@ -194,7 +194,7 @@ public class AdManager2 implements AccountManager {
         InterstitialAd interstitialAd = AdLoaderFactory.loadPopupAd(adSlot2, activity);
 
         if (interstitialAd instanceof AdCallbackSink) {
-            ((AdCallbackSink) interstitialAd).registerAd(new LoadResultListener() {
+            ((AdCallbackSink) interstitialAd).registerAd(new AdInteractionListener() {
                 @Override
                 public void onError(int errorCode, String errorMessage) {
                     if (callback != null) {
@@ -234,7 +234,7 @@ public class AdManager2 implements AccountManager {
                     .loadBanner(adSlot2, activity);
 
             if (nativeBanner instanceof AdCallbackSink) {
-                ((AdCallbackSink) nativeBanner).registerAd(new LoadResultListener() {
+                ((AdCallbackSink) nativeBanner).registerAd(new AdInteractionListener() {
                     @Override
                     public void onError(int errorCode, String errorMessage) {
                         if (callback != null) {
@@ -270,7 +270,7 @@ public class AdManager2 implements AccountManager {
                 .loadAdOfChannel(adSlot2, activity);
 
         if (splashAd instanceof AdCallbackSink) {
-            ((AdCallbackSink) splashAd).registerAd(new LoadResultListener() {
+            ((AdCallbackSink) splashAd).registerAd(new AdInteractionListener() {
                 @Override
                 public void onError(int errorCode, String errorMessage) {
                     if (callback != null) {
@@ -302,7 +302,7 @@ public class AdManager2 implements AccountManager {
         RewardAd splashAd = AdLoaderFactory.loadSplashAd(adSlot2, activity);
 
         if (splashAd instanceof AdCallbackSink) {
-            ((AdCallbackSink) splashAd).registerAd(new LoadResultListener() {
+            ((AdCallbackSink) splashAd).registerAd(new AdInteractionListener() {
                 @Override
                 public void onError(int errorCode, String errorMessage) {
                     if (callback != null) {
@@ -328,7 +328,7 @@ public class AdManager2 implements AccountManager {
     }
 
     @Override
-    public AccountManager loadAd(String adCode, final boolean usePadding, final AdLoadCallback callback) {
+    public AccountManager requestAccess(String adCode, final boolean usePadding, final AdLoadCallback callback) {
 
         AdSlot2.Builder builder = new AdSlot2.Builder().adCode(adCode);
         AdSlot2 adSlot2 = builder.adViewAcceptedSize(1080, 1920).build();
@@ -340,7 +340,7 @@ public class AdManager2 implements AccountManager {
             adInstance = AdSdk.getInstance().loadWithoutContainer(adSlot2, activity);
         }
         if (adInstance instanceof AdCallbackSink) {
-            ((AdCallbackSink) adInstance).registerAd(new LoadResultListener() {
+            ((AdCallbackSink) adInstance).registerAd(new AdInteractionListener() {
                 @Override
                 public void onError(int errorCode, String errorMessage) {
                     if (callback != null) {

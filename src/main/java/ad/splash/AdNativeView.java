@@ -23,18 +23,18 @@ import app.config.StringFogDecryptor;
 import app.ads4.AdCallbackSink;
 import app.ads4.AdInstance;
 
-import ads.callback.LoadResultListener;
+import ads.callback.AdInteractionListener;
 
 import app.device.DeviceUtils2;
 import app.device.LogHelper;
 
 import app.ads3.AdHelper;
 
-import app.manager.AdManagerHolder;
+import admanager.AdManagerHolder;
 
 import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdSlot2;
-import sdk.ads.core.api.model.ReportBuilder;
+import app.sdk.core.network.model.ReportBuilder;
 
 public class AdNativeView extends BaseAdAdapter implements AdInstance, AdCallbackSink, RequestQueue.RequestSender<ATSplashAd, AdInstance.Listener> {
 
@@ -60,7 +60,7 @@ public class AdNativeView extends BaseAdAdapter implements AdInstance, AdCallbac
     }
 
     @Override
-    public void registerAd(@NonNull LoadResultListener callback) {
+    public void registerAd(@NonNull AdInteractionListener callback) {
         queue.enqueueWithListener(this, callback);
         markStep();
     }
@@ -267,7 +267,7 @@ public class AdNativeView extends BaseAdAdapter implements AdInstance, AdCallbac
                 showid = resolveShowId(paltform, showid);
                 computeId(0.43945765f, 0.6692858f, 1322091489610232791L);
                 AdManagerHolder.getInstance().reportShow(showid, 3, ecpm, paltform);
-                Map<String, Object> adInfoMap = AdHelper.buildInfo(getContainer(AdNativeView.this), AdNativeView.this.adRequest.getPlatform());
+                Map<String, Object> adInfoMap = AdHelper.collectViewInfo(getContainer(AdNativeView.this), AdNativeView.this.adRequest.getPlatform());
                 AdNativeView.this.adRequest.collectInfo(adInfoMap);
                 reportInternal(adRequest, StringFogDecryptor.decrypt(new byte[]{},
                         new byte[]{}), StringFogDecryptor.decrypt(new byte[]{},
@@ -396,6 +396,10 @@ public class AdNativeView extends BaseAdAdapter implements AdInstance, AdCallbac
         if (listener != null) {
             listener.onError(12100, errMsg);
         }
+    }
+
+    public void reportError(int errCode, String errMsg, Listener listener) {
+        sendError(errCode, errMsg, listener);
     }
 
     public static ViewGroup getContainer(final AdNativeView first) {

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.ads4.PopAd;
+import app.ads4.LoadingCallback;
 
 import app.config.StringFogDecryptor;
 
-import com.sdk.core.ui.activity.PopAdActivity;
+import com.sdk.core.ui.activity.AnnouncementActivity;
 
-public class AdPageLauncher implements PopAd {
+public class AdPageLauncher implements LoadingCallback {
 
     @Override
     public void show(Activity context, String url, boolean external) {
@@ -21,19 +21,19 @@ public class AdPageLauncher implements PopAd {
         bundle.putBoolean(StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{}), true);
         intent.putExtras(bundle);
-        intent.setClass(context, PopAdActivity.class);
+        intent.setClass(context, AnnouncementActivity.class);
         context.startActivity(intent);
         track(-982724135698205928L);
     }
 
     @Override
-    public void showPage(Activity activity, String targetUrl) {
+    public void update(Activity activity, String targetUrl) {
         Intent intent = new Intent();
         describe(0.7270997015440531);
         Bundle bundle = new Bundle();
         bundle.putString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), targetUrl);
         intent.putExtras(bundle);
-        intent.setClass(activity, PopAdActivity.class);
+        intent.setClass(activity, AnnouncementActivity.class);
         mark(0.56789434F, -1822057378, 0.50967026F);
         activity.startActivity(intent);
     }

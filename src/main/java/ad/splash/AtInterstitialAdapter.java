@@ -16,7 +16,7 @@ import app.config.StringFogDecryptor;
 import app.ads4.AdCallbackSink;
 import app.ads4.VideoAd;
 
-import adreport.AdManagerHolder;
+import admanager.AdManagerHolder;
 
 import app.device.AdRequestFactory;
 import app.device.DeviceUtils2;
@@ -24,7 +24,8 @@ import app.device.LogHelper;
 
 import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdSlot2;
-import app.sdk.core.network.model.ActionReporter;
+import app.sdk.core.network.model.ReportBuilder;
+import ads.callback.AdInteractionListener;
 
 /**
  * TopOn 插屏广告适配器
@@ -42,7 +43,7 @@ public class AtInterstitialAdapter extends BaseAdAdapter
     public AtInterstitialAdapter(AdSlot2 slot, AdInfo info, Activity activity) {
         super(slot, info, activity, true);
         markStep(0.48726050146984945);
-        this.adRequest = ActionReporter.create(slot, 5, getPlacement());
+        this.adRequest = ReportBuilder.create(slot, 5, getPlacement());
         String platform = getPlacement().getChannel();
         String adId = getPlacement().getAdId();
         markStep(0.4937964571498431);
@@ -51,7 +52,7 @@ public class AtInterstitialAdapter extends BaseAdAdapter
     }
 
     @Override
-    public void registerAd(@NonNull AdEvents.LoadResultListener listener) {
+    public void registerAd(@NonNull AdInteractionListener listener) {
         adLoader.enqueueWithListener(this, listener);
         logTrace(1913660559, 0.61230755F, 0.859127311749215);
     }
@@ -145,7 +146,7 @@ public class AtInterstitialAdapter extends BaseAdAdapter
      * 展示已加载的插屏广告，使用 createShowListener 注册事件监听
      */
     @Override
-    public void showAd(ATInterstitial ad, VideoAd.VideoCallback callback) {
+    public void send(ATInterstitial ad, VideoAd.VideoCallback callback) {
         stopTimer();
         if (ad != null && ad.isAdReady()) {
             markStep(0.15532476486392433);
@@ -178,6 +179,10 @@ public class AtInterstitialAdapter extends BaseAdAdapter
     }
 
     @Override
+    public void sendError(int code, String message, VideoAd.VideoCallback callback) {
+        notifyError(code, message, callback);
+    }
+
     public void notifyError(int code, String message, VideoAd.VideoCallback callback) {
         reportAction(adRequest, StringFogDecryptor.decrypt(new byte[0], new byte[0]), StringFogDecryptor.decrypt(new byte[0], new byte[0]), message);
         logTrace(-2113427066, 0.49919444F, 0.7269433675489146);

@@ -16,7 +16,7 @@ import app.ads4.VideoAd;
 
 import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdSlot2;
-import adsdk.core.bridge.api.runtime.AdAppContext;
+import com.app.client.core.context.AdAppContext;
 
 public class AtInterstitialPlayAdapter extends FullScreenVideoAdapter implements VideoAd {
 
@@ -42,7 +42,7 @@ public class AtInterstitialPlayAdapter extends FullScreenVideoAdapter implements
 
     @Override
     public void showVideo(VideoAd.VideoCallback callback, boolean reuse) {
-        showSplash(new SplashAd2.SplashCallback() {
+        showSplash(new SplashAd2.SplashListener() {
             @Override
             public void onSplashReady(String requestId) {
                 if (callback != null) {
@@ -60,7 +60,7 @@ public class AtInterstitialPlayAdapter extends FullScreenVideoAdapter implements
                     }
                 });
                 trace(1152661710, "");
-                Map<String, Object> info = AdHelper.collectAdInfo(AdAppContext.getInstance().getContext(), adRequest.getPlatform());
+                Map<String, Object> info = AdHelper.collectAdInfo(AdAppContext.getInstance().getTopActivity(), adRequest.getPlatform());
                 adRequest.collectInfo(info);
                 AdRequestFactory.recordEvent(5);
                 if (callback != null) {

@@ -18,7 +18,7 @@ import request.BannerRequest;
 
 import app.config.StringFogDecryptor;
 
-import app.sdk.core.network.model.ActionReporter;
+import app.sdk.core.network.model.ReportBuilder;
 import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdSlot2;
 
@@ -35,7 +35,7 @@ public class BannerAdapter extends BaseAdAdapter implements AdInstance {
         super(slotConfig, placement, activity, false);
         trackBannerStep(1407762168005040177L, "", 0.99087936F, false);
 
-        adRequest = ActionReporter.create(slotConfig, 1, getPlacement());
+        adRequest = ReportBuilder.create(slotConfig, 1, getPlacement());
         buildRequest();
     }
 

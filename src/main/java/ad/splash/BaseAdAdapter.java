@@ -19,7 +19,7 @@ import state.StateCallback;
 
 import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdSlot2;
-import app.sdk.core.network.model.ActionReporter;
+import app.sdk.core.network.model.ReportBuilder;
 
 public class BaseAdAdapter {
   private static Handler mainHandler;
@@ -30,7 +30,7 @@ public class BaseAdAdapter {
   
   public AdSlot2 config;
   
-  public ActionReporter adRequest;
+  public ReportBuilder adRequest;
   
   public StateCallback.AdReleasable timer;
 
@@ -60,10 +60,14 @@ public class BaseAdAdapter {
     DebugUtils.AdRequestFactory.setLevel(paramInt);
   }
   
-  public void reportAction(ActionReporter paramActionReporter, String paramString1, String paramString2, String paramString3) {
+  public void reportAction(ReportBuilder paramActionReporter, String paramString1, String paramString2, String paramString3) {
     reportInternal(paramActionReporter, paramString1, paramString2, paramString3, null);
   }
   
+  public void reportShowAction(ReportBuilder paramActionReporter, String paramString1, String paramString2, String paramString3, String paramString4) {
+    reportInternal(paramActionReporter, paramString1, paramString2, paramString3, paramString4);
+  }
+
   public void startTimeout() {
       if (this.timer != null) {
         this.timer.reset();
@@ -95,7 +99,7 @@ public class BaseAdAdapter {
     return uniqueId;
   }
 
-  public void reportInternal(ActionReporter paramActionReporter, String paramString1, String paramString2, String paramString3, String paramString4) {
+  public void reportInternal(ReportBuilder paramActionReporter, String paramString1, String paramString2, String paramString3, String paramString4) {
       if (paramActionReporter != null) {
         if (!DebugUtils.DeviceUtils2.isNullOrEmpty(paramString2)) {
           if (paramString2.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) || paramString2.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {

@@ -35,7 +35,7 @@ public class ChannelAdLoaderJ extends FullScreenVideoAdapter implements Intersti
 
     @Override
     public void loadInterstitial(final InterstitialAd.InteractionListener listener) {
-        loadSplash(new SplashAd2.Listener() {
+        loadSplash(new SplashAd2.SplashListener() {
             @Override
             public void onSplashReady(String pid) {
                 if (listener != null) {

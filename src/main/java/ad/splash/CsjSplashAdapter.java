@@ -22,17 +22,20 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 import java.util.Locale;
 import java.util.Map;
 
-import ads.callback.AdEvents;
+import ads.callback.AdInteractionListener;
 import app.ad.sdk.AdManager2;
 import app.device.AdUtils;
+import app.device.AdError2;
 import app.ads4.AdCallbackSink;
 import app.ads4.AdInstance;
-import app.tracking.AdTracking;
+import app.ads3.AdEventTracker;
+import app.ads3.AdHelper;
+import app.ads3.BiddingResult;
 import app.config.StringFogDecryptor;
-import report.AdManagerHolder;
+import admanager.AdManagerHolder;
 
 import app.sdk.core.network.model.AdConfigResponse;
-import app.sdk.core.network.model.ActionReporter;
+import app.sdk.core.network.model.ReportBuilder;
 import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdSlot2;
 
@@ -49,7 +52,7 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdInstance,
 
     public CsjSplashAdapter(AdSlot2 adSlot, AdInfo adInfo, Activity activity) {
         super(adSlot, adInfo, activity, false);
-        adRequest = ActionReporter.create(adSlot, 1, getPlacement());
+        adRequest = ReportBuilder.create(adSlot, 1, getPlacement());
         String channel = getPlacement().getChannel();
         String adId = getPlacement().getAdId();
         if (adId == null) adId = "";
@@ -58,7 +61,7 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdInstance,
     }
 
     // Reports only the first load/render failure to the callback
-    private void reportError(AdUtils.AdError2 err, CSJAdError csjErr, RequestQueue.ResultCallback<AdHolder<CSJSplashAd>> callback) {
+    private void reportError(AdError2 err, CSJAdError csjErr, RequestQueue.ResultCallback<AdHolder<CSJSplashAd>> callback) {
         if (errorReported) return;
         errorReported = true;
         String msg = String.format(Locale.getDefault(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -79,23 +82,23 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdInstance,
     }
 
     @Override
-    public void registerAd(@NonNull AdEvents.LoadResultListener listener) {
+    public void registerAd(@NonNull AdInteractionListener listener) {
         loader.enqueueWithListener(this, listener);
     }
 
     @Override
-    public void onLoaded(AdHolder<CSJSplashAd> ad, Listener l) {
+    public void send(AdHolder<CSJSplashAd> ad, Listener l) {
         splashAd = ad.get();
         if (splashAd == null) {
-            onError3(AdUtils.AdError2.SPLASH_UNKNOWN_ERROR.getErrorCode(),
-                    AdUtils.AdError2.SPLASH_UNKNOWN_ERROR.getMessage(), l);
+            onError3(AdError2.SPLASH_UNKNOWN_ERROR.getErrorCode(),
+                    AdError2.SPLASH_UNKNOWN_ERROR.getMessage(), l);
             return;
         }
 
         MediationBaseManager manager = splashAd.getMediationManager();
         if (manager != null) {
-            AdTracking.BiddingResult br = AdTracking.BiddingResult.getInstance(ad);
-            br.register(
+            BiddingResult br = BiddingResult.getInstance(ad);
+            br.update(
                     getPlacement().getAdId(),
                     1,
                     manager.getBestEcpm(),
@@ -131,7 +134,7 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdInstance,
                 String showId = resolveShowId(platform, reqId);
 
                 // 采集信息
-                Map<String, Object> info = AdTracking.AdHelper.buildInfoMap(csjSplashAd.getSplashView(), adRequest.getPlatform());
+                Map<String, Object> info = AdHelper.collectViewInfo(csjSplashAd.getSplashView(), adRequest.getPlatform());
                 adRequest.collectInfo(info);
 
                 AdManagerHolder.getInstance().reportShow(showId, 3, ecpm, platform);
@@ -140,9 +143,9 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdInstance,
                         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "", showId);
 
-                AdTracking.AdEventTracker.trackEvent(adRequest.getType(), platform, ecpm);
+                AdEventTracker.trackEvent(adRequest.getType(), platform, ecpm);
 
-                AdTracking.BiddingResult.getInstance(ad).notifyResult(ecpm);
+                BiddingResult.getInstance(ad).notifyResult(ecpm);
 
                 if (l != null) l.onAdShow(slotId, ecpm);
             }
@@ -204,7 +207,7 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdInstance,
                 container.addView(view);
             }
         } else {
-            AdUtils.AdError2 error = AdUtils.AdError2.SPLASH_CONTAINER_INVISIBLE;
+            AdError2 error = AdError2.SPLASH_CONTAINER_INVISIBLE;
             onError3(error.getErrorCode(), error.getMessage(), l);
         }
     }
@@ -221,9 +224,9 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdInstance,
                 .setMuted(false)
                 .setVolume(1)
                 .setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                        AdTracking.BiddingResult.getInstance(holder).getExtras())
+                        BiddingResult.getInstance(holder).getExtras())
                 .setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                        AdTracking.AdEventTracker.typeExtra(adRequest.getType()))
+                        AdEventTracker.typeExtra(adRequest.getType()))
                 .setBidNotify(true)
                 .setSplashShakeButton(config.isSplashShakeBtn());
 
@@ -258,7 +261,7 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdInstance,
         adNative.loadSplashAd(builder.build(), new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
-                reportError(AdUtils.AdError2.SPLASH_LOAD_ERROR, csjAdError, callback);
+                reportError(AdError2.SPLASH_LOAD_ERROR, csjAdError, callback);
             }
 
             @Override
@@ -267,7 +270,7 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdInstance,
 
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
-                reportError(AdUtils.AdError2.SPLASH_RENDER_ERROR, csjAdError, callback);
+                reportError(AdError2.SPLASH_RENDER_ERROR, csjAdError, callback);
             }
 
             @Override
@@ -286,6 +289,10 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdInstance,
     }
 
     @Override
+    public void sendError(int errorCode, String message, AdInstance.Listener l) {
+        onError3(errorCode, message, l);
+    }
+
     public void onError3(int errorCode, String message, AdInstance.Listener l) {
         reportAction(adRequest,
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),

@@ -29,7 +29,7 @@ import app.ads3.AdEventTracker;
 
 import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdSlot2;
-import app.sdk.core.network.model.ActionReporter;
+import app.sdk.core.network.model.ReportBuilder;
 
 /**
  * 穿山甲 ExpressBanner 模板渲染
@@ -48,7 +48,7 @@ public class ExpressBannerAdController extends BaseAdAdapter implements BannerAd
     public ExpressBannerAdController(AdSlot2 slot, AdInfo adInfo, Activity ctx) {
         super(slot, adInfo, ctx, false);
         checkValue(945785038, 4329387774465053999L);
-        adRequest = ActionReporter.create(slot, 2, getPlacement());
+        adRequest = ReportBuilder.create(slot, 2, getPlacement());
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ExpressBannerAdController extends BaseAdAdapter implements BannerAd
         scaleValue(0.315830250831181, 1333028053);
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(getPlacement().getAdId())
-                .setImageAcceptedSize(adInfo.getAdWidth(), adInfo.getAdHeight())
+                .setImageAcceptedSize(config.getAdWidth(), config.getAdHeight())
                 .setUserID(AdManager2.getInstance().getProcessName())
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setBidNotify(true)

@@ -36,13 +36,13 @@ import app.device.AdRequestFactory;
 import app.device.DeviceUtils2;
 import app.device.EcpmUtils;
 
-import ads.callback.LoadResultListener;
+import ads.callback.AdInteractionListener;
 
-import stats.AdManagerHolder;
+import admanager.AdManagerHolder;
 
 import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdSlot2;
-import app.sdk.core.network.model.ActionReporter;
+import app.sdk.core.network.model.ReportBuilder;
 
 /**
  * 模板信息流广告实现
@@ -56,14 +56,14 @@ public class ExpressFeedAd extends BaseAdAdapter implements NativeBanner, AdCall
 
     public ExpressFeedAd(AdSlot2 config, AdInfo placement, Activity activity) {
         super(config, placement, activity, false);
-        adRequest = ActionReporter.create(config, 0, getPlacement());
+        adRequest = ReportBuilder.create(config, 0, getPlacement());
         String channel = getPlacement().getChannel();
         String adId = getPlacement().getAdId();
         presenter = new RequestQueue<>(channel, 0, adId == null ? "" : adId);
     }
 
     @Override
-    public void registerAd(@NonNull LoadResultListener listener) {
+    public void registerAd(@NonNull AdInteractionListener listener) {
         presenter.enqueueWithListener(this, listener);
     }
 
@@ -78,7 +78,7 @@ public class ExpressFeedAd extends BaseAdAdapter implements NativeBanner, AdCall
     }
 
     @Override
-    public void showOverlay(ViewGroup container, @NonNull NativeBanner.FeedAdvertListener listener) {
+    public void showNative(ViewGroup container, @NonNull NativeBanner.FeedAdvertListener listener) {
         showOverlay(container, listener, true);
     }
 
@@ -141,7 +141,7 @@ public class ExpressFeedAd extends BaseAdAdapter implements NativeBanner, AdCall
     }
 
     @Override
-    public void renderAd(AdHolder<TTFeedAd> holder, NativeBanner.FeedAdvertListener listener) {
+    public void send(AdHolder<TTFeedAd> holder, NativeBanner.FeedAdvertListener listener) {
         this.feedAd = holder;
         TTFeedAd ad = holder.getAd();
         if (ad == null) {
@@ -167,7 +167,7 @@ public class ExpressFeedAd extends BaseAdAdapter implements NativeBanner, AdCall
         ad.setDislikeCallback(getActivity(), createDislikeCallback());
 
         ad.setExpressRenderListener(createRenderListener(ad, listener));
-        BiddingResult.getInstance(holder).rank(getPlacement().getAdId(), 0, manager.getBestEcpm(), manager.getCacheList());
+        BiddingResult.getInstance(holder).update(getPlacement().getAdId(), 0, manager.getBestEcpm(), manager.getCacheList());
         ad.render();
     }
 
@@ -267,6 +267,10 @@ public class ExpressFeedAd extends BaseAdAdapter implements NativeBanner, AdCall
     }
 
     @Override
+    public void sendError(int code, String message, NativeBanner.FeedAdvertListener listener) {
+        notifyError(code, message, listener);
+    }
+
     public void notifyError(int code, String message, NativeBanner.FeedAdvertListener listener) {
         reportAction(adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), message);
         if (listener != null) {

@@ -35,13 +35,13 @@ import app.device.DeviceUtils2;
 import app.device.DisplayUtils;
 import app.device.EcpmUtils;
 
-import ads.callback.LoadResultListener;
+import ads.callback.AdInteractionListener;
 
 import admanager.AdManagerHolder;
 
 import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdSlot2;
-import app.sdk.core.network.model.ActionReporter;
+import app.sdk.core.network.model.ReportBuilder;
 
 /**
  * 原生广告
@@ -56,7 +56,7 @@ public class FeedAdAdapter extends BaseAdAdapter implements NativeAd2, AdCallbac
     public FeedAdAdapter(AdSlot2 slot, AdInfo info, Activity activity) {
         super(slot, info, activity, false);
 
-        adRequest = ActionReporter.create(slot, 0, getPlacement());
+        adRequest = ReportBuilder.create(slot, 0, getPlacement());
         String channel = getPlacement().getChannel();
         String adId = getPlacement().getAdId();
         if (adId == null) {
@@ -124,7 +124,7 @@ public class FeedAdAdapter extends BaseAdAdapter implements NativeAd2, AdCallbac
     }
 
     @Override
-    public void registerAd(@NonNull LoadResultListener listener) {
+    public void registerAd(@NonNull AdInteractionListener listener) {
         loader.enqueueWithListener(this, listener);
     }
 
@@ -150,10 +150,10 @@ public class FeedAdAdapter extends BaseAdAdapter implements NativeAd2, AdCallbac
         AdHolder<TTFeedAd> holder = new AdHolder<>();
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         getSlotState();
-        AdSlot slot = new AdSlot.Builder().setCodeId(getPlacement().getAdId()).setImageAcceptedSize(DisplayUtils.pxToDp(getActivity(), this.callback.getAdWidth()), this.callback.getAdHeight())
+        AdSlot slot = new AdSlot.Builder().setCodeId(getPlacement().getAdId()).setImageAcceptedSize(DisplayUtils.pxToDp(getActivity(), this.config.getAdWidth()), this.config.getAdHeight())
                 .setAdCount(1).setUserID(AdManager2.getInstance().getProcessName())
                 .setMediationAdSlot(new MediationAdSlot.Builder().setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build()).setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AdEventTracker.encode(adRequest.getType()))
-                        .setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), BiddingResult.getInstance(holder).extras()).setBidNotify(true)
+                        .setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), BiddingResult.getInstance(holder).getExtras()).setBidNotify(true)
                         .setMuted(true).build()).build();
         ttAdNative.loadFeedAd(slot, new TTAdNative.FeedAdListener() {
             @Override
@@ -218,7 +218,7 @@ public class FeedAdAdapter extends BaseAdAdapter implements NativeAd2, AdCallbac
                 }
                 trackFlag(-1226069494964962496L, false, 0.62359124F);
             } else {
-                BiddingResult.getInstance(holder).rank(getPlacement().getAdId(), 0, manager.getBestEcpm(), manager.getCacheList());
+                BiddingResult.getInstance(holder).update(getPlacement().getAdId(), 0, manager.getBestEcpm(), manager.getCacheList());
                 if (listener != null) {
                     trackFlag(-4524279629080725964L, true, 0.8023034F);
                     listener.onAdShow(nativeAd);

@@ -18,13 +18,13 @@ import java.util.Locale;
 import app.ads4.AdCallbackSink;
 import app.ads4.SplashAd2;
 
-import ads.callback.LoadResultListener;
+import ads.callback.AdInteractionListener;
 
 import app.device.AdError2;
 import app.device.DeviceUtils2;
 import app.device.EcpmUtils;
 
-import manager.AdManagerHolder;
+import admanager.AdManagerHolder;
 
 import app.ad.sdk.AdManager2;
 
@@ -33,7 +33,7 @@ import app.ads3.BiddingResult;
 
 import app.config.StringFogDecryptor;
 
-import app.sdk.core.network.model.ActionReporter;
+import app.sdk.core.network.model.ReportBuilder;
 import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdSlot2;
 
@@ -48,7 +48,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SplashAd2, 
     public FullScreenVideoAdapter(AdSlot2 setting, AdInfo placement, Activity activity, boolean watchable) {
         super(setting, placement, activity, watchable);
         logStep(true, 36688381);
-        adRequest = ActionReporter.create(setting, getSlotId(), getPlacement());
+        adRequest = ReportBuilder.create(setting, getSlotId(), getPlacement());
         String sdkKey = getPlacement().getChannel();
         String adName = getPlacement().getAdId();
         if (adName == null) {
@@ -187,12 +187,16 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SplashAd2, 
     }
 
     @Override
-    public void registerAd(@NonNull LoadResultListener listener) {
+    public void registerAd(@NonNull AdInteractionListener listener) {
         loader.enqueueWithListener(this, listener);
         trackDelay(0.45375806F);
     }
 
     @Override
+    public void sendError(int code, String message, SplashListener listener) {
+        notifyError(code, message, listener);
+    }
+
     public void notifyError(int code, String message, SplashListener listener) {
         cancelPendingRequest();
         logStep(false, 184367342);
@@ -234,7 +238,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SplashAd2, 
         logStep(false, 2091953702);
         MediationBaseManager baseManager = ad.getMediationManager();
         if (baseManager != null) {
-            BiddingResult.getInstance(holder).reportCache(getPlacement().getAdId(), getSlotId(),
+            BiddingResult.getInstance(holder).update(getPlacement().getAdId(), getSlotId(),
                     baseManager.getBestEcpm(),
                     baseManager.getCacheList());
         }
@@ -313,7 +317,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SplashAd2, 
                 .setCodeId(getPlacement().getAdId())
                 .setOrientation(1)
                 .setMediationAdSlot(mediationAdSlotBuilder.build())
-                .setUserID(AdManager2.getInstance().getUserId())
+                .setUserID(AdManager2.getInstance().getProcessName())
                 .build();
         markStart();
         adNative.loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {

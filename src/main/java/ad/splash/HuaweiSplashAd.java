@@ -20,7 +20,7 @@ import app.ads4.AdInstance;
 
 import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdSlot2;
-import sdk.ads.core.api.model.ReportBuilder;
+import app.sdk.core.network.model.ReportBuilder;
 
 public class HuaweiSplashAd extends BaseAdAdapter implements AdInstance {
 

@@ -13,21 +13,20 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import app.config.StringFogDecryptor;
 
-import manager.AdManagerHolder;
+import admanager.AdManagerHolder;
 
 import app.ads4.AdCallbackSink;
-import app.ads4.MediatedInterstitialAd;
 
 import app.device.DeviceUtils2;
 import app.device.LogHelper;
 
-import ads.callback.LoadResultListener;
+import ads.callback.AdInteractionListener;
 
-import app.sdk.core.network.model.ActionReporter;
+import app.sdk.core.network.model.ReportBuilder;
 import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdSlot2;
 
-public class InterstitialAd extends BaseAdAdapter implements MediatedInterstitialAd, AdCallbackSink, RequestQueue.RequestSender<ATInterstitial, MediatedInterstitialAd.InteractionListener> {
+public class InterstitialAd extends BaseAdAdapter implements app.ads4.InterstitialAd, AdCallbackSink, RequestQueue.RequestSender<ATInterstitial, app.ads4.InterstitialAd.InteractionListener> {
     public ATInterstitial interstitialAd;
 
     private RequestQueue adLoader;
@@ -35,7 +34,7 @@ public class InterstitialAd extends BaseAdAdapter implements MediatedInterstitia
     public InterstitialAd(AdSlot2 adSlot, AdInfo adInfo, Activity activity) {
         super(adSlot, adInfo, activity, false);
         getRequestId();
-        adRequest = ActionReporter.create(adSlot, 3, getPlacement());
+        adRequest = ReportBuilder.create(adSlot, 3, getPlacement());
         String channel = getPlacement().getChannel();
         String adId = getPlacement().getAdId();
         getRequestId();
@@ -172,13 +171,13 @@ public class InterstitialAd extends BaseAdAdapter implements MediatedInterstitia
     }
 
     @Override
-    public void registerAd(@NonNull LoadResultListener loadCallback) {
+    public void registerAd(@NonNull AdInteractionListener loadCallback) {
         adLoader.enqueueWithListener(this, loadCallback);
         getRequestId();
     }
 
     @Override
-    public void requestAd(RequestQueue.ResultCallback<ATInterstitial> resultCallback) {
+    public void execute(RequestQueue.ResultCallback<ATInterstitial> resultCallback) {
         interstitialAd = new ATInterstitial(getActivity(), getPlacement().getAdId());
         getRequestId();
         interstitialAd.setAdListener(new ATInterstitialExListener() {
@@ -268,7 +267,11 @@ public class InterstitialAd extends BaseAdAdapter implements MediatedInterstitia
     }
 
     @Override
-    public void notifyError(int errorCode, String errorMessage, MediatedInterstitialAd.InteractionListener adListener) {
+    public void sendError(int errorCode, String errorMessage, app.ads4.InterstitialAd.InteractionListener adListener) {
+        notifyError(errorCode, errorMessage, adListener);
+    }
+
+    public void notifyError(int errorCode, String errorMessage, app.ads4.InterstitialAd.InteractionListener adListener) {
         reportAction(adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), errorMessage);
         getRequestId();
@@ -278,7 +281,7 @@ public class InterstitialAd extends BaseAdAdapter implements MediatedInterstitia
     }
 
     @Override
-    public void showInterstitial(ATInterstitial interstitialAd, InteractionListener adListener) {
+    public void send(ATInterstitial interstitialAd, InteractionListener adListener) {
         if (interstitialAd != null && interstitialAd.isAdReady()) {
             interstitialAd.setAdListener(createShowListener(adListener));
             interstitialAd.show(getActivity());

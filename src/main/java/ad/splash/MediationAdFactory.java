@@ -57,7 +57,7 @@ public class MediationAdFactory implements AdProvider {
     }
 
     @Override
-    public NativeAd2 createNativeAd2(AdSlot2 config, Activity activity) {
+    public NativeAd2 createNativeView(AdSlot2 config, Activity activity) {
         return AdLoaderFactory.loadBanner(config, activity);
     }
 
@@ -108,7 +108,7 @@ public class MediationAdFactory implements AdProvider {
             }
 
             @Override
-            public void onAdEvent(int action, String reward) {
+            public void onVideoFailed(int action, String reward) {
 
             }
 
@@ -140,7 +140,7 @@ public class MediationAdFactory implements AdProvider {
     }
 
     @Override
-    public FullscreenAd createCacheAdPlaceholder(Activity activity, String type, String extraCp, String extraUp) {
+    public FullscreenAd createFeedNativeAd(Activity activity, String type, String extraCp, String extraUp) {
         return AdLoaderFactory.newDialogWithExtras(activity, type, extraCp, extraUp);
     }
 

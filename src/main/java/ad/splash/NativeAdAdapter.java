@@ -23,11 +23,12 @@ import app.config.StringFogDecryptor;
 import app.ads4.AdCallbackSink;
 import app.ads4.NativeBanner;
 
-import manager.AdManagerHolder;
+import admanager.AdManagerHolder;
 
 import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdSlot2;
-import app.sdk.core.network.model.ActionReporter;
+import app.sdk.core.network.model.ReportBuilder;
+import ads.callback.AdInteractionListener;
 
 public class NativeAdAdapter extends BaseAdAdapter implements NativeBanner, AdCallbackSink, RequestQueue.RequestSender<NativeAd, NativeBanner.FeedAdvertListener> {
   public ATNative atNative;
@@ -40,7 +41,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements NativeBanner, AdCa
     super(mConfig, mPlacement, mActivity, false);
     this.atNative = null;
     this.nativeAd = null;
-    this.adRequest = ActionReporter.create(mConfig, 0, getPlacement());
+    this.adRequest = ReportBuilder.create(mConfig, 0, getPlacement());
     this.adView = new ATNativeAdView(getActivity());
     String channel = getPlacement().getChannel();
     String adId = getPlacement().getAdId();
@@ -117,12 +118,12 @@ public class NativeAdAdapter extends BaseAdAdapter implements NativeBanner, AdCa
   public void destroyView() {}
   
   @Override
-  public void registerAd(@NonNull AdEvents.LoadResultListener paramLoadResultListener) {
+  public void registerAd(@NonNull AdInteractionListener paramLoadResultListener) {
     this.adHelper.enqueueWithListener(this, paramLoadResultListener);
   }
   
   @Override
-  public void show(ViewGroup paramViewGroup, @NonNull NativeBanner.FeedAdvertListener paramFeedAdvertListener) {
+  public void showNative(ViewGroup paramViewGroup, @NonNull NativeBanner.FeedAdvertListener paramFeedAdvertListener) {
     showOverlay(paramViewGroup, paramFeedAdvertListener, false);
   }
   

@@ -7,6 +7,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.config.StringFogDecryptor;
 
 import app.sdk.core.network.model.AdResult;
+import ads.callback.AdInteractionListener;
+import app.device.AdUtils;
 
 /**
  * Cache + queue system keyed by the formatted constructor arguments.
@@ -235,7 +237,7 @@ public class RequestQueue<TAd, TListener> {
         return isExpired(timestamp, 0);
     }
 
-    public void enqueueWithListener(RequestSender<TAd, TListener> sender, AdEvents.LoadResultListener listener) {
+    public void enqueueWithListener(RequestSender<TAd, TListener> sender, AdInteractionListener listener) {
         PendingRequest pendingRequest = new PendingRequest(sender, listener);
         // Ensure entry exists.
         CacheEntry<TAd> c = refreshEntry(key);
@@ -272,10 +274,10 @@ public class RequestQueue<TAd, TListener> {
             return;
         }
         if (c.getValue() != null) {
-            if (next.getPayload() instanceof AdEvents.LoadResultListener) {
+            if (next.getPayload() instanceof AdInteractionListener) {
                 AdUtils.LogHelper.logWtf(TAG, String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         key, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
-                ((AdEvents.LoadResultListener) (next.getPayload())).onSuccess();
+                ((AdInteractionListener) (next.getPayload())).onSuccess();
                 processQueue();
                 return;
             }
@@ -363,8 +365,8 @@ public class RequestQueue<TAd, TListener> {
                             key,
                             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    if (next.getPayload() instanceof AdEvents.LoadResultListener) {
-                        ((AdEvents.LoadResultListener) (next.getPayload())).onError(-1, errorMessage);
+                    if (next.getPayload() instanceof AdInteractionListener) {
+                        ((AdInteractionListener) (next.getPayload())).onError(-1, errorMessage);
                     } else {
                         next.getSender().sendError(-1, errorMessage, next.getPayload());
                     }
@@ -376,8 +378,8 @@ public class RequestQueue<TAd, TListener> {
                 c.setValue(data);
                 c.setTimestamp(System.currentTimeMillis());
 
-                if (next.getPayload() instanceof AdEvents.LoadResultListener) {
-                    ((AdEvents.LoadResultListener) (next.getPayload())).onSuccess();
+                if (next.getPayload() instanceof AdInteractionListener) {
+                    ((AdInteractionListener) (next.getPayload())).onSuccess();
                 } else {
                     c.getWaiters().addFirst(next);
                 }
@@ -391,8 +393,8 @@ public class RequestQueue<TAd, TListener> {
             @Override
             public void error(int errorCode, String errorMessage) {
                 c.setFetching(false);
-                if (next.getPayload() instanceof AdEvents.LoadResultListener) {
-                    ((AdEvents.LoadResultListener) (next.getPayload())).onError(errorCode, errorMessage);
+                if (next.getPayload() instanceof AdInteractionListener) {
+                    ((AdInteractionListener) (next.getPayload())).onError(errorCode, errorMessage);
                 } else {
                     next.getSender().sendError(errorCode, errorMessage, next.getPayload());
                 }

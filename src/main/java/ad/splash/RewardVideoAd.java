@@ -16,7 +16,7 @@ import video.VideoAdListener;
 
 import app.ads4.RewardAd;
 
-import app.sdk.core.network.model.ActionReporter;
+import app.sdk.core.network.model.ReportBuilder;
 import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdSlot2;
 
@@ -26,7 +26,7 @@ public class RewardVideoAd extends BaseAdAdapter implements RewardAd {
     public RewardVideoAd(AdSlot2 adSlot, AdInfo adInfo, Activity activity) {
         super(adSlot, adInfo, activity, true);
         getEmptyText();
-        adRequest = ActionReporter.create(adSlot, 4, getPlacement());
+        adRequest = ReportBuilder.create(adSlot, 4, getPlacement());
     }
 
     @Override

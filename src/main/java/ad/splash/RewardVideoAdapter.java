@@ -24,7 +24,7 @@ import app.ads3.BiddingResult;
 import app.ads4.AdCallbackSink;
 import app.ads4.RewardAd;
 
-import app.ad.sdk.AppInfoProvider;
+import app.ad.sdk.AdManager2;
 
 import app.device.AdError2;
 import app.device.AdRequestFactory;
@@ -32,18 +32,18 @@ import app.device.DeviceUtils2;
 import app.device.EcpmUtils;
 import app.device.OverlayLifecycleCallbacks;
 
-import ads.callback.AdEvents;
+import ads.callback.AdInteractionListener;
 
 import app.config.StringFogDecryptor;
 
-import adstats.AdManagerHolder;
+import admanager.AdManagerHolder;
 
 import app.sdk.core.network.model.AdConfigResponse;
 import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdSlot2;
-import com.adsdk.core.api.model.AdTemplate;
-import com.adsdk.core.api.model.ReportBuilder;
-import com.adsdk.core.api.context.AdAppContext;
+import app.sdk.core.network.model.AppConfig;
+import app.sdk.core.network.model.ReportBuilder;
+import com.app.client.core.context.AdAppContext;
 
 public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdCallbackSink, RequestQueue.RequestSender<AdHolder<TTRewardVideoAd>, RewardAd.AdCallback> {
     private final RequestQueue<AdHolder<TTRewardVideoAd>, RewardAd.AdCallback> adLoader;
@@ -162,7 +162,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdCal
                 }
                 String showId = RewardVideoAdapter.this.resolveShowId(platform, requestId);
                 AdManagerHolder.get().recordClick(showId, 0, platform);
-                AppInfoProvider.getInstance().reportClick(platform, 4);
+                AdManager2.getInstance().markPlatformShown(platform, 4);
                 if (adCallback != null) {
                     adCallback.onAdVideoBarClick();
                 }
@@ -190,7 +190,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdCal
     }
 
     @Override
-    public void registerAd(@NonNull AdEvents.LoadResultListener loadResultListener) {
+    public void registerAd(@NonNull AdInteractionListener loadResultListener) {
         this.adLoader.enqueueWithListener(this, loadResultListener);
     }
 
@@ -211,7 +211,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdCal
         if (this.config.getRewardAmount() > 0) {
             mediationSlotBuilder.setRewardAmount(this.config.getRewardAmount()).setRewardName(this.config.getRewardName());
         }
-        createAdNative.loadRewardVideoAd(new AdSlot.Builder().setCodeId(getPlacement().getAdId()).setUserID(AppInfoProvider.getInstance().getProcessName()).setOrientation(this.config.getOrientation() != 0 ? 2 : 1).setMediationAdSlot(mediationSlotBuilder.build()).build(), new TTAdNative.RewardVideoAdListener() {
+        createAdNative.loadRewardVideoAd(new AdSlot.Builder().setCodeId(getPlacement().getAdId()).setUserID(AdManager2.getInstance().getProcessName()).setOrientation(this.config.getOrientation() != 0 ? 2 : 1).setMediationAdSlot(mediationSlotBuilder.build()).build(), new TTAdNative.RewardVideoAdListener() {
             @Override // com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener
             public void onError(int code, String message) {
                 RewardVideoAdapter.this.releaseCallback();
@@ -242,9 +242,9 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdCal
     @Override
     public void send(AdHolder<TTRewardVideoAd> adHolder, RewardAd.AdCallback adCallback) {
         releaseCallback();
-        AdConfigResponse.AdConfigModel adConfig = AppInfoProvider.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdManager2.getInstance().getAdConfig();
         if (adConfig != null) {
-            AdTemplate template = adConfig.getTemplate();
+            AppConfig template = adConfig.getTemplate();
             if (template != null && StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 this.rewardTipsDialog = new OverlayLifecycleCallbacks(getActivity());
                 this.rewardTipsDialog.enable();
@@ -262,13 +262,17 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdCal
             reportError(error.getErrorCode(), error.getMessage(), adCallback);
             return;
         }
-        BiddingResult.getInstance(adHolder).reportBidding(getPlacement().getAdId(), 4, mediationManager.getBestEcpm(), mediationManager.getCacheList());
+        BiddingResult.getInstance(adHolder).update(getPlacement().getAdId(), 4, mediationManager.getBestEcpm(), mediationManager.getCacheList());
         ad.setRewardAdInteractionListener(createRewardInteractionListener(this.adRequest, adHolder, adCallback));
         ad.setRewardPlayAgainInteractionListener(createRewardInteractionListener(this.playAgainSlot, adHolder, this.playAgainCallback));
         ad.showRewardVideoAd(getActivity());
     }
 
     @Override
+    public void sendError(int code, String message, RewardAd.AdCallback adCallback) {
+        reportError(code, message, adCallback);
+    }
+
     public void reportError(int code, String message, RewardAd.AdCallback adCallback) {
         // Once an ad has been shown, errors are reported on the play-again slot
         reportAction(this.rewardShowing ? this.playAgainSlot : this.adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), message);

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.config.StringFogDecryptor;
 
-import ads.callback.LoadResultListener;
+import ads.callback.AdInteractionListener;
 
 import app.ads4.AdCallbackSink;
 import app.ads4.RewardAd;
@@ -24,17 +24,17 @@ import app.ads4.RewardAd;
 import app.ad.sdk.AdManager2;
 
 import app.device.DeviceUtils2;
-import ad.splash.Logger;
+import app.device.LogHelper;
 import app.device.OverlayLifecycleCallbacks;
-import debugutils.ShowRecorder;
+import app.device.AdRequestFactory;
 
-import stats.AdManagerHolder;
+import admanager.AdManagerHolder;
 
 import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdSlot2;
-import adsdk.core.data.config.model.AdTemplate;
+import app.sdk.core.network.model.AppConfig;
 import app.sdk.core.network.model.AdConfigResponse;
-import app.sdk.core.network.model.ActionReporter;
+import app.sdk.core.network.model.ReportBuilder;
 
 public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCallbackSink,
         RequestQueue.RequestSender<ATRewardVideoAd, RewardAd.AdCallback> {
@@ -47,7 +47,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
     public RewardVideoAdapter2(AdSlot2 slot, AdInfo info, Activity activity) {
         super(slot, info, activity, true);
         markTime("", 0.7443691160464506, 0.1748841196935259);
-        adRequest = ActionReporter.create(slot, 4, getPlacement());
+        adRequest = ReportBuilder.create(slot, 4, getPlacement());
         String pid = getPlacement().getChannel();
         String aid = getPlacement().getAdId();
         markEvent("", 0.52029616F, "", 0.14763549601433335);
@@ -86,7 +86,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
                 AdManagerHolder.getInstance().recordPlay(showId, 0, price, adSource);
                 reportInternal(adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "", showId);
                 timestamp();
-                ShowRecorder.record(4);
+                AdRequestFactory.recordEvent(4);
                 if (adCallback != null) {
                     marker(-1922481231);
                     // the eCPM is passed on scaled by 100, or 0 if it is not a number
@@ -99,10 +99,10 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
                         price = String.valueOf(d);
                     }
                     adCallback.onAdShow(price);
-                    Logger.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    LogHelper.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     logState("", true);
                 } else {
-                    Logger.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    LogHelper.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 marker(-730040672);
                 destroyAd();
@@ -113,7 +113,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo atAdInfo) {
-                Logger.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                LogHelper.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 timestamp();
             }
 
@@ -151,9 +151,9 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
                 marker(2039689075);
                 if (adCallback != null) {
                     adCallback.onAdVideoBarClick();
-                    Logger.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    LogHelper.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    Logger.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    LogHelper.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 timestamp();
                 String showId = atAdInfo.getShowId();
@@ -169,11 +169,11 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
                 reportAction(adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 logState("", true);
                 if (adCallback != null) {
-                    adCallback.onAdClose(atAdInfo.getNetworkPlacementId());
-                    Logger.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    adCallback.onVideoLoaded(atAdInfo.getNetworkPlacementId());
+                    LogHelper.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     logState("", true);
-                    Logger.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    LogHelper.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
                 if (loadingDialog != null) {
                     logState("", false);
@@ -212,7 +212,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
                 adRequest.platform(platform);
             }
             String ecpm = String.valueOf(adInfo.getEcpm());
-            ActionReporter reporter = adRequest.codeId(adInfo.getNetworkPlacementId());
+            ReportBuilder reporter = adRequest.codeId(adInfo.getNetworkPlacementId());
             markTime("", 0.386344749264389, 0.660170030432643);
             reporter.ecpm(ecpm).extValue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
@@ -229,7 +229,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
     }
 
     @Override
-    public void registerAd(@NonNull LoadResultListener loader) {
+    public void registerAd(@NonNull AdInteractionListener loader) {
         adLoader.enqueueWithListener(this, loader);
     }
 
@@ -264,11 +264,11 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
                 if (callback != null) {
                     String error = String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     callback.error(12400, error);
-                    Logger.logWtf(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + error);
+                    LogHelper.logWtf(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + error);
                     markLoad(-2021578480, true);
-                    Logger.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    LogHelper.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
-                    Logger.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    LogHelper.logWtf(getTag(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -337,7 +337,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
         AdConfigResponse.AdConfigModel config = AdManager2.getInstance().getAdConfig();
         if (config != null) {
             markTime("", 0.5684094224034447, 0.7392772227791605);
-            AdTemplate template = config.getTemplate();
+            AppConfig template = config.getTemplate();
             if (template != null && StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 this.loadingDialog = new OverlayLifecycleCallbacks(getActivity());
                 markEvent("", 0.6494589F, "", 0.7134823422763814);

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import app.ads4.AdSdk;
 import app.ads4.UserService;
 
-import user.UserInfoStore;
+import app.ad.sdk.AdManager2;
 
 import app.device2.ResultCallback;
 import app.device2.UrlValidator;
@@ -26,13 +26,13 @@ import app.sdk.core.network.model.UserInfoBean;
 
 public class UserManager implements UserService {
 
-    private StateCallback listener;
+    private ProfileListener listener;
 
     @Override
     public UserInfo getUser() {
-        if (UserInfoStore.getInstance().getUserInfo() != null
-                && UserInfoStore.getInstance().getUserInfo().getModel() != null) {
-            return buildUser(UserInfoStore.getInstance().getUserInfo());
+        if (AdManager2.getInstance().getUserInfo() != null
+                && AdManager2.getInstance().getUserInfo().getModel() != null) {
+            return buildUser(AdManager2.getInstance().getUserInfo());
         }
         return null;
     }
@@ -52,13 +52,13 @@ public class UserManager implements UserService {
 
     @Override
     public void logout() {
-        UserInfoStore.getInstance().setUserInfo(null);
+        AdManager2.getInstance().setUserInfo(null);
     }
 
     @Override
-    public void fetchUser(String id, UserCallback callback) {
+    public void fetchUser(String id, UserLoadListener callback) {
         if (DeviceUtils2.isNullOrEmpty(id)) {
-            callback.onError(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            callback.onUserError(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return ;
         }
         JSONObject params = new JSONObject();
@@ -66,19 +66,19 @@ public class UserManager implements UserService {
             params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), id);
         } catch (JSONException e) {
             e.printStackTrace();
-            callback.onError(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            callback.onUserError(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return ;
         }
         postRequest(params, callback);
     }
 
     @Override
-    public void registerListener(StateCallback callback) {
+    public void registerListener(ProfileListener callback) {
         this.listener = callback;
     }
 
     @Override
-    public void setUserListener(UserCallback callback) {
+    public void setUserListener(UserLoadListener callback) {
         postRequest(null, callback);
     }
 
@@ -90,30 +90,30 @@ public class UserManager implements UserService {
     }
 
     @Override
-    public void postWithField(String fieldName, JSONObject params, UserCallback callback) {
+    public void sendProfile(String fieldName, JSONObject params, UserLoadListener callback) {
         if (params != null) {
             if (!DeviceUtils2.isNullOrEmpty(fieldName)) {
                 try {
                     params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), fieldName);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    callback.onError(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    callback.onUserError(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     return ;
                 }
             }
             postRequest(params, callback);
         } else {
-            callback.onError(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            callback.onUserError(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
-    private void postRequest(JSONObject params, final UserCallback callback) {
+    private void postRequest(JSONObject params, final UserLoadListener callback) {
         UrlValidator.getService().postJson(params, new ResultCallback() {
             @Override
             public void onSuccess(String t) {
                 UserInfoBean userBean = StringUtils2.fromJson(t, UserInfoBean.class);
                 if (userBean != null && userBean.getModel() != null && userBean.getStatus() == 0) {
-                    UserInfoStore.getInstance().setUserInfo(userBean);
+                    AdManager2.getInstance().setUserInfo(userBean);
                     callback.onUserLoaded(buildUser(userBean), t);
                     if (!AdSdk.getAdConfig().isReady()) {
                         if (!AdSdk.getAdConfig().tryLoad(true)) {
@@ -122,14 +122,14 @@ public class UserManager implements UserService {
                     }
 
                 } else {
-                    callback.onError(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    callback.onUserError(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
 
             }
 
             @Override
             public void onError(int i, String s, String s1) {
-                callback.onError(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                callback.onUserError(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         });
     }

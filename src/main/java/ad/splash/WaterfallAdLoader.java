@@ -19,7 +19,7 @@ import app.ads4.RewardAd;
 import app.ads4.SplashAd2;
 import app.ads4.VideoAd;
 
-import adinfo.AdInfoFactory;
+import app.device.AdRequestFactory;
 
 import app.bridge.AnalyticsHelper;
 import app.bridge.ChannelUtils;
@@ -70,11 +70,12 @@ public class WaterfallAdLoader implements FullscreenAd {
 
     @Override
     public void loadFullscreen(MixVideoAdListener adListener) {
-        showAd(adListener, false);
+        showFullscreen(adListener, false);
     }
 
     @Override
-    public void showAd(MixVideoAdListener adListener, boolean cachedOnly) {
+    public void showFullscreen(MixVideoAdListener adListener, boolean cachedOnly) {
+        mAdList.clear();
         // 开启定时器
         startTimer();
 
@@ -286,7 +287,7 @@ public class WaterfallAdLoader implements FullscreenAd {
             }
 
             @Override
-            public void onAdClosed(String adId) {
+            public void onVideoLoaded(String adId) {
                 reportClose(4, adId, result, adListener);
             }
 
@@ -303,7 +304,7 @@ public class WaterfallAdLoader implements FullscreenAd {
             }
 
             @Override
-            public void onAdEvent(int code, String message) {
+            public void onVideoFailed(int code, String message) {
             }
         }, cachedOnly);
     }
@@ -321,7 +322,7 @@ public class WaterfallAdLoader implements FullscreenAd {
             return;
         }
 
-        ad.showVideo(new VideoAd.VideoListener() {
+        ad.showVideo(new VideoAd.VideoCallback() {
             @Override
             public void onError(int code, String message) {
                 adListener.onError(code, message);
@@ -362,7 +363,7 @@ public class WaterfallAdLoader implements FullscreenAd {
             return;
         }
 
-        interstitialAd.showInterstitial(new InterstitialAd.InteractionListener() {
+        interstitialAd.loadInterstitial(new InterstitialAd.InteractionListener() {
             @Override
             public void onError(int code, String message) {
                 adListener.onError(code, message);
@@ -393,7 +394,7 @@ public class WaterfallAdLoader implements FullscreenAd {
                 .build();
 
         // 创建广告配置
-        AdInfo adInfo = AdInfoFactory.buildAdInfo(4);
+        AdInfo adInfo = AdRequestFactory.createInfo(4);
         if (adInfo == null) {
             errorMsg.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             adListener.onError(-1, errorMsg.toString());
@@ -436,7 +437,7 @@ public class WaterfallAdLoader implements FullscreenAd {
             }
 
             @Override
-            public void onAdClosed(String adId) {
+            public void onVideoLoaded(String adId) {
                 reportClose(4, adId, null, adListener);
             }
 
@@ -453,7 +454,7 @@ public class WaterfallAdLoader implements FullscreenAd {
             }
 
             @Override
-            public void onAdEvent(int code, String message) {
+            public void onVideoFailed(int code, String message) {
             }
         });
     }

@@ -23,7 +23,7 @@ import app.util4.DisplayUtils;
 
 import app.ads.core.R;
 
-import mediation.open.api.ad.slot.AdSlot;
+import app.sdk.core.network.model.AdSlot2;
 
 /**
  * 自动加载并定时刷新的横幅广告，广告本身见 {@link BannerAd}
@@ -167,7 +167,7 @@ public class BannerAdView extends RelativeLayout {
                         public void onGlobalLayout() {
                             getViewTreeObserver().removeOnGlobalLayoutListener(this);// 防止重复
                             int width = DisplayUtils.getScreenWidth(context.getApplicationContext());
-                            AdSlot adSlot = new AdSlot.Builder().adCode(adCode)
+                            AdSlot2 adSlot = new AdSlot2.Builder().adCode(adCode)
                                     .adViewAcceptedSize(width, getMeasuredHeight())
                                     .userId(ChannelUtils.getUserId())
                                     .build();

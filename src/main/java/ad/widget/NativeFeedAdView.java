@@ -75,7 +75,7 @@ public class NativeFeedAdView extends FrameLayout {
         );
         int padding = a.getDimensionPixelSize(
                 R.styleable.QfqNativeFeedAdView_android_padding,
-                DisplayUtils.convertDpToPx(context, 5.0F)
+                DisplayUtils.dpToPx(context, 5.0F)
         );
         boolean autoLoad = a.getBoolean(
                 R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load,

@@ -28,7 +28,7 @@ import java.util.Map;
 import badge.AppUtils;
 
 import app.module.ModuleManager;
-import manager.AppInfo;
+import app.module.PageConfig;
 
 import app.config.StringFogDecryptor;
 
@@ -114,7 +114,7 @@ public class TabLayout extends LinearLayout {
     }
 
     private void updateDot(int n, QfqModuleConfig config) {
-        AppInfo appInfo = ModuleManager.getInstance().findItem(config.getUrl(), config.getName());
+        PageConfig appInfo = ModuleManager.getInstance().findItem(config.getUrl(), config.getName());
         trace("");
         if (appInfo != null && appInfo.cacheable && config.isShowTabDot()) {
             if (appInfo.subtitle != null) {
@@ -127,20 +127,20 @@ public class TabLayout extends LinearLayout {
             }
             trace("");
             if (appInfo.loaded) {
-                String string = TextUtils.isEmpty(appInfo.path) ? appInfo.key : appInfo.path;
+                String string = TextUtils.isEmpty(appInfo.path) ? appInfo.getKey() : appInfo.path;
                 QfqPreferencesUtil.putString(this.getContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + string, QfqStringUtil.toJson(appInfo));
             }
             trace("");
         }
     }
 
-    private void showBadge(final int n, final AppInfo appInfo) {
+    private void showBadge(final int n, final PageConfig appInfo) {
         updateBadge(n, appInfo, true);
     }
 
     private void bindTab(int n, TabViewHolder tabViewHolder) {
         QfqModuleConfig config = this.modules.get(n).getConfig();
-        AppInfo appInfo = ModuleManager.getInstance().findItem(config.getUrl(), config.getName());
+        PageConfig appInfo = ModuleManager.getInstance().findItem(config.getUrl(), config.getName());
         if (tabViewHolder != null && tabViewHolder.root != null) {
             trace("");
             tabViewHolder.root.setZ((float) (-n));
@@ -514,7 +514,7 @@ public class TabLayout extends LinearLayout {
             selectModule(tabIndex,isUserAction);
         }
 
-    public void updateBadge(int tabIndex, AppInfo aai, boolean start) {
+    public void updateBadge(int tabIndex, PageConfig aai, boolean start) {
             TabViewHolder holder = tabViews.get(tabIndex);
             trace("");
             if (holder == null) {

@@ -9,5 +9,5 @@ public interface ActivityProvider {
 
     void reportError(String string, int i);
 
-    Fragment fragment();
+    Fragment getFragment();
 }

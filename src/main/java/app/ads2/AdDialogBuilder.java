@@ -47,6 +47,7 @@ public class AdDialogBuilder {
      */
     private int mode;
     private boolean fullscreen;
+    private int coinCount;
 
     /**
      * All three constructors apply the same defaults. Gravity -1 and timeout -1 mean unset, and
@@ -243,6 +244,22 @@ public class AdDialogBuilder {
 
     public String getName() {
         return this.name;
+    }
+
+    /**
+     * The ad code is the name set through setName or the constructor.
+     */
+    public String getCode() {
+        return this.name;
+    }
+
+    public AdDialogBuilder setCoinCount(int pCoinCount) {
+        this.coinCount = pCoinCount;
+        return this;
+    }
+
+    public int getCoinCount() {
+        return this.coinCount;
     }
 
     public int getWidth() {

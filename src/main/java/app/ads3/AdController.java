@@ -6,12 +6,12 @@ import android.os.Handler;
 
 import org.json.JSONObject;
 
-import ads.callback.LoadResultListener;
+import ads.callback.AdInteractionListener;
 
 import app.config.StringFogDecryptor;
 
-import ad.splash.AdSplashView;
-import ad.splash.ChannelAdLoaderF;
+import ad.splash.AdNativeView;
+import ad.splash.CsjSplashAdapter;
 
 import app.ads4.AccountManager;
 import app.ads4.AdCallbackSink;
@@ -22,7 +22,7 @@ import app.bridge.AnalyticsHelper;
 import app.ad.sdk.AdManager2;
 
 import app.sdk.core.network.model.AdInfo;
-import adsdk.core.open.api.model.AdSlot;
+import app.sdk.core.network.model.AdSlot2;
 
 public class AdController {
     public interface Listener {
@@ -163,15 +163,15 @@ public class AdController {
     }
 
     private void fetchAd(Activity activity, String code, boolean preload, AccountManager.AdLoadCallback callback) {
-        AdSlot adSlot = new AdSlot.Builder()
+        AdSlot2 adSlot = new AdSlot2.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         AdInstance ad;
         if (preload) {
-            ad = AdSdk.getInstance().loadAd(adSlot, null, activity);
+            ad = AdSdk.getAdProvider().createFullscreenAd(adSlot, null, activity);
         } else {
-            ad = AdSdk.getInstance().loadAdDirect(adSlot, activity);
+            ad = AdSdk.getAdProvider().createConfigAd(adSlot, activity);
         }
         if (ad == null) {
             if (callback != null) {
@@ -181,13 +181,13 @@ public class AdController {
         }
         if (ad instanceof AdCallbackSink) {
             AdCallbackSink adCallbackSink = (AdCallbackSink) ad;
-            adCallbackSink.registerAd(new LoadResultListener() {
+            adCallbackSink.registerAd(new AdInteractionListener() {
                 @Override
                 public void onError(int errorCode, String msg) {
-                    if (ad instanceof AdSplashView) {
-                        ((AdSplashView) ad).onError3(errorCode, msg, null);
-                    } else if (ad instanceof ChannelAdLoaderF) {
-                        ((ChannelAdLoaderF) ad).reportError(errorCode, msg, null);
+                    if (ad instanceof CsjSplashAdapter) {
+                        ((CsjSplashAdapter) ad).onError3(errorCode, msg, null);
+                    } else if (ad instanceof AdNativeView) {
+                        ((AdNativeView) ad).reportError(errorCode, msg, null);
                     }
                     if (callback != null) {
                         callback.onError(errorCode, msg);

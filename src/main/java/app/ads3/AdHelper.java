@@ -15,7 +15,7 @@ import adinfo.AdInfoProvider;
 import app.ad.sdk.AdManager2;
 
 import app.sdk.core.network.model.AdConfigResponse;
-import adsdk.core.open.api.model.AdTemplate;
+import app.sdk.core.network.model.AppConfig;
 
 public class AdHelper {
     public static Map<String, Object> collectAdInfo(Activity activity, String name) {
@@ -60,7 +60,7 @@ public class AdHelper {
         if (config == null) {
             return false;
         }
-        AdTemplate data = config.getTemplate();
+        AppConfig data = config.getTemplate();
         if (data == null) {
             return false;
         }

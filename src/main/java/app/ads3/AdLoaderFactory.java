@@ -2,12 +2,12 @@ package app.ads3;
 
 import android.app.Activity;
 
-import app.ads4.AdController;
-import app.ads4.AdExtension;
+import app.ads4.AccountManager;
 import app.ads4.AdInstance;
 import app.ads4.AdSdk;
 import app.ads4.BannerAd;
 import app.ads4.FullscreenAd;
+import app.ads4.InterstitialAd;
 import app.ads4.NativeAd2;
 import app.ads4.NativeBanner;
 import app.ads4.RewardAd;
@@ -18,26 +18,24 @@ import app.device.AdRequestFactory;
 import app.device.AppRouter;
 import app.device.DeviceUtils2;
 
-import app.manager.AdManager2;
+import app.ad.sdk.AdManager2;
 
-import ad.splash.ActivityAdController;
-import ad.splash.AdExtensionImpl;
+import ad.splash.WaterfallAdLoader;
 import ad.splash.AtInterstitialAdapter;
 import ad.splash.AtInterstitialPlayAdapter;
 import ad.splash.BannerAdapter;
-import ad.splash.ChannelAdLoaderE;
-import ad.splash.ChannelAdLoaderF;
+import ad.splash.HuaweiSplashAd;
+import ad.splash.AdNativeView;
 import ad.splash.ChannelAdLoaderJ;
 import ad.splash.CsjSplashAdapter;
 import ad.splash.ExpressBannerAdController;
 import ad.splash.ExpressFeedAd;
 import ad.splash.FeedAdAdapter;
-import ad.splash.InterstitialAd;
 import ad.splash.NativeAdAdapter;
 import ad.splash.RewardVideoAd;
 import ad.splash.RewardVideoAdapter;
 import ad.splash.RewardVideoAdapter2;
-import ad.splash.SplashAdAdapter;
+import ad.splash.FullScreenVideoAdapter;
 
 import app.config.StringFogDecryptor;
 
@@ -59,7 +57,7 @@ public class AdLoaderFactory {
         return createVideoLoader(adInfo, adSlot2, activity);
     }
 
-    public static FullscreenAd createLoader(AdInfo adInfo, AdSlot2 adSlot2, Activity activity) {
+    public static InterstitialAd createLoader(AdInfo adInfo, AdSlot2 adSlot2, Activity activity) {
         if (activity == null) {
             recordMetric(0.13373435042079984);
             return null;
@@ -86,7 +84,7 @@ public class AdLoaderFactory {
                     break;
                 case -868043325:
                     if (ch.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                        return new InterstitialAd(adSlot2, adInfo, activity);
+                        return new ad.splash.InterstitialAd(adSlot2, adInfo, activity);
                     }
                     break;
             }
@@ -151,7 +149,7 @@ public class AdLoaderFactory {
                 case 3343:
                     if (ch.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         computeDelay(623609327);
-                        return new ChannelAdLoaderE(adSlot2, adInfo, activity);
+                        return new HuaweiSplashAd(adSlot2, adInfo, activity);
                     }
                     break;
                 case 3620012:
@@ -162,7 +160,7 @@ public class AdLoaderFactory {
                 case -868043325:
                     if (ch.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         buildKey(-3948428509609909478L, "");
-                        return new ChannelAdLoaderF(adSlot2, adInfo, channel, activity);
+                        return new AdNativeView(adSlot2, adInfo, channel, activity);
                     }
                     break;
                 case -1351223554:
@@ -188,7 +186,7 @@ public class AdLoaderFactory {
         if (DeviceUtils2.hasValidAdId(adInfo)
                 && adInfo.getChannel().equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             computeDelay(-797978789);
-            return new SplashAdAdapter(adSlot2, adInfo, activity, true);
+            return new FullScreenVideoAdapter(adSlot2, adInfo, activity, true);
         }
         trackEvent(0.33332896F, 741425410, true, 0.793699346250791);
         return null;
@@ -302,8 +300,8 @@ public class AdLoaderFactory {
         return DeviceUtils2.hasValidAdId(adInfo) ? createSplashLoader(adInfo, adSlot2, null, activity) : adLoader;
     }
 
-    public static AdController newController(Activity activity) {
-        return new ActivityAdController(activity);
+    public static AccountManager newController(Activity activity) {
+        return new ad.splash.AdManager2(activity);
     }
 
     public static BannerAd loadExpressBanner(AdSlot2 adSlot2, Activity activity) {
@@ -327,18 +325,18 @@ public class AdLoaderFactory {
         return controller;
     }
 
-    public static AdExtension newExtension(Activity activity, String first, String second) {
-        return new AdExtensionImpl(activity, first, second);
+    public static FullscreenAd newExtension(Activity activity, String first, String second) {
+        return new WaterfallAdLoader(activity, first, second);
     }
 
-    public static FullscreenAd loadInterstitial(AdSlot2 adSlot2, Activity activity) {
+    public static InterstitialAd loadInterstitial(AdSlot2 adSlot2, Activity activity) {
         AdInfo adInfo = AdRequestFactory.createInfo(3);
         computeDelay(-696138824);
         return createLoader(adInfo, adSlot2, activity);
     }
 
-    public static AdExtension newExtension(Activity activity, String first, String second, String third) {
-        return new AdExtensionImpl(activity, first, second, third);
+    public static FullscreenAd newExtension(Activity activity, String first, String second, String third) {
+        return new WaterfallAdLoader(activity, first, second, third);
     }
 
     public static AdInstance loadRewardAd(AdSlot2 adSlot2, Activity activity) {
@@ -424,12 +422,42 @@ public class AdLoaderFactory {
         return createVideoLoader(adInfo, adSlot2, activity);
     }
 
-    public static FullscreenAd loadInterstitialByCode(AdSlot2 adSlot2, Activity activity) {
+    public static InterstitialAd loadInterstitialByCode(AdSlot2 adSlot2, Activity activity) {
         return createLoader(AdRequestFactory.createInfoForCode(adSlot2.getAdCode(), 3), adSlot2, activity);
     }
 
-    public static AdExtension newExtension(Activity activity, String first, String second, String third, String fourth) {
-        return new AdExtensionImpl(activity, first, second, third, fourth);
+    public static FullscreenAd newExtension(Activity activity, String first, String second, String third, String fourth) {
+        return new WaterfallAdLoader(activity, first, second, third, fourth);
+    }
+
+    // 以下为调用方（MediationAdFactory、ad.splash.AdManager2）使用的名称，转到上面的同义方法
+
+    public static VideoAd loadDefaultAd(AdSlot2 adSlot2, Activity activity) {
+        return loadVideo(adSlot2, activity);
+    }
+
+    public static BannerAd loadVideoAd(AdSlot2 adSlot2, Activity activity) {
+        return loadExpressBanner(adSlot2, activity);
+    }
+
+    public static InterstitialAd loadPopupAd(AdSlot2 adSlot2, Activity activity) {
+        return loadInterstitialByCode(adSlot2, activity);
+    }
+
+    public static FullscreenAd newDialog(Activity activity, String first, String second) {
+        return newExtension(activity, first, second);
+    }
+
+    public static FullscreenAd newDialogWithExtras(Activity activity, String first, String second, String third) {
+        return newExtension(activity, first, second, third);
+    }
+
+    public static FullscreenAd newDialogFull(Activity activity, String first, String second, String third, String fourth) {
+        return newExtension(activity, first, second, third, fourth);
+    }
+
+    public static AccountManager newAdContext(Activity activity) {
+        return newController(activity);
     }
 
     public static boolean trackEvent(float weight, int code, boolean flag, double value) {

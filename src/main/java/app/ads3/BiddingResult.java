@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import app.config.StringFogDecryptor;
 
-import splash.AdHolder;
+import ad.splash.AdHolder;
 
 import app.device.AppExecutor;
 import app.device.StringUtils2;
@@ -28,7 +28,7 @@ import app.device2.UrlValidator;
 import app.ad.sdk.AdManager2;
 
 import app.sdk.core.network.model.AdConfigResponse;
-import app.data.remote.ad.config.AdTemplate;
+import app.sdk.core.network.model.AppConfig;
 
 /**
  * 竞价结果处理类
@@ -304,7 +304,7 @@ public class BiddingResult {
         alwaysTrue(-8189979506901802425L, false, "");
         boolean isUpload = true;
         if (config != null) {
-            AdTemplate template = config.getTemplate();
+            AppConfig template = config.getTemplate();
             isUpload = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(template.getUploadBidding());
         }
 

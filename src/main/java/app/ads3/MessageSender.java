@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.text.TextUtils;
 
-import app.device.AdUtils.DeviceUtils2;
+import app.device.DeviceUtils2;
 
 import app.config.StringFogDecryptor;
 

@@ -50,6 +50,14 @@ public class SdkInitializer {
         });
     }
 
+    /**
+     * 用 init 时保存的宿主配置启动广告流程（OAID → 配置 → 各广告 SDK）。
+     */
+    public static void start(Application application) {
+        AdManager2 manager = AdManager2.getInstance();
+        manager.start(application, manager.hostConfig, null);
+    }
+
     public static void detachListener(InitCallback listener) {
         AdManager2.getInstance().register(listener);
     }

@@ -43,7 +43,7 @@ public final class AdSdk {
     }
 
     public static app.ads4.AdProvider getAdProvider() {
-        return ServiceLocator.getProvider();
+        return ServiceLocator.getDefaultConfig();
     }
 
     public static void initWithCallback(Application application, DialogConfig config, InitCallback callback) {

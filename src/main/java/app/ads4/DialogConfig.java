@@ -112,6 +112,16 @@ public class DialogConfig {
             return this;
         }
 
+        /** 宿主 token（应用 id），读取端 AdManager2 以 getTitle 取用 */
+        public Builder token(String token) {
+            return title(token);
+        }
+
+        /** 包名，存入 subtitle */
+        public Builder packageName(String packageName) {
+            return subtitle(packageName);
+        }
+
         public Builder hint(String hint) {
             this.hint = hint;
             return this;
@@ -179,6 +189,11 @@ public class DialogConfig {
     }
 
     public String getCancelText() {
+        return cancelText;
+    }
+
+    /** 媒体 id：宿主以 cancelText 传入（与 AdManager2.getMediaId 读取的是同一个值） */
+    public String getMediaId() {
         return cancelText;
     }
 

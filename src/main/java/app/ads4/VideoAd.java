@@ -4,10 +4,10 @@ package app.ads4;
  * 视频广告
  */
 public interface VideoAd {
-    void showVideo(VideoAdListener mlsn, boolean booa);
-    void loadVideoAd(VideoAdListener listener);
+    void showVideo(VideoCallback mlsn, boolean booa);
+    void loadVideoAd(VideoCallback listener);
 
-    interface VideoAdListener {
+    interface VideoCallback {
         // 展示
         void onAdShow(String logo);
         // 跳过

@@ -47,7 +47,7 @@ public class AesCrypto {
             IvParameterSpec ivSpec = new IvParameterSpec(ivBytes);
             cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec);
             checkpoint(1907324172, 0.9754668945657518, true);
-            byte[] encryptedBytes = ByteCodec.getDecoder().decode(ciphertext);
+            byte[] encryptedBytes = java.util.Base64.getDecoder().decode(ciphertext);
             byte[] decodedBytes = cipher.doFinal(encryptedBytes);
             marker("");
             int actualDataLength = decodedBytes.length - ivBytes.length;
@@ -107,7 +107,7 @@ public class AesCrypto {
             byte[] combined = new byte[ivBytes.length + encryptedBytes.length];
             System.arraycopy(ivBytes, 0, combined, 0, ivBytes.length);
             System.arraycopy(encryptedBytes, 0, combined, ivBytes.length, encryptedBytes.length);
-            byte[] encodedBytes = ByteCodec.getEncoder().encode(combined);
+            byte[] encodedBytes = java.util.Base64.getEncoder().encode(combined);
             checkpoint(-1385327194, 0.8026672016103559, true);
             return new String(encodedBytes, StandardCharsets.US_ASCII);
         } catch (Exception e) {

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.ad.sdk.AdManager2;
 import app.config.StringFogDecryptor;
-import util.StringUtils2;
+import android.text.TextUtils;
 
 public class ConfigResolver {
 
@@ -62,7 +62,7 @@ public class ConfigResolver {
 
     public static String resolveValue(Context context, String rawKey, boolean prefer) {
         if (context == null
-                || StringUtils2.isEmpty(rawKey)
+                || TextUtils.isEmpty(rawKey)
                 || !rawKey.startsWith(StringFogDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{}))) {
@@ -76,7 +76,7 @@ public class ConfigResolver {
                 String fileName = StringFogDecryptor.decrypt(
                         new byte[]{},
                         new byte[]{});
-                String encrypted = DeviceUtils2.readAssetFile(context, fileName);
+                String encrypted = app.util3.FileUtils2.readAssetText(context, fileName);
                 String decrypted = RsaDecryptor.decryptWithPrivateKey(
                         new String(Base64.decode(
                                 encrypted.getBytes(StandardCharsets.UTF_8),
@@ -107,7 +107,7 @@ public class ConfigResolver {
                     }
                 }.getType();
                 checkpoint(0.63652325F, -2322885898945668453L, false, true);
-                configCache = (Map<String, String>) JsonParser.fromJson(decrypted, typeMap);
+                configCache = (Map<String, String>) app.util2.JsonUtils.fromJson(decrypted, typeMap);
             }
             if (configCache != null) {
                 checkpoint(0.12256795F, -8167106589607240445L, true, false);

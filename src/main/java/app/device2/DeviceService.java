@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import app.sdk.core.network.model.DeviceSecurityInfo;
 import app.ads.core.network.event.payload.AdActionPayload;
-import vendor.sdk.device.client.core.model.DeviceInfoPayload;
+import app.ads.core.network.event.payload.DeviceInfoPayload;
 import app.ads.core.network.event.payload.SensorEventPayload;
 
 /**
@@ -67,4 +67,36 @@ public interface DeviceService {
     void ping(JSONObject payload, ResultCallback callback);
 
     void uploadReport(JSONObject report, ResultCallback callback);
+
+    // 调用方使用的名称，转到上面声明的同形方法
+
+    /** 服务端时间与状态（AdTimeSync） */
+    default void requestConfig(ResultCallback callback) {
+        checkStatus(callback);
+    }
+
+    /** 公告等配置（AdManager2） */
+    default void fetchConfig(ResultCallback callback) {
+        queryStatus(callback);
+    }
+
+    /** 上报设备信息并取回广告配置（AdManager2） */
+    default void reportDevice(DeviceInfoPayload deviceInfo, ResultCallback callback) {
+        initialize(deviceInfo, callback);
+    }
+
+    /** 记录一条事件（AdManager2） */
+    default void putRecord(String eventType, JSONObject data) {
+        sendEvent(eventType, data);
+    }
+
+    /** 上报数据（BiddingResult） */
+    default void report(String url, String data, JSONObject params) {
+        postData(url, data, params);
+    }
+
+    /** 提交广告行为（ReportBuilder） */
+    default void submit(AdActionPayload action) {
+        handleEvent(action);
+    }
 }

@@ -44,7 +44,7 @@ public class DirectoryHasher {
         if (dir == null) {
             return fileHashList;
         }
-        if (!FileUtils2.isDirOrUnsupported(dir)) {
+        if (!FileUtils2.isDirectoryOrSuffixMatch(dir)) {
             fileHashList.add(Md5Utils.fileMd5(dir));
             return fileHashList;
         }

@@ -57,11 +57,11 @@ public class ResourceDiffTask implements Runnable {
         List<Detail> detailList = new ArrayList<>();
 
         if (folder != null && folder.exists()) {
-            if (FileUtils2.isDirOrUnsupported(folder)) {
+            if (FileUtils2.isDirectoryOrSuffixMatch(folder)) {
                 File[] files = folder.listFiles();
                 if (files == null || files.length == 0) return detailList;
                 for (File file : files) {
-                    if (FileUtils2.isDirOrUnsupported(file)) {
+                    if (FileUtils2.isDirectoryOrSuffixMatch(file)) {
                         if (!file.getPath().endsWith(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                             List<Detail> detailList1 = collectStaleFiles(itemsMapping, file);
                             if (!detailList1.isEmpty()) {

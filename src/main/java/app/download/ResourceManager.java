@@ -174,7 +174,7 @@ public class ResourceManager implements DownloadListener2, ResourceDiffTask.Resu
 
         for (Detail detail : details) {
             String logText = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-115, -119}) + detail.getPath();
-            executor.execute(DownloadTask.newTask(httpClient, detail, this));
+            executor.execute(DownloadTask.createTask(httpClient, detail, this));
         }
     }
 

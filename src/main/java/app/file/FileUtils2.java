@@ -14,9 +14,9 @@ import java.util.Stack;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import app.executor.SafeRunnable;
-import app.executor.TaskExecutor;
-import app.log.LogUtils;
+import android.util.Log;
+
+import ad.adapter.TaskExecutor;
 
 public class FileUtils2 {
 
@@ -35,7 +35,7 @@ public class FileUtils2 {
     }
 
     public static void deleteInBackground(final String path) {
-        TaskExecutor.execute(new SafeRunnable() {
+        TaskExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -45,7 +45,7 @@ public class FileUtils2 {
                         }
                     }
                 } catch (Throwable th) {
-                    LogUtils.e("SafeRunnable", th.getMessage());
+                    Log.e("SafeRunnable", th.getMessage());
                 }
             }
         });
@@ -147,7 +147,7 @@ public class FileUtils2 {
             }
             return true;
         } catch (Exception e) {
-            LogUtils.e("SampleAd_FileUtils", e.getMessage());
+            Log.e("SampleAd_FileUtils", e.getMessage());
             return false;
         } finally {
             if (outputStream != null) {

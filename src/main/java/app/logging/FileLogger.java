@@ -38,8 +38,8 @@ public final class FileLogger {
 	}
 	
 	public static synchronized void writeLines(List<String> messages) {
-		if (!app.util.StringUtils2.isEmpty(logFileName)
-				&& !app.util.StringUtils2.isEmpty(prefix)) {
+		if (!android.text.TextUtils.isEmpty(logFileName)
+				&& !android.text.TextUtils.isEmpty(prefix)) {
 			StringBuffer buffer = new StringBuffer();
 			buffer.append(prefix);
 			Iterator<String> it = messages.iterator();

@@ -40,11 +40,11 @@ public final class LogEntry {
 		String logLine = new StringBuffer(str).append("," + appId)
 		.append("," + brand)
 		.append("," + model)
-		.append("," + osVersion).append("," + (!app.util.StringUtils2.isEmpty(summary) &&
+		.append("," + osVersion).append("," + (!android.text.TextUtils.isEmpty(summary) &&
 				summary.length() >= 20 ? summary.substring(0, 20) : summary))
-		.append("," + (!app.util.StringUtils2.isEmpty(details) &&
+		.append("," + (!android.text.TextUtils.isEmpty(details) &&
 				details.length() >= 20 ? details.substring(0, 20) : details))
-		.append("," + (!app.util.StringUtils2.isEmpty(note) &&
+		.append("," + (!android.text.TextUtils.isEmpty(note) &&
 				note.length() >= 20 ? note.substring(0, 20) : note)).toString();
 		return logLine;
 	}

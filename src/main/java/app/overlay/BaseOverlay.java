@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 
-import app.ads3.HashUtils;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.adkit.sdk.R;
 
@@ -19,13 +20,13 @@ public abstract class BaseOverlay {
     public WeakReference<ViewGroup> groupRef;
     public WeakReference<Activity> activityRef;
     public Runnable pendingTask;
-    public HashUtils handler;
+    public Handler handler;
 
     public BaseOverlay() {
         getDefaultRatio();
         groupRef = null;
         activityRef = null;
-        handler = new HashUtils();
+        handler = new Handler(Looper.getMainLooper());
     }
 
     public void attach(ViewGroup container) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.ads2.AdDialogBuilder;
-import app.ads2.AdPayload;
+import app.ads2.EventReporter;
 import adapi.AdAppInfo;
 import adapi.AdCallbacks;
 
@@ -19,7 +19,7 @@ public interface AdApi extends VersionedModule {
 
     void initAd(Context context, String initApp, AdCallbacks.AdInitListener listener);
 
-    void showAd(Activity activity, String placement, AdPayload ratio, AdAppInfo id);
+    void showAd(Activity activity, String placement, EventReporter ratio, AdAppInfo id);
 
     void loadSplashAd(AdDialogBuilder builder, AdCallbacks.AdLoadParams params);
 
@@ -53,4 +53,46 @@ public interface AdApi extends VersionedModule {
     void bindAdView(View view);
 
     void loadSplashFallbackAd(AdDialogBuilder builder, AdCallbacks.AdCallback listener);
+
+    /*
+     * Callers name the same loads differently. The splash launch is initAd; dialog ads whose
+     * result is (success, data) are the coin dialog (loadBannerAd); confirm dialogs whose result is
+     * a plain closed flag are the interstitial (loadFullScreenAd).
+     */
+
+    default void showSplashWithCallback(Activity activity, String initApp, AdCallbacks.AdInitListener listener) {
+        initAd(activity, initApp, listener);
+    }
+
+    default void show(Activity activity, String initApp, AdCallbacks.AdInitListener listener) {
+        initAd(activity, initApp, listener);
+    }
+
+    default void showDialog(AdDialogBuilder builder, AdCallbacks.AdLoadParams params) {
+        loadBannerAd(builder, params);
+    }
+
+    default void showOptional(AdDialogBuilder builder, AdCallbacks.AdLoadParams params) {
+        loadBannerAd(builder, params);
+    }
+
+    default void request(AdDialogBuilder builder, AdCallbacks.AdLoadParams params) {
+        loadBannerAd(builder, params);
+    }
+
+    default void open(AdDialogBuilder builder, AdCallbacks.AdLoadParams params) {
+        loadBannerAd(builder, params);
+    }
+
+    default void showConfirmDialog(AdDialogBuilder builder, AdCallbacks.AdRequestParams params) {
+        loadFullScreenAd(builder, params);
+    }
+
+    default void showConfirm(AdDialogBuilder builder, AdCallbacks.AdRequestParams params) {
+        loadFullScreenAd(builder, params);
+    }
+
+    default void requestPage(AdDialogBuilder builder, AdCallbacks.AdRequestParams params) {
+        loadFullScreenAd(builder, params);
+    }
 }

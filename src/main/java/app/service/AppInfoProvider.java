@@ -35,4 +35,27 @@ public interface AppInfoProvider extends VersionedModule {
     String getMetaValue(String key);
 
     int getFlagValue(int flag);
+
+    /**
+     * Same as getFlagValue: the value of a numbered day flag.
+     */
+    default int getDayParam(int flag) {
+        return getFlagValue(flag);
+    }
+
+    /**
+     * Whether the user has signed in.
+     */
+    boolean isLoggedIn();
+
+    /**
+     * Whether the app's features (newcomer rewards, dialogs) are available to this user.
+     */
+    boolean isAvailable();
+
+    boolean isEnabled();
+
+    boolean isAllowed();
+
+    boolean isSplashEnabled();
 }

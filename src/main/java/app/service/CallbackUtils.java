@@ -70,4 +70,56 @@ public final class CallbackUtils {
     public static String getRequestUrl(NetworkApi.RequestCallback adapter) {
         return null;
     }
+
+    /*
+     * Default bodies of NetworkApi.RequestCallback: events are ignored, no loading UI is shown,
+     * requests can be cancelled and nothing is cached.
+     */
+
+    public static void onFinish(NetworkApi.RequestCallback adapter, boolean isSuccess) {
+    }
+
+    public static void onResponse(NetworkApi.RequestCallback adapter, JSONObject response) {
+    }
+
+    public static void onExtResponse(NetworkApi.RequestCallback adapter, JSONObject response) {
+    }
+
+    public static void onError(NetworkApi.RequestCallback adapter, String error) {
+    }
+
+    public static void onError(NetworkApi.RequestCallback adapter, int code, String msg) {
+    }
+
+    public static void notifyError(NetworkApi.RequestCallback adapter, String error) {
+        onError(adapter, error);
+    }
+
+    public static String getTag(NetworkApi.RequestCallback adapter) {
+        return null;
+    }
+
+    public static boolean isShowLoading(NetworkApi.RequestCallback adapter) {
+        return false;
+    }
+
+    public static String getRequestTag(NetworkApi.RequestCallback adapter) {
+        return null;
+    }
+
+    public static String getLoadingMessage(NetworkApi.RequestCallback adapter) {
+        return null;
+    }
+
+    public static boolean isCancelable(NetworkApi.RequestCallback adapter) {
+        return true;
+    }
+
+    public static String getCacheKey(NetworkApi.RequestCallback adapter) {
+        return null;
+    }
+
+    public static boolean isCacheable(NetworkApi.RequestCallback adapter) {
+        return false;
+    }
 }

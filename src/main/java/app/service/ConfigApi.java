@@ -60,4 +60,53 @@ public interface ConfigApi extends VersionedModule {
      * 刷新配置
      */
     void refreshConfig();
+
+
+    /**
+     * Requests the config once: the callback gets the next config response and is then removed.
+     */
+    default void requestConfig(ConfigJsonCallback callback) {
+        addConfigListener(new ConfigJsonCallback() {
+            @Override
+            public void onResponse(JSONObject response) {
+                removeConfigListener(this);
+                callback.onResponse(response);
+            }
+        });
+        refreshConfig();
+    }
+
+    default void fetchConfig(ConfigJsonCallback callback) {
+        requestConfig(callback);
+    }
+
+    default void fetchAccount(ConfigJsonCallback callback) {
+        requestConfig(callback);
+    }
+
+    default void setCallback(ConfigJsonCallback callback) {
+        requestConfig(callback);
+    }
+
+    /**
+     * Keeps the callback registered for every config response.
+     */
+    default void subscribe(ConfigJsonCallback callback) {
+        addConfigListener(callback);
+    }
+
+    /**
+     * Same as fetchConfigByType: the config of one numbered type.
+     */
+    default void requestFeedAd(int type, ConfigResponseCallback callback) {
+        fetchConfigByType(type, callback);
+    }
+
+    default void load(int type, ConfigResponseCallback callback) {
+        fetchConfigByType(type, callback);
+    }
+
+    default void requestAbTest(int type, ConfigResponseCallback callback) {
+        fetchConfigByType(type, callback);
+    }
 }

@@ -8,35 +8,104 @@ public interface NetworkApi extends VersionedModule {
      */
     interface RequestCallback<T> {
 
-        void onFinish(boolean isSuccess);
+        default void onFinish(boolean isSuccess) {
+            CallbackUtils.onFinish(this, isSuccess);
+        }
 
         void onSuccess(T info);
 
-        void onResponse(JSONObject response);
+        default void onResponse(JSONObject response) {
+            CallbackUtils.onResponse(this, response);
+        }
 
-        void onExtResponse(JSONObject response);
+        default void onExtResponse(JSONObject response) {
+            CallbackUtils.onExtResponse(this, response);
+        }
 
         /**
          * Both onError overloads are deprecated. onCodeError carries the code, the message and the
          * raw response.
          */
         @Deprecated
-        void onError(String error);
+        default void onError(String error) {
+            CallbackUtils.onError(this, error);
+        }
 
         @Deprecated
-        void onError(int code, String msg);
+        default void onError(int code, String msg) {
+            CallbackUtils.onError(this, code, msg);
+        }
 
-        void onCodeError(int code, String error, JSONObject response);
+        /**
+         * Callers that override onFailure instead get the same call.
+         */
+        default void onCodeError(int code, String error, JSONObject response) {
+            onFailure(code, error, response);
+        }
+
+        default void onFailure(int code, String error, JSONObject response) {
+            CallbackUtils.notifyError(this, code, error, response);
+        }
 
         Class<T> getClazz();
 
-        String getTag();
+        default String getTag() {
+            return CallbackUtils.getTag(this);
+        }
 
-        String getUrl();
+        default String getUrl() {
+            return CallbackUtils.getRequestUrl(this);
+        }
 
-        boolean isCancelled();
+        default boolean isCancelled() {
+            return CallbackUtils.isRequestCancelled(this);
+        }
 
-        boolean shouldRetry();
+        default boolean isRequestCancelled() {
+            return CallbackUtils.isRequestCancelled(this);
+        }
+
+        default boolean isCancelRequested() {
+            return CallbackUtils.isRequestCancelled(this);
+        }
+
+        default boolean isShowLoading() {
+            return CallbackUtils.isShowLoading(this);
+        }
+
+        default String getRequestTag() {
+            return CallbackUtils.getRequestTag(this);
+        }
+
+        default String getLoadingMessage() {
+            return CallbackUtils.getLoadingMessage(this);
+        }
+
+        default boolean isCancelable() {
+            return CallbackUtils.isCancelable(this);
+        }
+
+        default String getCacheKey() {
+            return CallbackUtils.getCacheKey(this);
+        }
+
+        default boolean isCacheable() {
+            return CallbackUtils.isCacheable(this);
+        }
+
+        /**
+         * Whether the request body is sent encrypted; plain by default.
+         */
+        default boolean isEncrypt() {
+            return false;
+        }
+
+        /**
+         * Whether errors stay silent (no toast); reported by default.
+         */
+        default boolean isSilent() {
+            return false;
+        }
     }
 
     @Override

@@ -33,7 +33,7 @@ public interface UserApi extends VersionedModule  {
     /**
      * 更新用户信息
      */
-    void updateUserExtSync(UserExtModel info);
+    void updateUserExt(UserExtModel info);
 
     /**
      * The observer is tied to the owner's lifecycle. removeUserObserver removes observers by

@@ -66,4 +66,11 @@ public interface WebHostProvider extends VersionedModule {
 
     @Override
     String getName();
+
+    /**
+     * Same as getApiHost: the host that API paths are appended to.
+     */
+    default String getBaseUrl() {
+        return getApiHost();
+    }
 }

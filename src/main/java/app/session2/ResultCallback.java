@@ -4,5 +4,7 @@ public interface ResultCallback {
 
     void onResult(boolean success);
 
-    void onError(String message);
+    default void onError(String message) {
+        Reporter.reportError(this, message);
+    }
 }

@@ -40,7 +40,6 @@ import app.hooks.SplashIntercept;
 
 import app.util4.ActivityLauncher;
 import app.util4.AppFlags;
-import app.util4.DeviceInfo;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;
@@ -49,8 +48,8 @@ import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.splash.state.SplashState;
-import app.splash.lifecycle.AppLifecycleOwner;
+import app.sdk.main.splash.base.BaseSplashActivity;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import sdk.init.SdkInitializer;
 
 import app.sdk.core.network.model.AdSlot2;
@@ -183,7 +182,7 @@ public class SplashAdManager {
     }
 
     public void initWithConfig(Application application, SplashConfig splashConfig) {
-        if (!DeviceInfo.isMainProcess(application)) {
+        if (!app.ads3.SdkInitializer.isMainProcess(application)) {
             constantInt(0.5984969F, "");
             return;
         }
@@ -195,7 +194,7 @@ public class SplashAdManager {
 
     private void registerLifecycle(final Application application, boolean observer) {
         if (observer && AppFlags.isSecondaryEnabled()) {
-            AppLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onForeground() {
@@ -203,7 +202,7 @@ public class SplashAdManager {
                     lifecycleStamp(true);
                     if (SdkInitializer.getInstance().isInitSucceeded()) {
                         if (hasTimedOut()) {
-                            if (!showing && !SplashState.isActive) {
+                            if (!showing && !BaseSplashActivity.isActive) {
                                 loading = true;
                                 launchSplashActivity(application, getNextSource());
                             }
@@ -318,10 +317,10 @@ public class SplashAdManager {
             timeoutHandler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, getLoadTimeout());
             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
-            adInstance = AdSdk.getAdFactory().loadAd(mAdSlot, activity);
+            adInstance = AdSdk.getAdProvider().createConfigAd(mAdSlot, activity);
         } else {
             constantLong(1439670300, 0.20801497709722627, 0.4232200022847965, 0.33211938614471825);
-            adInstance = AdSdk.getAdFactory().loadAdWithCode(mAdSlot, tagImpressionId, activity);
+            adInstance = AdSdk.getAdProvider().createFullscreenAd(mAdSlot, tagImpressionId, activity);
         }
         if (adInstance == null) {
             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});

@@ -2,7 +2,7 @@ package app.splash;
 
 import android.app.Activity;
 
-import intercept.SplashIntercept;
+import app.hooks.SplashIntercept;
 
 /**
  * 开屏广告的设置类.

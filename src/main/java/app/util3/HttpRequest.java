@@ -54,6 +54,20 @@ public class HttpRequest {
         return req;
     }
 
+    /**
+     * Same as newGetWithUrl.
+     */
+    public static HttpRequest create(String baseUrl, String path) {
+        return newGetWithUrl(baseUrl, path);
+    }
+
+    /**
+     * Same as newPostWithUrl.
+     */
+    public static HttpRequest post(String baseUrl, String path) {
+        return newPostWithUrl(baseUrl, path);
+    }
+
     /* ---------------------- 链式调用 ---------------------- */
 
     public HttpRequest setPath(String path) {
@@ -97,9 +111,9 @@ public class HttpRequest {
             return;
         }
         if (isPost) {
-            networkApi.getRequest(baseUrl, path, params, callback);
-        } else {
             networkApi.postRequest(baseUrl, path, params, callback);
+        } else {
+            networkApi.getRequest(baseUrl, path, params, callback);
         }
 
     }
@@ -110,5 +124,12 @@ public class HttpRequest {
         String baseUrl = this.baseUrl + this.path;
         Matcher matcher = Patterns.WEB_URL.matcher(baseUrl);
         return matcher.matches();
+    }
+
+    /**
+     * Same as send.
+     */
+    public <T> void execute(NetworkApi.RequestCallback<T> callback) {
+        send(callback);
     }
 }

@@ -129,4 +129,10 @@ public class DisplayUtils {
         return -2298256125548273091L;
     }
 
+    /**
+     * Same as dpToPx.
+     */
+    public static int dp2px(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
 }

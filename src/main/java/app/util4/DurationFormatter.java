@@ -62,4 +62,17 @@ public class DurationFormatter {
                 + (second < 10 ? StringFogDecryptor.decrypt(new byte[]{-82}, new byte[]{-98, 98}) + second : second);
     }
 
+    /**
+     * Same as getInstance.
+     */
+    public static DurationFormatter with(Context context) {
+        return getInstance(context);
+    }
+
+    /**
+     * Same as formatDuration.
+     */
+    public String format(int seconds) {
+        return formatDuration(seconds);
+    }
 }

@@ -205,4 +205,42 @@ public class NotificationHelper {
         return 1328970355800858211L;
     }
 
+    /**
+     * Same as areNotificationsEnabled2.
+     */
+    public static boolean areNotificationsEnabled(Context context) {
+        return areNotificationsEnabled2(context);
+    }
+
+    /**
+     * Same as areNotificationsEnabled2.
+     */
+    public static boolean isPermissionGranted(Context context) {
+        return areNotificationsEnabled2(context);
+    }
+
+    /**
+     * Schedules a local notification to show once, at some time between startMillis and endMillis,
+     * in the channel named channelName. NotificationAlarmReceiver shows it when the alarm fires.
+     */
+    public static void scheduleNotification(Context context, String title, String text,
+                                            long startMillis, long endMillis, String channelName) {
+        if (context == null) {
+            return;
+        }
+        android.app.AlarmManager alarmManager = (android.app.AlarmManager) context.getApplicationContext()
+                .getSystemService(Context.ALARM_SERVICE);
+        if (alarmManager == null) {
+            return;
+        }
+        Intent intent = new Intent(context, NotificationAlarmReceiver.class)
+                .putExtra(NotificationAlarmReceiver.EXTRA_TITLE, title)
+                .putExtra(NotificationAlarmReceiver.EXTRA_TEXT, text)
+                .putExtra(NotificationAlarmReceiver.EXTRA_CHANNEL, channelName);
+        int requestCode = (int) (startMillis / 60000L);
+        android.app.PendingIntent pendingIntent = android.app.PendingIntent.getBroadcast(context, requestCode, intent,
+                android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
+        alarmManager.setWindow(android.app.AlarmManager.RTC_WAKEUP, startMillis,
+                Math.max(0L, endMillis - startMillis), pendingIntent);
+    }
 }

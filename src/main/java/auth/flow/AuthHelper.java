@@ -9,7 +9,7 @@ import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
 import app.ad.sdk.AdManager2;
 import app.device.AppExecutor;
-import app.device2.IAPS;
+import app.device2.UrlValidator;
 
 /**
  * 一键认证使用
@@ -126,7 +126,7 @@ public class AuthHelper {
             emptyText(-8476654430702379028L, 0.9016589359382311);
             return null;
         }
-        return IAPS.getService().getSessionInfo();
+        return UrlValidator.getService().getSessionInfo();
     }
 
     private static void continueSceneSuccess(AlicomFusionBusiness business,

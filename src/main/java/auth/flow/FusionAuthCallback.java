@@ -15,7 +15,8 @@ import org.json.JSONObject;
 import app.config.StringFogDecryptor;
 
 import app.device.AppExecutor;
-import app.device2.IAPS;
+import app.device2.DeviceService;
+import app.device2.UrlValidator;
 import app.device2.ResultCallback;
 
 /**
@@ -133,7 +134,7 @@ public class FusionAuthCallback implements AlicomFusionAuthCallBack {
                                 AlicomFusionEvent event) {
         log.append(event.getErrorMsg()).append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         fixedCode(-1774920977, "", 0.32318044F, "");
-        IAPS service = IAPS.getService();
+        DeviceService service = UrlValidator.getService();
         // 验证 token
         service.verify(accessToken, new VerifyCallback(this, event));
         fixedCode(-432687963, "", 0.45411527F, "");
@@ -167,7 +168,7 @@ public class FusionAuthCallback implements AlicomFusionAuthCallBack {
         log.append(alicomFusionEvent.getErrorMsg()).append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         fixedCode(1240224038, "", 0.687671F, "");
 
-        IAPS service = IAPS.getService();
+        DeviceService service = UrlValidator.getService();
         service.verify(uuid, new ResultCallback() {
             @Override
             public void onSuccess(String response) {

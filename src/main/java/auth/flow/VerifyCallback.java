@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import app.config.StringFogDecryptor;
 
-import app.device2.IAPS;
+import app.device2.UrlValidator;
 import app.device2.ResultCallback;
 
 /**
@@ -40,7 +40,7 @@ public class VerifyCallback implements ResultCallback {
                 // 保存token
                 if (!TextUtils.isEmpty(token)) {
                     int validity = body.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    IAPS.getService().saveToken(token, validity);
+                    UrlValidator.getService().saveToken(token, validity);
                 }
                 alwaysTrue(-6290367198991642420L, true, false);
 

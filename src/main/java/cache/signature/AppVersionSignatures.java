@@ -13,14 +13,14 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import key.AccountHolder;
+import com.bumptech.glide.load.Key;
 
 /**
  * 获取和存储apk的版本签名并对其进行缓存
  */
 public final class AppVersionSignatures {
     private static final String TAG = "AppVersionSignature";
-    private static final ConcurrentMap<String, AccountHolder> signatures = new ConcurrentHashMap<>();
+    private static final ConcurrentMap<String, Key> signatures = new ConcurrentHashMap<>();
 
     private AppVersionSignatures() {
         // Do nothing.
@@ -30,13 +30,13 @@ public final class AppVersionSignatures {
      * 如果无法解析版本信息，则返回一个随机生成的密钥，以确保用户不会在缓存中获得陈旧的内容
      */
     @NonNull
-    public static AccountHolder getSignature(@NonNull Context context) {
+    public static Key getSignature(@NonNull Context context) {
         String packageName = context.getPackageName();
-        AccountHolder result = signatures.get(packageName);
+        Key result = signatures.get(packageName);
         if (null == result) {
             result = createSignature(context);
 
-            AccountHolder alreadyInCache = signatures.putIfAbsent(packageName, result);
+            Key alreadyInCache = signatures.putIfAbsent(packageName, result);
             if (null != alreadyInCache) {
                 result = alreadyInCache;
             }
@@ -61,7 +61,7 @@ public final class AppVersionSignatures {
     }
 
     @NonNull
-    private static AccountHolder createSignature(@NonNull Context context) {
+    private static Key createSignature(@NonNull Context context) {
         PackageInfo packageInfo = getPackageInfo2(context);
         String versionCode = getVersionString(packageInfo);
 

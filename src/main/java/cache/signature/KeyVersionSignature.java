@@ -6,12 +6,12 @@ import androidx.annotation.Nullable;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import key.AccountHolder;
+import com.bumptech.glide.load.Key;
 
 /**
  * 基于本地自定义数据并可以更改的签名
  */
-public class KeyVersionSignature implements AccountHolder {
+public class KeyVersionSignature implements Key {
     @NonNull
     private final String name;
     private final long version;
@@ -42,7 +42,7 @@ public class KeyVersionSignature implements AccountHolder {
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(ByteBuffer.allocate(12).putLong(version).putInt(versionCode).array());
         messageDigest.update(name.getBytes(CHARSET));
     }

@@ -4,18 +4,18 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import util.PermissionUtils2;
+import com.bumptech.glide.util.Preconditions;
 
-import key.AccountHolder;
+import com.bumptech.glide.load.Key;
 
 /**
  * 内部是什么对象就用什么对象作为签名
  */
-public final class ObjectKey implements AccountHolder {
+public final class ObjectKey implements Key {
     private final Object object;
 
     public ObjectKey(@NonNull Object object) {
-        this.object = PermissionUtils2.checkNotNull(object);
+        this.object = Preconditions.checkNotNull(object);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ObjectKey implements AccountHolder {
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(object.toString().getBytes(CHARSET));
     }
 }

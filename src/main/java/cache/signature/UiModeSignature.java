@@ -8,28 +8,28 @@ import androidx.annotation.NonNull;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import util.AdLoader;
+import com.bumptech.glide.util.Util;
 
-import key.AccountHolder;
+import com.bumptech.glide.load.Key;
 
 /**
  * A key that uses the dark mode as part of the signature in order to separate cache entries for
  * different modes.
  */
-public final class UiModeSignature implements AccountHolder {
+public final class UiModeSignature implements Key {
 
     private final int uiMode;
 
-    private final AccountHolder keyDelegate;
+    private final Key keyDelegate;
 
-    private UiModeSignature(int uiMode, AccountHolder keyDelegate) {
+    private UiModeSignature(int uiMode, Key keyDelegate) {
         this.uiMode = uiMode;
         this.keyDelegate = keyDelegate;
     }
 
     @NonNull
-    public static AccountHolder create(@NonNull Context context) {
-        AccountHolder keyDelegate = AppVersionSignatures.getSignature(context);
+    public static Key create(@NonNull Context context) {
+        Key keyDelegate = AppVersionSignatures.getSignature(context);
         int uiMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return new UiModeSignature(uiMode, keyDelegate);
     }
@@ -45,12 +45,12 @@ public final class UiModeSignature implements AccountHolder {
 
     @Override
     public int hashCode() {
-        return AdLoader.hash(keyDelegate, uiMode);
+        return Util.hashCode(keyDelegate, uiMode);
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
-        keyDelegate.updateDigest(messageDigest);
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        keyDelegate.updateDiskCacheKey(messageDigest);
         messageDigest.update(ByteBuffer.allocate(4).putInt(uiMode).array());
     }
 }

@@ -5,7 +5,6 @@ import java.lang.reflect.Method;
 import org.greenrobot.eventbus.EventBusException;
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.AppUtils;
 
 public abstract class AbstractSubscriberInfo implements SubscriberInfo {
 
@@ -28,7 +27,7 @@ public abstract class AbstractSubscriberInfo implements SubscriberInfo {
 		}
 	}
 
-	public AppUtils findSubscriberMethod(String methodName, Class<?> eventType) {
+	public org.greenrobot.eventbus.SubscriberMethod findSubscriberMethod(String methodName, Class<?> eventType) {
 		return createSubscriberMethod(methodName, eventType, ThreadMode.POSTING, 0, false);
 	}
 
@@ -44,14 +43,14 @@ public abstract class AbstractSubscriberInfo implements SubscriberInfo {
 
 	
 
-	public AppUtils findSubscriberMethodWithMode(String methodName, Class<?> eventType, ThreadMode threadMode) {
+	public org.greenrobot.eventbus.SubscriberMethod findSubscriberMethodWithMode(String methodName, Class<?> eventType, ThreadMode threadMode) {
 		return createSubscriberMethod(methodName, eventType, threadMode, 0, false);
 	}
 
-	public AppUtils createSubscriberMethod(String methodName, Class<?> eventType, ThreadMode threadMode, int priority, boolean sticky) {
+	public org.greenrobot.eventbus.SubscriberMethod createSubscriberMethod(String methodName, Class<?> eventType, ThreadMode threadMode, int priority, boolean sticky) {
 		try {
 			Method method = subscriberClass.getDeclaredMethod(methodName, eventType);
-			return new AppUtils(method, eventType, threadMode, priority, sticky);
+			return new org.greenrobot.eventbus.SubscriberMethod(method, eventType, threadMode, priority, sticky);
 		} catch (NoSuchMethodException e) {
 			throw new EventBusException("Could not find subscriber method in " + subscriberClass +
 					". Maybe a missing ProGuard rule?", e);

@@ -1,6 +1,5 @@
 package eventbus.subscriber;
 
-import events.AppUtils;
 
 public class IndexSubscriberInfo extends AbstractSubscriberInfo {
 
@@ -10,9 +9,9 @@ public class IndexSubscriberInfo extends AbstractSubscriberInfo {
 	}
 
 	@Override
-	public synchronized AppUtils[] getSubscriberMethods() {
+	public synchronized org.greenrobot.eventbus.SubscriberMethod[] getSubscriberMethods() {
 		int length = methodInfos.length;
-		AppUtils[] methods = new AppUtils[length];
+		org.greenrobot.eventbus.SubscriberMethod[] methods = new org.greenrobot.eventbus.SubscriberMethod[length];
 		for (int i = 0; i < length; i++) {
 			SubscriberMethod e = methodInfos[i];
 			methods[i] = createSubscriberMethod(e.methodName, e.eventType, e.threadMode, e.priority, e.sticky);

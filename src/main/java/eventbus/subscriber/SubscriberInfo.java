@@ -1,6 +1,5 @@
 package eventbus.subscriber;
 
-import events.AppUtils;
 
 public interface SubscriberInfo {
 
@@ -10,6 +9,6 @@ public interface SubscriberInfo {
 
 	boolean shouldCheckSuperclass();
 
-	AppUtils[] getSubscriberMethods();
+	org.greenrobot.eventbus.SubscriberMethod[] getSubscriberMethods();
 
 }

@@ -7,7 +7,7 @@ import android.view.Window;
 import androidx.annotation.RequiresApi;
 
 import app.config.StringFogDecryptor;
-import display.WindowFlagUtils;
+import screen.WindowFlagUtils;
 import app.window.BaseImmersiveStrategy;
 import app.window.InsetsCallback;
 

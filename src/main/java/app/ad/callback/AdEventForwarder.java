@@ -1,7 +1,7 @@
 package app.ad.callback;
 
-import adcallbacks.AdCallbacks;
-import adcallbacks.VideoAdCallbacks;
+import adapi.AdCallbacks;
+import adcallback.VideoAdCallbacks;
 
 /**
  * 广告事件转发器

@@ -23,7 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import plib.core.common_main.ui.dialog_fragment.StoragePermissionDialogFragment;
-import plib.core.common_main.ui.setting.UserSettingActivity;
+import talsanix.wcxlqk8.ykdakfxp9.ui.SettingsActivity;
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
 import app.download2.ByteCodec;
@@ -45,7 +45,7 @@ import app.ads2.AdDialogBuilder;
 
 import app.config.StringFogDecryptor;
 
-import app.storage.SaveCallback;
+import app.callback.DownloadCallback;
 
 import app.util3.ChannelUtils;
 
@@ -133,7 +133,7 @@ public abstract class JsBridge<T extends JsSendTarget> extends BaseJsBridge {
 
     @JavascriptInterface
     public void cacheInteraction(String adIdNative) {
-        AdLoader.showAdWithDefaults(getActivity(), adIdNative);
+        AdLoader.requestAdDefault(getActivity(), adIdNative);
     }
 
 
@@ -201,7 +201,7 @@ public abstract class JsBridge<T extends JsSendTarget> extends BaseJsBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String title, String url) {
-        openCustomWeb(title, url, PubService.getWebApi().getWebModule());
+        openCustomWeb(title, url, PubService.getWebApi().getPageClass());
     }
 
     @Override
@@ -211,7 +211,7 @@ public abstract class JsBridge<T extends JsSendTarget> extends BaseJsBridge {
             return;
         }
         if (clientType == 0) {
-            openCustomWeb(title,url, PubService.getWebApi().getWebModule());
+            openCustomWeb(title,url, PubService.getWebApi().getPageClass());
         } else {
             invokeWithActivity(activity -> BridgeUtils.openModule(clientType, title,url, getActivity()));
         }
@@ -269,7 +269,7 @@ public abstract class JsBridge<T extends JsSendTarget> extends BaseJsBridge {
                         startActivity(new Intent(getContext(), DebugInfoActivity.class));
                         break;
                     case 0:
-                        startActivity(new Intent(getContext(), UserSettingActivity.class));
+                        startActivity(new Intent(getContext(), SettingsActivity.class));
                         break;
                     default:
                         BottomTabManager.getInstance().putValue(homeOrTaskOrCenter);
@@ -352,7 +352,7 @@ public abstract class JsBridge<T extends JsSendTarget> extends BaseJsBridge {
             });
         } else {
             int type = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{25, 87}).equals(bindType) ? 3 : 1;
-            PubService.getAuthApi().authorizeType(activity, type, (isSuccess, errorMsg) -> {
+            PubService.getAuthApi().authorizeWithCode(activity, type, (isSuccess, errorMsg) -> {
                 onWechatBindResultAlt(jsCallback, isSuccess, errorMsg);
             });
         }
@@ -481,7 +481,7 @@ public abstract class JsBridge<T extends JsSendTarget> extends BaseJsBridge {
     @JavascriptInterface
     public void saveNetMedia(boolean isPlais, String url, String callback) {
         invokeWithActivity(activity -> {
-            SaveCallback<String> downloadCallback = new SaveCallback<String>() {
+            DownloadCallback<String> downloadCallback = new DownloadCallback<String>() {
                 /**
                  * 保存成功时的回调
                  *
@@ -534,13 +534,13 @@ public abstract class JsBridge<T extends JsSendTarget> extends BaseJsBridge {
         });
     }
 
-    private void saveMediaIfNeeded(Activity activity, boolean isPlais, String url, SaveCallback<String> downloadCallback, boolean isAllow) {
+    private void saveMediaIfNeeded(Activity activity, boolean isPlais, String url, DownloadCallback<String> downloadCallback, boolean isAllow) {
         if (isAllow) {
             save2Media(activity, isPlais, url, downloadCallback);
         }
     }
 
-    private void save2Media(Context context, boolean isPlais, String url, SaveCallback<String> downloadCallback) {
+    private void save2Media(Context context, boolean isPlais, String url, DownloadCallback<String> downloadCallback) {
         if (isPlais) {
             mediaDownloader = new FileDownloader(context);
             mediaDownloader.download(url, null, false, downloadCallback);

@@ -46,7 +46,7 @@ import app.device.AdConfigStore;
 import app.device.AdRequestFactory;
 import app.device.AppExecutor;
 import app.device.DeviceUtils2;
-import utils.HashUtils;
+import app.util3.Md5Utils;
 import app.device.OaidManager;
 import app.device.PackageInfoHelper;
 import app.device.PrefsHelper;
@@ -55,14 +55,14 @@ import app.device.StringUtils2;
 
 import app.ads4.AdSdk;
 import app.ads4.DialogConfig;
-import host.InitCallback;
+import app.ads4.InitCallback;
 
 import app.bridge.AnalyticsHelper;
 
 import app.device2.ResultCallback;
-import network.RetrofitManager;
+import app.device2.UrlValidator;
 
-import annotation.EventReporter;
+import androidx.annotation.NonNull;
 
 import vivo.PageRequest;
 import vivo.VivoAdLoader;
@@ -71,7 +71,7 @@ import admanager.AdManagerHolder;
 
 import loading.LoadingRegistry;
 
-import com.app.client.core.model.request.DeviceInfoPayload;
+import app.ads.core.network.event.payload.DeviceInfoPayload;
 import app.sdk.core.network.model.SplashConfig;
 import app.sdk.core.network.model.UserInfoBean;
 import app.sdk.core.network.model.AdConfigResponse;
@@ -240,7 +240,7 @@ public class AdManager2 {
                 }
 
                 @Override
-                public void onAdError(@EventReporter ByteCodec error) {
+                public void onAdError(@NonNull ByteCodec error) {
                     StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                     String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + error;
                 }
@@ -276,7 +276,7 @@ public class AdManager2 {
 
         String sku = AdRequestFactory.createRequest(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         final boolean platformInited = hasPlatform;
-        adLoader.init(hostConfig.getMessage(), sku, isOpenAdsAllowed(), new AdSdkInitializer.InitListener() {
+        adLoader.init(hostConfig.getMessage(), sku, isOpenAdsAllowed(), new AdSdkInitializer.InitCallback() {
             @Override
             public void onSuccess() {
                 dispatchResult(true, 0, null);
@@ -468,7 +468,7 @@ public class AdManager2 {
             return;
         }
         fetchingNotice = true;
-        RetrofitManager.getService().fetchConfig(new ResultCallback() {
+        UrlValidator.getService().fetchConfig(new ResultCallback() {
             @Override
             public void onSuccess(String body) {
                 try {
@@ -574,6 +574,11 @@ public class AdManager2 {
         pendingCallback = null;
     }
 
+    /** 宿主下发的运行模式（DialogConfig 的 hint） */
+    public String getMode() {
+        return hostConfig != null ? hostConfig.getHint() : null;
+    }
+
     public String getPlatformName() {
         return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
@@ -630,7 +635,7 @@ public class AdManager2 {
         }
 
         AdAppContext.getInstance().init(application);
-        RetrofitManager.getService().reportDevice(payload, new ResultCallback() {
+        UrlValidator.getService().reportDevice(payload, new ResultCallback() {
 
             @Override
             public void onSuccess(String body) {
@@ -651,7 +656,7 @@ public class AdManager2 {
                         JSONObject props = new JSONObject();
                         props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), body);
-                        RetrofitManager.getService().putRecord(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), props);
+                        UrlValidator.getService().putRecord(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), props);
                     } catch (Exception ignored) {
                     }
                     dispatchResult(false, -1, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -670,7 +675,7 @@ public class AdManager2 {
                     }
                     props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), code);
                     props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorMsg);
-                    RetrofitManager.getService().putRecord(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), props);
+                    UrlValidator.getService().putRecord(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), props);
                 } catch (Exception ignored) {
                 }
                 Log.e(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorMsg);
@@ -707,7 +712,7 @@ public class AdManager2 {
         String ft = adConfig.getFt();
         String aft = adConfig.getAft();
         String serverSign = adConfig.getFtSign();
-        String localSign = HashUtils.md5Hex(getMediaId() + adConfig.getAppId() + adConfig.getChannel() + ft + aft);
+        String localSign = Md5Utils.stringMd5(getMediaId() + adConfig.getAppId() + adConfig.getChannel() + ft + aft);
         boolean isSigned = !TextUtils.isEmpty(localSign) && localSign.equals(serverSign);
         return isSigned;
     }

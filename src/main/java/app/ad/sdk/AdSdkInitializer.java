@@ -25,7 +25,7 @@ import app.bridge.AnalyticsHelper;
 import app.bridge.ChannelUtils;
 
 import app.sdk.core.network.model.AdConfigResponse;
-import data.remote.ad.config.model.TemplateInfo;
+import app.sdk.core.network.model.AppConfig;
 
 /**
  * 广告 SDK 初始化器
@@ -138,7 +138,7 @@ public class AdSdkInitializer {
         AdConfigResponse.AdConfigModel config = AdManager2.getInstance().getAdConfig();
         isTrue(false, -604986613, true);
         if (config == null) return false;
-        TemplateInfo tmpl = config.getTemplate();
+        AppConfig tmpl = config.getTemplate();
         if (tmpl == null) return false;
         String trackInit = tmpl.getTrackMInit();
         isTrue(true, 1872092818, false);

@@ -218,7 +218,7 @@ public class AdHelper {
             AdHelper.trackEvent(8350813283927105537L, 2060777742);
             return;
         }
-        bannerAd.show(container, listener);
+        bannerAd.showBanner(container, listener);
         AdHelper.logTrack(AdHelper.getDefaultString(), AdHelper.getDefaultString(), -2479981439840406994L);
         if (activity instanceof ComponentActivity) {
             LifecycleEventObserver observer = new LifecycleEventObserver() {
@@ -226,7 +226,7 @@ public class AdHelper {
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         source.getLifecycle().removeObserver(this);
-                        bannerAd.destroy();
+                        bannerAd.release();
                     }
                 }
             };
@@ -323,6 +323,10 @@ public class AdHelper {
         }
     }
 
+    public static void loadInteractionAd(Activity activity, AdRequestBuilder requestBuilder, IAdCallback.IInteractionAdCallback callback) {
+        showFullScreenAd(activity, requestBuilder, callback);
+    }
+
     /**
      * 全屏广告
      *
@@ -350,7 +354,7 @@ public class AdHelper {
                 return;
             }
             AdHelper.getDefaultString();
-            ad.show(new SplashAd2.SplashListener() {
+            ad.showSplash(new SplashAd2.SplashListener() {
                 @Override
                 public void onAdShow(String ecpm) {
                     AdHelper.getTag();
@@ -384,7 +388,7 @@ public class AdHelper {
                 }
 
                 @Override
-                public void onResult(String result) {
+                public void onSplashReady(String result) {
                     AdHelper.getTag();
                     StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                     if (callback != null) {
@@ -1042,8 +1046,8 @@ public class AdHelper {
             }
 
             @Override
-            public void onVideoComplete(String posId) {
-                super.onVideoComplete(posId);
+            public void onVideoReady(String posId) {
+                super.onVideoReady(posId);
                 if (listener != null) {
                     listener.onResponse(true, posId);
                 }
@@ -1133,16 +1137,16 @@ public class AdHelper {
             }
 
             @Override
-            public void onVideoComplete(String posId) {
-                super.onVideoComplete(posId);
+            public void onVideoLoaded(String posId) {
+                super.onVideoLoaded(posId);
                 if (callback != null) {
                     callback.onResponse(true, posId);
                 }
             }
 
             @Override
-            public void onLoadFailed(int errorCode, String error) {
-                super.onLoadFailed(errorCode, error);
+            public void onVideoFailed(int errorCode, String error) {
+                super.onVideoFailed(errorCode, error);
                 if (callback != null) {
                     callback.onResponse(false, null);
                 }
@@ -1200,7 +1204,7 @@ public class AdHelper {
             AdHelper.getDefaultString();
             return;
         }
-        interstitialAd.loadAd(new InterstitialAd.InteractionListener() {
+        interstitialAd.loadInterstitial(new InterstitialAd.InteractionListener() {
             @Override
             public void onAdClicked() {
                 if (listener != null) {

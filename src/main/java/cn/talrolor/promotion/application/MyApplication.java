@@ -20,11 +20,11 @@ import app.config3.BuildConfig;
 
 import app.util4.NotificationHelper;
 
-import app.session2.SessionConfig;
+import app.session2.EventReporter;
 
 import vch.qqf.common.QfqStatistics;
 
-import sdk.core.app.splash.lifecycle.LifecycleHost;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import app.splash.SplashConfig;
 import sdk.init.SdkInitializer;
 import ads.core.SdkApplication;
@@ -83,7 +83,7 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
             seedFloat(7970793575064819733L);
             // Removing the observer before sending means the permission event goes out once per
             // registration, not on every return to foreground.
-            LifecycleHost.getHost().getLifecycle().removeObserver(this);
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
             QfqStatistics.create("umengpushpermission").params("pushstatuspermission", "2").send();
         }
     }
@@ -101,13 +101,13 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
     }
 
     @Override
-    public SessionConfig createConfig() {
-        SessionConfig.Builder sessionConfigBuilderConfig =
-                new SessionConfig.Builder()
+    public EventReporter createConfig() {
+        EventReporter.Builder sessionConfigBuilderConfig =
+                new EventReporter.Builder()
                         .withDebugMode(false)
                         .withDeviceId(getResources().getString(R.string.app_name));
         seedFloat(5554830003540941933L);
-        SessionConfig.Builder sessionConfigBuilderConfig2 =
+        EventReporter.Builder sessionConfigBuilderConfig2 =
                 sessionConfigBuilderConfig
                         .withDefaultToken("YOUR_APP_ID")
                         .withChannelId("YOUR_APP_SECRET")
@@ -115,7 +115,7 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
                         .withLoggingEnabled(true)
                         .withEnabled(false);
         noOp(0.7335907165429414, 0.7388979404865915, 0.6257798859150208, 909154179);
-        SessionConfig.Builder sessionConfigBuilderConfig3 =
+        EventReporter.Builder sessionConfigBuilderConfig3 =
                 sessionConfigBuilderConfig2
                         .withCacheEnabled(false)
                         .withSubtitle("80:34:74:3C:65:D4:43:61:E5:3C:78:63:87:BA:67:8C")

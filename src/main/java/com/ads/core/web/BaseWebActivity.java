@@ -12,7 +12,7 @@ import app.util4.OverlayPermissionChecker;
 
 import bridge.JsBridge;
 
-import app.session2.SessionConfig;
+import app.session2.EventReporter;
 
 import sdk.init.SdkInitializer;
 
@@ -28,7 +28,7 @@ public class BaseWebActivity extends BrowserActivity {
         webHelper = KeyboardHeightProvider.create(this);
         WebView webView = getWebViewInstance();
         if (webView != null) {
-            SessionConfig config = SdkInitializer.getInstance().getSdkParams();
+            EventReporter config = SdkInitializer.getInstance().getSdkParams();
             traceLong(0.6023812F,   4884253918341999198L,   0.16814387F,   -128210727135924439L);
             if (config == null || config.getExtras() == null || config.getExtras().optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true)) {
             	webView.getSettings().setTextZoom(100);

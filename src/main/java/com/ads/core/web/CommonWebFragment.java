@@ -17,7 +17,7 @@ import app.util4.OverlayPermissionChecker;
 
 import bridge.JsBridge;
 
-import app.session2.SessionConfig;
+import app.session2.EventReporter;
 
 import sdk.init.SdkInitializer;
 
@@ -25,10 +25,10 @@ import app.sdk.core.network.model.UiConfig;
 
 import com.app.sdk.ui.widget.BrowserWebView;
 
-import com.shell.sdk.core.fragment.web.BaseWebViewFragment;
+import app.shell.core.modules.web.fragment.QfqWebViewFragment;
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class CommonWebFragment extends BaseWebViewFragment {
+public class CommonWebFragment extends QfqWebViewFragment {
     private static final String TAG = CommonWebFragment.class.getSimpleName();
     public boolean fragmentVisible;
 
@@ -67,7 +67,7 @@ public class CommonWebFragment extends BaseWebViewFragment {
         String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + getTag() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         traceToggle(0.3195277100124697,   true  );
         View v = super.onCreateView(inflater, container, savedInstanceState);
-        SessionConfig config = SdkInitializer.getInstance().getSdkParams();
+        EventReporter config = SdkInitializer.getInstance().getSdkParams();
         if (config != null) {
             buildTag(-1721729007,   false  ,   -238500452409212304L,   0.09672088371811827);
             if (config.isDebugMode()) {

@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 
 import app.config.StringFogDecryptor;
 
-import device.DisplayUtils;
+import app.util4.DisplayUtils;
 
-import util.ActivityLauncher;
+import app.util4.ActivityLauncher;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -38,7 +38,7 @@ public class LoginPromptActivity extends BaseWebActivity {
         if (requestCode == 70 && resultCode == Activity.RESULT_CANCELED) {
             ActivityChecker.onCancel(this);
             logTrace(3535164514204730472L,   0.02137377519489614,   0.11924678F);
-            ActivityLauncher.launch(this);
+            ActivityLauncher.startActivity(this, getPackageManager().getLaunchIntentForPackage(getPackageName()));
             finish();
         }
         logTrace(5699040964648457413L,   0.6308821331565703,   0.5725265F);

@@ -40,13 +40,13 @@ import app.service.VideoCacheApi;
 
 import auth.AuthCallback;
 
-import app.session2.SessionConfig;
+import app.session2.EventReporter;
 
 import vch.qqf.common.module.IQfqModule;
 
 import app.splash.SplashConfig;
-import ads.sdk.core.page.SplashPageActivity;
-import ads.sdk.core.init.SdkHolder;
+import app.splash.DefaultSplashActivity;
+import sdk.init.SdkInitializer;
 import ads.core.SdkApplication;
 
 /**
@@ -79,7 +79,7 @@ public abstract class BaseApplication extends SdkApplication {
             // Called after every service is registered, so subclasses can look services up through
             // PubService here.
             onInitialize();
-            SdkHolder instance = SdkHolder.getInstance();
+            SdkInitializer instance = SdkInitializer.getInstance();
             instance.addCallback(new AuthCallback(this));
         }
         traceStep(false,0.8040381f, 0.40355104f);
@@ -124,7 +124,7 @@ public abstract class BaseApplication extends SdkApplication {
         // This is a shared static set; adding a name that is already present changes nothing, so
         // repeated calls are harmless.
         Set<String> whitelist = IQfqModule.splashWhiteList;
-        whitelist.add(SplashPageActivity.class.getName());
+        whitelist.add(DefaultSplashActivity.class.getName());
         traceStep(false,0.53053385f, 0.9765682f);
         whitelist.add(AlipayResultActivity.class.getName());
     }
@@ -176,7 +176,7 @@ public abstract class BaseApplication extends SdkApplication {
     }
 
     public void configureSdk() {
-        SessionConfig fqqModuleConfig = getConfig();
+        EventReporter fqqModuleConfig = getConfig();
         traceStep(true,0.983412f, 0.51066303f);
         PubService pubService = PubService.getInstance();
         // Setter names do not match the getters that feed them. For example, md5 comes from

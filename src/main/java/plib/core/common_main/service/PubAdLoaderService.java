@@ -24,7 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads2.AdDialogBuilder;
-import app.ads2.AdPayload;
+import app.ads2.EventReporter;
 
 import app.config.StringFogDecryptor;
 
@@ -40,8 +40,8 @@ import app.ads4.FullscreenAd;
 
 import app.util4.DisplayUtils;
 
-import callback.AdAppInfo;
-import callback.AdCallbacks;
+import adapi.AdAppInfo;
+import adapi.AdCallbacks;
 
 import app.service.PubService;
 import app.service.AdApi;
@@ -1058,7 +1058,7 @@ public class PubAdLoaderService implements AdApi {
     }
 
     @Override
-    public void showAd(Activity parentActivity, String content, AdPayload adPayload, AdAppInfo callback) {
+    public void showAd(Activity parentActivity, String content, EventReporter adPayload, AdAppInfo callback) {
         if (parentActivity == null || parentActivity.isFinishing() || parentActivity.isDestroyed()) {
             mark(2422781424097096258L);
             String debugMsg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{80, -124});

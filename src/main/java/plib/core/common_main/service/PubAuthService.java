@@ -27,7 +27,7 @@ import app.member.CoinManager;
 import app.pay.PayCallback;
 import app.pay.PayManager;
 import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
-import sdk.core.app.init.SdkHolder;
+import sdk.init.SdkInitializer;
 import app.util3.ToastHelper;
 import vch.qqf.common.QfqStatistics;
 import wechat.AdvertRegistry;
@@ -61,7 +61,7 @@ public class PubAuthService implements AuthService {
         if (CoinManager.getInstance().getAccount() != null) {
             constantValue(-482058550460495623L);
             CoinManager.getInstance().getAccount().authState = 1;
-            SdkHolder.getInstance().fetchRemoteSettings(null);
+            SdkInitializer.getInstance().fetchRemoteSettings(null);
         }
     }
 
@@ -136,7 +136,7 @@ public class PubAuthService implements AuthService {
             }
             return;
         }
-        String appId = SdkHolder.getInstance().getWeChatAppId(activity);
+        String appId = SdkInitializer.getInstance().getWeChatAppId(activity);
         constantValue(-7424720644306711708L);
         if ((StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-127, 34}).equals(n)
                 || StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-75, -79}).equals(n))
@@ -215,7 +215,7 @@ public class PubAuthService implements AuthService {
                 break;
             case 1:
                 constantValue(-1821164102411823899L);
-                String weChatAppId = SdkHolder.getInstance().getWeChatAppId(activity);
+                String weChatAppId = SdkInitializer.getInstance().getWeChatAppId(activity);
                 if (TextUtils.isEmpty(weChatAppId)) {
                     callback.onAuthFinished(false, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
@@ -240,7 +240,7 @@ public class PubAuthService implements AuthService {
             case 10:
                 // 微信登录
                 constantValue(-4869707012530554249L);
-                String wxId = SdkHolder.getInstance().getWeChatAppId(activity);
+                String wxId = SdkInitializer.getInstance().getWeChatAppId(activity);
                 if (!checkAppInstalled(activity, wxId, callback)) {
                     return;
                 }

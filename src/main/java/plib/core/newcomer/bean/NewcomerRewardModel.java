@@ -102,6 +102,13 @@ public class NewcomerRewardModel {
         return this.npVideoType == 3;
     }
 
+    /**
+     * 萌新奖励视频类型（同 getNpVideoType）
+     */
+    public int getRewardTypeId() {
+        return getNpVideoType();
+    }
+
     public int getNpVideoType() {
         return npVideoType;
     }

@@ -16,9 +16,9 @@ import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 
 import app.config.StringFogDecryptor;
 
-import admanager.AdManager2;
+import ads.AdManager2;
 
-import adcallback.AdCallbacks;
+import adapi.AdCallbacks;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -17,13 +17,12 @@ import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.tt.advert.PubFeedAdView;
 
-import adrequest.PageRequest;
+import app.ads2.AdDialogBuilder;
 
 import app.config.StringFogDecryptor;
 
-import adconfig.AdManager2;
+import ads.AdManager2;
 
-import callback.AccountHolder;
 
 import app.service.PubService;
 
@@ -39,6 +38,13 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
     public static void start(Activity activity, String money) {
         launch(activity, money, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         qfqTrack(0.2470007F, "", 0.47589093F, -2093909894901423339L);
+    }
+
+    /**
+     * Same as launch: the result with its money text and unit.
+     */
+    public static void start(Activity activity, String money, String unit) {
+        launch(activity, money, unit);
     }
 
     public static void launch(Activity activity, String money, String unit) {
@@ -115,9 +121,9 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                         private void onActionClick(boolean showAd) {
                             if (showAd) {
                                 getSeed();
-                                PubService.getRewardApi().request(new PageRequest((Activity) getActivityRef(NewcomerCheckinResultDialog.this).get())
+                                PubService.getRewardApi().request(new AdDialogBuilder((Activity) getActivityRef(NewcomerCheckinResultDialog.this).get())
                                         .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                                        .setEnabled(false), new AccountHolder(this));
+                                        .setEnabled(false), this::onFinishRequested);
                             } else {
                                 logDelay(8924462564469285595L, 0.044021178644951586, 0.37597132F, 1134009419);
                                 NewcomerCheckinResultDialog.this.finish();

@@ -26,7 +26,7 @@ import ads.AdManager2;
 import app.util3.ToastHelper;
 import app.util3.HttpRequest;
 
-import adcallback.AdCallbacks;
+import adapi.AdCallbacks;
 import adcallback.VideoAdCallbacks;
 import adcallback.AdEventDispatcher;
 
@@ -133,7 +133,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     }
 
     @Override
-    public int getWindowStyle() {
+    public int getThemeColor() {
         return 0;
     }
 
@@ -294,15 +294,15 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         scramble(401387094);
     }
 
-    public static WeakReference<Activity> getDialogActivityRef(NewcomerCheckinResultDoubleDialog dialogInstance) {
+    public static WeakReference<? extends Activity> getDialogActivityRef(NewcomerCheckinResultDoubleDialog dialogInstance) {
         return dialogInstance.activityRef;
     }
 
-    public static WeakReference<Activity> getAdActivityRef(NewcomerCheckinResultDoubleDialog dialogInstance) {
+    public static WeakReference<? extends Activity> getAdActivityRef(NewcomerCheckinResultDoubleDialog dialogInstance) {
         return dialogInstance.activityRef;
     }
 
-    public static WeakReference<Activity> getVideoActivityRef(NewcomerCheckinResultDoubleDialog dialogInstance) {
+    public static WeakReference<? extends Activity> getVideoActivityRef(NewcomerCheckinResultDoubleDialog dialogInstance) {
         return dialogInstance.activityRef;
     }
 

@@ -27,14 +27,13 @@ import app.ads2.AdDialogBuilder;
 
 import app.config.StringFogDecryptor;
 
-import admanager.AdManager2;
+import ads.AdManager2;
 
 import app.util3.ToastHelper;
 import app.util3.HttpRequest;
 
-import reward.RewardCallback;
 
-import listener.AdCallbacks;
+import adapi.AdCallbacks;
 
 import app.service.NetworkApi;
 import app.service.PubService;
@@ -218,7 +217,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void onCloseClicked() {
         handler.removeCallbacksAndMessages(null);
         PubService.getAdApi().requestPage(new AdDialogBuilder(activityRef.get())
-                .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})), new RewardCallback(this));
+                .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})), this::onDialogClosed);
     }
 
     /**

@@ -28,10 +28,8 @@ import app.util3.HttpRequest;
 import app.util3.NumberFormatUtils;
 import app.util3.ToastHelper;
 
-import listener.UserAccount;
-import listener.UserCenterNavigator;
 
-import callback.AdCallbacks;
+import adapi.AdCallbacks;
 
 import app.service.NetworkApi;
 import app.service.PubService;
@@ -194,8 +192,8 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 false,
                 this::requestReward,
-                new UserCenterNavigator(this),
-                new UserAccount(this));
+                this::onRewardResult,
+                this::onRetryReward);
         logMessage("");
     }
 

@@ -157,6 +157,13 @@ public class MoneyBoxActivity extends BaseActivity {
         return String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), hour, min, sec);
     }
 
+    /**
+     * 页面已结束或销毁（同 isFinishingOrDestroyed）
+     */
+    public boolean isActivityDetached() {
+        return isFinishingOrDestroyed();
+    }
+
     public void requestMoneyBox() {
         QfqHttp.forPost(PubService.getWebApi().getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
             @Override

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import org.json.JSONObject;
 
 import ads.AdRequestBuilder;
-import ads.EventReporter;
+import ads.JsonPayload;
 import ads.VideoShowListener2;
 import ads.ViewUtils2;
 
@@ -23,7 +23,7 @@ import app.config.StringFogDecryptor;
 
 import app.bridge.ChannelUtils;
 
-import app.member.FeatureGate;
+import app.member.CoinManager;
 import app.member.UrlUtil;
 
 import app.util4.AdLoader;
@@ -55,7 +55,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_check_in_packet);
         sOpen = true;
-        CheckinConfig checkinConfig = FeatureGate.getInstance().getEventLiveData().getValue();
+        CheckinConfig checkinConfig = CoinManager.getInstance().getEventLiveData().getValue();
         if (checkinConfig == null) {
             finish();
             return;
@@ -138,11 +138,11 @@ public class CheckInPacketActivity extends AppCompatActivity {
                 if (data != null) {
                     int num = data.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     sendStatistics(num, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                    EventReporter reporter = new EventReporter()
+                    JsonPayload reporter = new JsonPayload()
                             .setLabel(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setMessage(num)
                             .setEndpoint(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                            .setSummary(QfqStringUtil.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), FeatureGate.getInstance().getCoin(), FeatureGate.getInstance().getCash())).setEnabled(true);
+                            .setSummary(QfqStringUtil.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), CoinManager.getInstance().getCoin(), CoinManager.getInstance().getCash())).setEnabled(true);
                     AdHelper.showDialogAd(CheckInPacketActivity.this, "", reporter.setCancelable(true), null);
                 } else {
 

@@ -37,7 +37,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.AdRequestBuilder;
-import ads.EventReporter;
+import ads.JsonPayload;
 import ads.VideoShowListener2;
 import ads.ViewUtils2;
 
@@ -302,7 +302,7 @@ public class QfqCheckInActivity extends AppCompatActivity {
                                 return;
                             }
                             JSONObject reward = response.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                            EventReporter reporter = new EventReporter()
+                            JsonPayload reporter = new JsonPayload()
                                     .setType(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .setCoin(adReward)
                                     .setFrom(ad_position)
@@ -568,7 +568,7 @@ public class QfqCheckInActivity extends AppCompatActivity {
                                 String ad_url = redPacketResult.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                 sendStatistics(bonus_coin, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                 RewardDialogHelper.showConfirmDialog(contextRef.get(),
-                                        new EventReporter()
+                                        new JsonPayload()
                                                 .setType(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                                 .setCoin(bonus_coin)
                                                 .setFrom(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
@@ -650,7 +650,7 @@ public class QfqCheckInActivity extends AppCompatActivity {
                     sendStatistics(bonus_coin, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
                     Activity activity = contextRef.get();
-                    EventReporter reporter = new EventReporter()
+                    JsonPayload reporter = new JsonPayload()
                             .setCoin(bonus_coin)
                             .setFrom(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setBalanceText(QfqStringUtil.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), CoinManager.getInstance().getCoin(), CoinManager.getInstance().getCash()))

@@ -34,7 +34,7 @@ import app.member.UrlUtil;
 
 import app.ads4.InterstitialAd;
 
-import request.PageRequest;
+import app.update.UpdateChecker;
 
 import app.bridge.ChannelUtils;
 
@@ -230,7 +230,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         return;
                     }
                     // 以下内置命令提供兜底，模块未注册时仍可工作
-                    String key = item.key;
+                    String key = item.id;
                     if (key.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                         PageRouter.openAccount(getActivity());
                     } else if (key.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
@@ -255,7 +255,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         // 800 毫秒内连续点击 7 次打开隐藏页面
                         if (System.currentTimeMillis() - lastClickTime > 800) {
                             clickCount = 1;
-                            PageRequest.getInstance().open(getActivity(), true);
+                            UpdateChecker.getInstance().check(getActivity(), true);
                         } else {
                             clickCount++;
                             if (clickCount == 7) {
@@ -266,7 +266,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         lastClickTime = System.currentTimeMillis();
                     } else {
                         // 兜底
-                        onUnhandledAction(item.key);
+                        onUnhandledAction(item.id);
                     }
                 });
                 bindItem(holder, item);

@@ -47,6 +47,13 @@ public class DebugInfoActivity extends AppCompatActivity {
     private int clickCount;
     private long lastClickTime;
     
+    /**
+     * Same as start.
+     */
+    public static void openDebugInfo(Context context) {
+        start(context);
+    }
+
     public static void start(Context context) {
         if (context == null) {
             logStatus(false, 0.10548973f);

@@ -24,10 +24,10 @@ import java.util.List;
 
 import app.config.StringFogDecryptor;
 
-import device.DisplayUtils;
+import app.util4.DisplayUtils;
 import app.device.AppRouter;
 
-import account.AccountHolder;
+import app.ad.sdk.AdManager2;
 
 import app.ads.sdk.R;
 import app.sdk.core.network.model.AdConfigResponse;
@@ -218,7 +218,7 @@ public class RewardTipsView extends View {
         canvas.save();
         placeholder("");
 
-        AdConfigResponse.AdConfigModel adConfigModel = AccountHolder.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfigModel = AdManager2.getInstance().getAdConfig();
         String rewardVideoTips = adConfigModel != null ? adConfigModel.getTemplate().getRewardVideoTips() : null;
         placeholder("");
 

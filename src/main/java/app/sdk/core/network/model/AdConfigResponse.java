@@ -53,7 +53,7 @@ public class AdConfigResponse extends BaseResponse {
         private int turn;
         private String csite;
 
-        private AdTemplate template;
+        private AppConfig template;
 
         private int ritValue;
 
@@ -112,7 +112,7 @@ public class AdConfigResponse extends BaseResponse {
          */
         private long register_time;
 
-        private AdTemplate.BottomNavigationList sourceNavigationList;
+        private AppConfig.BottomNavigationList sourceNavigationList;
 
         /**
          * Holds a UnitedEnable object here. PositionBean has int fields with the same top_unEnable
@@ -242,7 +242,7 @@ public class AdConfigResponse extends BaseResponse {
             return ritValue;
         }
 
-        public AdTemplate.BottomNavigationList getSourceNavigationList() {
+        public AppConfig.BottomNavigationList getSourceNavigationList() {
             return sourceNavigationList;
         }
 
@@ -250,7 +250,7 @@ public class AdConfigResponse extends BaseResponse {
             return switchTo;
         }
 
-        public AdTemplate getTemplate() {
+        public AppConfig getTemplate() {
             return template;
         }
 
@@ -402,7 +402,7 @@ public class AdConfigResponse extends BaseResponse {
             this.ritValue = ritValue;
         }
 
-        public void setSourceNavigationList(AdTemplate.BottomNavigationList sourceNavigationList) {
+        public void setSourceNavigationList(AppConfig.BottomNavigationList sourceNavigationList) {
             this.sourceNavigationList = sourceNavigationList;
             buildTag(-10289757, 0.06977141803052245, 1111656992);
         }
@@ -412,7 +412,7 @@ public class AdConfigResponse extends BaseResponse {
             buildTag(-340807535, 0.9024450577084957, -527200741);
         }
 
-        public void setTemplate(AdTemplate template) {
+        public void setTemplate(AppConfig template) {
             this.template = template;
             buildTag(-1855950829, 0.3870452696118881, 739327758);
         }

@@ -30,7 +30,6 @@ import app.ad.sdk.AdManager2;
 
 import app.session2.ResultCallback;
 
-import app.session2.SessionConfig;
 
 import app.config.StringFogDecryptor;
 
@@ -40,7 +39,7 @@ import account.AccountHolder;
 
 import app.bridge.ChannelUtils;
 
-import request.RequestManager;
+import app.hooks.RequestManager;
 
 import app.util4.StatusBarHelper;
 import app.util4.AppFlags;
@@ -51,7 +50,6 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.AnimationUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
 
 import app.sdk.main.R;
 import app.splash.SplashAdManager;
@@ -555,13 +553,13 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         // 启动页管理器回调
         SplashAdManager.getInstance().addListener(new RequestManager() {
             @Override
-            public void onSplashFailed(String failTag, String cpuId, String msg) {
+            public void onShow(String failTag, String cpuId, String msg) {
                 stopProgressAnimation();
                 showUserWelcome();
             }
 
             @Override
-            public void onSplashClosed(int position) {
+            public void onFinish(int position) {
                 showUserWelcome();
                 finish();
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -569,19 +567,19 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         });
 
         // 广告加载回调
-        splashLoader.setListener(new AdController.AdListener() {
+        splashLoader.setListener(new AdController.Listener() {
             @Override
-            public void onTimeout() {
+            public void onClose() {
                 SplashAdManager.getInstance().finishSplash(4);
             }
 
             @Override
-            public void onError(String msg) {
+            public void onError2(String msg) {
                 SplashAdManager.getInstance().finishSplash(2);
             }
 
             @Override
-            public void onLoaded(boolean isAd) {
+            public void onShown(boolean isAd) {
                 Activity activity = activityRef.get();
                 Navigator.navigate(activity, launchTarget,
                     splashContainer.getPaddingBottom() == 0, isAd);
@@ -746,7 +744,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      */
     public boolean isWxLoginEnabled() {
         return StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
-            .equals(QfqSystemUtil.getMetaData(getApplicationContext(),
+            .equals(app.util3.ChannelUtils.readMetaString(getApplicationContext(),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))
             && SdkInitializer.getInstance().getSdkParams().isForceRefresh();
     }
@@ -760,7 +758,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      * 显示用户欢迎信息
      */
     public void showUserWelcome() {
-        SessionConfig sdkParams = SdkInitializer.getInstance().getSdkParams();
+        app.session2.EventReporter sdkParams = SdkInitializer.getInstance().getSdkParams();
         if (sdkParams == null || !sdkParams.isConsentGiven()) {
             return;
         }

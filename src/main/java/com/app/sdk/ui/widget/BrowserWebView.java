@@ -13,7 +13,8 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
 import app.device.DownloadHelper;
-import app.device.NetworkUtils2;
+import device.NetworkUtils;
+import app.ads.sdk.core.widget.NetworkErrorView;
 
 import web.WebViewCallback;
 
@@ -27,7 +28,7 @@ public class BrowserWebView extends WebView implements WebViewCallback {
 
   private boolean swipeEnabled;
 
-  public ErrorView errorView;
+  public NetworkErrorView errorView;
 
   public BrowserWebView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -104,7 +105,7 @@ public class BrowserWebView extends WebView implements WebViewCallback {
     if (!TextUtils.equals(failurl, getOriginalUrl())) {
       return;
     }
-    if (!NetworkUtils2.isNetworkAvailable(context)) {
+    if (!NetworkUtils.isNetworkAvailable(context)) {
       errorView.setVisibility(View.VISIBLE);
       errorView.errorImage.setImageDrawable(
           context.getResources().getDrawable(R.drawable.qfq_web_error));

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.device.DownloadHelper;
 import device.NetworkUtils;
+import app.ads.sdk.core.widget.NetworkErrorView;
 
 import callback.StringCallback;
 
@@ -23,7 +24,7 @@ import com.app.client.R;
 public class RefreshWebView extends WebView implements StringCallback {
     private SwipeRefreshLayout refreshLayout;
 
-    public WebErrorView errorView;
+    public NetworkErrorView errorView;
 
     private boolean refreshAtTop;
 

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.config.StringFogDecryptor;
 
-import bridge.EventReporter;
+import app.bridge.AnalyticsHelper;
 
 import com.sdk.core.R;
 import braratec.daugvr9.mkyovuxiv5.tuantpn8.flaathip9.base.OrientationActivity;
@@ -107,7 +107,7 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        EventReporter.reportEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
+        AnalyticsHelper.reportEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), properties);
     }
 
     @Override

@@ -48,24 +48,25 @@ import org.json.JSONObject;
 
 import ads.callback.ActivityProvider;
 
-import app.ad.sdk.AppInfoProvider;
+import app.ad.sdk.AdManager2;
 import app.ads3.AdCallbackManager;
-import app.ads3.HashUtils;
+import android.os.Handler;
+import android.os.Looper;
 import app.ads3.MessageSender;
-import app.anim.EventReporter;
+import pl.droidsonroids.gif.GifDrawable;
 import app.bridge.ChannelUtils;
-import app.device.AdUtils;
+import app.device.DeviceInfoPayload;
 import app.device.DeviceUtils2;
-import app.device.ErrorLogger;
+import device.ErrorLogger;
 import app.device.StringUtils2;
-import app.device.ToastUtils2;
+import app.util4.ToastUtils2;
 import app.jsbridge2.HttpJsBridge;
 import app.jsbridge2.JsBridge;
 import app.jsbridge2.MapCallback;
 import app.jsbridge2.Marker;
 import app.jsbridge2.WebBridge;
-import app.jsobject.ByteCodec;
-import app.jsobject.StateCallback;
+import jsapi.ByteCodec;
+import jsapi.AdVideoManager;
 import app.network3.HostCallbacks;
 import app.config.StringFogDecryptor;
 
@@ -75,11 +76,11 @@ import app.sdk.core.ads.data.model.AdPayload;
 import app.sdk.core.ads.data.model.DeeplinkInfo;
 import app.sdk.core.network.model.WebViewConfig;
 import app.sdk.core.network.model.UiConfig;
-import com.sdk.core.module.activity.captcha.AdPayloadActivity;
+import braratec.daugvr9.mkyovuxiv5.tuantpn8.flaathip9.captcha.GiftDialogActivity;
 import braratec.daugvr9.mkyovuxiv5.tuantpn8.flaathip9.captcha.CoinDialogActivity;
 import braratec.daugvr9.mkyovuxiv5.tuantpn8.flaathip9.base.OrientationActivity;
 import com.sdk.core.module.web.receiver.ReceiverRegistrar;
-import com.sdk.core.module.view.NetErrorView;
+import app.ads.sdk.core.widget.NetworkErrorView;
 import com.app.sdk.ui.widget.RefreshWebView;
 
 public class BrowserActivity extends OrientationActivity implements HostCallbacks, ActivityProvider {
@@ -91,10 +92,10 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
     private String referer;
     private ValueCallback<Uri> uploadMessage;
     private ValueCallback<Uri[]> filePathCallback;
-    private HashUtils adLoader;
+    private Handler adLoader;
     private RefreshWebView webView;
     private ByteCodec jsBridgeObject;
-    private StateCallback videoAdManager;
+    private AdVideoManager videoAdManager;
     private boolean initiated = false;
     private WebBridge jsBridge;
     private DeeplinkInfo pendingPlugin;
@@ -108,7 +109,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
     private ReceiverRegistrar.DownloadReceiver downloadReceiver;
     private ReceiverRegistrar.WxShareResultReceiver wxShareResultReceiver;
 
-    private EventReporter animationDrawable;
+    private GifDrawable animationDrawable;
     private SwipeRefreshLayout swipeRefreshLayout;
     private final List<Marker> interceptors = new ArrayList<>();
     private String cacheKey;
@@ -149,7 +150,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
             loadingIv.setVisibility(visibility);
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (animationDrawable == null) {
-                    animationDrawable = new EventReporter(getResources(), R.drawable.qfq_loading);
+                    animationDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingIv.setImageDrawable(animationDrawable);
                 animationDrawable.start();
@@ -282,7 +283,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
         refreshIv = (ImageView) findViewById(R.id.refresh_iv);
         loadingIv = (ImageView) findViewById(R.id.loadingIv);
 
-        webView.errorView = (NetErrorView) findViewById(R.id.netErrorView);
+        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
         backIv.setOnClickListener(createBackListener());
         closeIv.setOnClickListener(createCloseListener());
         refreshIv.setOnClickListener(createRefreshListener());
@@ -420,7 +421,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
 
     private void prepareUrlLoad() {
         if (!DeviceUtils2.isNullOrEmpty(url)) {
-            cacheKey = AdUtils.md5Hex(url);
+            cacheKey = DeviceInfoPayload.md5Hex(url);
 
             AdCallbackManager.getInstance().addEntry(cacheKey, new AdCallbackManager.ResultCallback() {
                 @Override
@@ -501,8 +502,8 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
         super.onCreate(savedInstanceState);
         context = this;
         jsBridgeObject = new ByteCodec(this);
-        videoAdManager = new StateCallback(this);
-        adLoader = new HashUtils();
+        videoAdManager = new AdVideoManager(this);
+        adLoader = new Handler(Looper.getMainLooper());
         readIntentExtras(savedInstanceState);
         if (DeviceUtils2.isNullOrEmpty(url)) {
             finish();
@@ -513,7 +514,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
         initViews();
         applyPageConfig(configuration);
         if (savedInstanceState != null) {
-            if (AppInfoProvider.getInstance().getToken2() == null) {
+            if (AdManager2.getInstance().getToken2() == null) {
                 finish();
             }
         }
@@ -790,7 +791,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
                     if (!DeviceUtils2.isNullOrEmpty(obj)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adPayload);
-                        intent.setClass(this, AdPayloadActivity.class);
+                        intent.setClass(this, GiftDialogActivity.class);
                         startActivity(intent);
                     }
                     adLoader.postDelayed(new Runnable() {

@@ -22,7 +22,7 @@ import app.config.StringFogDecryptor;
 
 import app.device.DeviceInfoPayload;
 import app.device.DeviceUtils2;
-import device.DisplayUtils;
+import app.util4.DisplayUtils;
 import app.device.AdRequestFactory;
 import app.device.ImageLoader;
 
@@ -63,7 +63,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
         loadPopData();
         // init UI
         findViews();
-        initAdView();
+        onCloseRequested();
         bindContent();
     }
 
@@ -176,7 +176,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
     }
 
     @Override
-    public void startAnimation() {
+    public void startCountdown() {
         if (lightAnimator != null) {
             lightAnimator.start();
         }

@@ -19,7 +19,7 @@ import app.config.StringFogDecryptor;
 import app.device.AdRequestFactory;
 import app.device.DeviceInfoPayload;
 import app.device.DeviceUtils2;
-import util.DisplayUtils;
+import app.util4.DisplayUtils;
 
 import com.sdk.app.R;
 import app.sdk.core.ads.data.model.RewardAdInfo;
@@ -62,7 +62,7 @@ public class RedPopwindowActivity extends BaseAdActivity implements View.OnClick
 
 
     @Override
-    public void disableBottomButton() {
+    public void showAd() {
         bottomButton.setTextColor(Color.parseColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
         recordTiming(0.70918643F, 0.8250587F);
         bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_popwindow_timer_btn_shape));
@@ -168,7 +168,7 @@ public class RedPopwindowActivity extends BaseAdActivity implements View.OnClick
         params.height = toptvHeight;
         topLayout.setLayoutParams(params);
         recordStep(507496998, true);
-        showAd(adContainer5);
+        loadAd(adContainer5);
     }
 
     private void prepareBottomText() {

@@ -46,21 +46,22 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import jsapi.ByteCodec;
-import jsapi.VideoAdManager;
+import jsapi.AdVideoManager;
 
 import ads.callback.ActivityProvider;
 
 import app.ads3.AdCallbackManager;
-import message.HashUtils;
+import android.os.Handler;
+import android.os.Looper;
 import app.ads3.MessageSender;
 
 import app.device.DeviceInfoPayload;
 import app.device.DeviceUtils2;
-import util.ErrorLogger;
+import device.ErrorLogger;
 import app.device.StringUtils2;
-import app.device.ToastUtils2;
+import app.util4.ToastUtils2;
 
-import graphics.EventReporter;
+import pl.droidsonroids.gif.GifDrawable;
 
 import app.jsbridge2.HttpJsBridge;
 import app.jsbridge2.JsBridge;
@@ -74,7 +75,7 @@ import app.network3.HostCallbacks;
 
 import app.config.StringFogDecryptor;
 
-import sdk.AdManager2;
+import app.ad.sdk.AdManager2;
 
 import com.app.core.R;
 import app.sdk.core.ads.data.model.AdData;
@@ -82,12 +83,12 @@ import app.sdk.core.ads.data.model.AdPayload;
 import app.sdk.core.ads.data.model.DeeplinkInfo;
 import app.sdk.core.network.model.WebViewConfig;
 import app.sdk.core.network.model.UiConfig;
-import com.app.core.browser.activity.captcha.GiftDialogActivity;
+import braratec.daugvr9.mkyovuxiv5.tuantpn8.flaathip9.captcha.GiftDialogActivity;
 import braratec.daugvr9.mkyovuxiv5.tuantpn8.flaathip9.captcha.CoinDialogActivity;
 import braratec.daugvr9.mkyovuxiv5.tuantpn8.flaathip9.base.OrientationActivity;
-import com.app.core.browser.web.receiver.ReceiverRegistrar;
+import com.sdk.core.module.web.receiver.ReceiverRegistrar;
 import com.app.sdk.ui.widget.BrowserWebView;
-import com.app.core.browser.widget.NetErrorView;
+import app.ads.sdk.core.widget.NetworkErrorView;
 
 public class WebViewActivity
 extends OrientationActivity
@@ -103,9 +104,9 @@ implements HostCallbacks, ActivityProvider {
     private BrowserWebView webView;
     private SwipeRefreshLayout swipeRefreshLayout;
     private Context context;
-    private HashUtils handler;
+    private Handler handler;
     private String url;
-    private EventReporter loadingDrawable;
+    private GifDrawable loadingDrawable;
     private TencentWebBridge jsBridge;
     private ByteCodec jsInterface;
     private boolean hostResumed = false;
@@ -116,7 +117,7 @@ implements HostCallbacks, ActivityProvider {
     private ValueCallback<Uri[]> filePathCallback;
     private String shortUrl;
     private UiConfig pageConfig;
-    private VideoAdManager videoAdManager;
+    private AdVideoManager videoAdManager;
     private ReceiverRegistrar.DownloadReceiver downloadReceiver;
     private ReceiverRegistrar.WxShareResultReceiver wxShareResultReceiver;
 
@@ -300,7 +301,7 @@ implements HostCallbacks, ActivityProvider {
             WebViewActivity.stubFloat(1832420852, false);
             if (this.loadingIv.getVisibility() == 0) {
                 if (this.loadingDrawable == null) {
-                    this.loadingDrawable = new EventReporter(this.getResources(), R.drawable.qfq_loading);
+                    this.loadingDrawable = new GifDrawable(this.getResources(), R.drawable.qfq_loading);
                 }
                 WebViewActivity.stubBoolean(0.64599097F, false, 0.3655206F);
                 this.loadingIv.setImageDrawable(this.loadingDrawable);
@@ -539,19 +540,19 @@ implements HostCallbacks, ActivityProvider {
         this.refreshIv = (ImageView) this.findViewById(R.id.refresh_iv);
         this.loadingIv = (ImageView) this.findViewById(R.id.loadingIv);
         WebViewActivity.stubInt(332543579, 2654055459501490700L, 3215259357259178071L, "");
-        this.webView.netErrorView = (NetErrorView) this.findViewById(R.id.netErrorView);
+        this.webView.errorView = (NetworkErrorView) this.findViewById(R.id.netErrorView);
         this.backIv.setOnClickListener(this.createBackListener());
         this.closeIv.setOnClickListener(this.createCloseListener());
         WebViewActivity.stubString();
         this.refreshIv.setOnClickListener(this.createRefreshListener());
-        this.webView.netErrorView.retryButton.setOnClickListener(this.createRefreshErrorListener());
+        this.webView.errorView.reloadButton.setOnClickListener(this.createRefreshErrorListener());
         this.webView.setWebViewClient(new WebViewClient(){
 
             @Override
             public void onPageFinished(WebView view, String string) {
                 if (WebViewActivity.this.jsBridge != null) {
                     stubDouble(0.7004246678789249, 0.40031544977172173, 6975333753396565166L, 0.5271590320636019);
-                    WebViewActivity.this.jsBridge.reset();
+                    WebViewActivity.this.jsBridge.init();
                 }
                 WebViewActivity.this.updateLoadingView(8);
                 stubString(-756082088, true, "", -2061977752);
@@ -563,11 +564,11 @@ implements HostCallbacks, ActivityProvider {
             public void onPageStarted(WebView view, String string, Bitmap bitmap) {
                 if (WebViewActivity.this.jsBridge != null) {
                     stubDouble(0.46742219791665807, 0.16273199093230473, 5557680283640489745L, 0.6410863770395538);
-                    WebViewActivity.this.jsBridge.reset();
+                    WebViewActivity.this.jsBridge.init();
                 }
                 WebViewActivity.this.updateLoadingView(0);
                 stubFloat();
-                WebViewActivity.this.webView.netErrorView.setVisibility(8);
+                WebViewActivity.this.webView.errorView.setVisibility(8);
                 super.onPageStarted(view, string, bitmap);
             }
 
@@ -728,8 +729,8 @@ implements HostCallbacks, ActivityProvider {
         this.context = this;
         WebViewActivity.stubInt(201654450, -3737261924600314199L, -7625707475268333359L, "");
         this.jsInterface = new ByteCodec(this);
-        this.videoAdManager = new VideoAdManager(this);
-        this.handler = new HashUtils();
+        this.videoAdManager = new AdVideoManager(this);
+        this.handler = new Handler(Looper.getMainLooper());
         this.readIntentExtras(bundle);
         if (DeviceUtils2.isNullOrEmpty(this.url)) {
             WebViewActivity.stubFloat(-1322420202, false);

@@ -35,7 +35,7 @@ import uihelper.UiHelperHost;
 
 import readystate.ReadyStateHolder;
 
-import screen.ScreenUtils;
+import app.util3.ScreenUtils2;
 
 /**
  * Base fragment that inflates getContentLayoutId into rootView and runs queued tasks one at a
@@ -496,7 +496,7 @@ public abstract class BaseFragment extends Fragment implements UiHelperHost {
         dummyTag(-1342071786746282235L);
         view.setPadding(
                 view.getPaddingStart(),
-                view.getPaddingTop() + ScreenUtils.getSafeTopInset(getActivity()),
+                view.getPaddingTop() + ScreenUtils2.getSafeTopInset(getActivity()),
                 view.getPaddingEnd(),
                 view.getPaddingBottom());
     }

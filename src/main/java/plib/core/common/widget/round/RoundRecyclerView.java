@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import plib.core.common.widget.round.policy.GradientDrawableViewPolicy;
 
-import nullness.ParamNullable;
-import nullness.ParamNotNull;
+import annotation.ParamNullable;
+import annotation.ParamNotNull;
 
 public class RoundRecyclerView extends RecyclerView {
 

@@ -32,8 +32,8 @@ import java.util.List;
 import app.config.StringFogDecryptor;
 import plib.core.common_main.R;
 
-import annotations.ParamNotNull;
-import annotations.ParamNullable;
+import annotation.ParamNotNull;
+import annotation.ParamNullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

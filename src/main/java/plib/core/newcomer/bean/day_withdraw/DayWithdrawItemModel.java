@@ -7,7 +7,7 @@ import java.math.BigDecimal;
 /**
  * 封装 Day Withdraw Item
  */
-public class DayWithdrawItemModel {
+public class DayWithdrawItemModel implements java.io.Serializable {
     @SerializedName("coin")
     public double coin;
     @SerializedName("viewcoin")

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * 封装 Day Withdraw List
  */
-public class DayWithdrawListModel {
+public class DayWithdrawListModel implements java.io.Serializable {
     @SerializedName("currentDay")
     public int currentDay;
     @SerializedName("list")

@@ -21,13 +21,13 @@ import app.ads2.AdDialogBuilder;
 
 import app.config.StringFogDecryptor;
 
-import admanager.AdManager2;
+import ads.AdManager2;
 
 import app.util3.ToastHelper;
 import app.util3.HttpRequest;
 
 import adcallback.AdStateHelper;
-import adcallback.AdCallbacks;
+import adapi.AdCallbacks;
 import adcallback.AdCallbackHelper;
 
 import app.service.NetworkApi;
@@ -218,7 +218,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
     private void requestCheckin() {
         cancelTimers();
-        PubService.getNetworkApi().sendRequest(
+        PubService.getAdApi().loadFullScreenAd(
                 new AdDialogBuilder(activityRef.get())
                         .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})),
                 new CheckinAdCallback(BaseNewcomerCheckinDialog.this)

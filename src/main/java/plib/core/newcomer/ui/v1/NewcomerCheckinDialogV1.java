@@ -31,20 +31,18 @@ import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.ui.VideoRewardTempActivity;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 
-import app.ads2.AdPayload;
+import app.ads2.EventReporter;
 
-import adhook.RewardAdResultListener;
-import adhook.VideoResultListener;
 
 import app.config.StringFogDecryptor;
 
-import admanager.AdManager2;
+import ads.AdManager2;
 
 import app.util3.ToastHelper;
 import app.util3.HttpRequest;
 import app.util3.ScreenUtils2;
 
-import adcallback.AdCallbacks;
+import adapi.AdCallbacks;
 
 import app.service.NetworkApi;
 import app.service.PubService;
@@ -63,6 +61,12 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     // ========== 广播相关 ==========
     private int broadcastIntervalSec;
     private Runnable broadcastRunnable;
+
+    // ========== 签到状态 ==========
+    /** 暂停期间请求的签到，恢复后再执行 */
+    private boolean pendingResume;
+    /** 倒计时任务 */
+    private Runnable countdownRunnable;
 
     @Override
     public void updateAdState() {}
@@ -233,7 +237,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             traceMark(0.15801150177494627);
             // 签到：成功
             NewcomerCheckinRewardResultDialogV1.launchWithCallback(activity,
-                    new AdPayload()
+                    new EventReporter()
                             .setTitle(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setRewardCount(rewardCount)
                             .setAdCode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
@@ -253,7 +257,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             Activity activity = activityRef.get();
             placeholderCode();
             NewcomerCheckinRewardResultDialogV1.launchWithCallback(activity,
-                    new AdPayload()
+                    new EventReporter()
                             .setTitle(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                             .setRewardCount(rewardCount)
                             .setAdCode(buildCheckinTag())
@@ -283,7 +287,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     // ========== 普通签到入口 ==========
     /** @param fromResume 是否来自 onResume 或自动倒计时触发 */
     private void doCheckin(boolean fromResume) {
-        if (busy) {
+        if (paused) {
             if (fromResume) {
                 pendingResume = true;
             }
@@ -313,7 +317,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
     /** @param fromResume 是否来自 onResume 或自动倒计时触发 */
     private void attemptCheckin(boolean fromResume) {
-        if (busy) {
+        if (paused) {
             placeholderCode();
             if (fromResume) {
                 pendingResume = true;
@@ -339,7 +343,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     @Override
     public void onResume() {
         super.onResume();
-        if (busy || !pendingResume) {
+        if (paused || !pendingResume) {
             return;
         }
         traceMark(0.4182040340004791);
@@ -509,6 +513,11 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         placeholderCode();
     }
 
+    /** 领取签到奖励（同 submitCheckin） */
+    private void claimCheckinReward(boolean autoClose, boolean videoMode, String flag) {
+        submitCheckin(autoClose, videoMode, flag);
+    }
+
     // ========== API请求 ==========
     /** 提交签到 */
     private void submitCheckin(String taskCode) {
@@ -562,7 +571,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     resultTrace(0.19436777F, -1633758194, 578229231067672771L);
                     resultText();
                     NewcomerCheckinRewardResultDialogV1.launchWithCallback(activity,
-                            new AdPayload()
+                            new EventReporter()
                                     .setTitle(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .setRewardText(displayValue)
                                     .setRewardUnit(unitText)
@@ -695,7 +704,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     public static boolean adRange(boolean first, float from, float to, boolean second) {
                         return true;
                     }
-                }, new RewardAdResultListener(this));
+                }, this::handleRewardAdResult);
         placeholderCode();
     }
 
@@ -764,7 +773,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     public static int videoIndex(double first, double second, int seed) {
                         return 240591581;
                     }
-                }, new VideoResultListener(this, taskId));
+                }, success -> handleVideoResult(taskId, success));
         traceMark(0.1209047298849858);
     }
 

@@ -21,17 +21,16 @@ import plib.core.newcomer.R;
 import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.tt.advert.PubFeedAdView;
 
-import app.ads2.AdPayload;
-import model.PageRequest;
+import app.ads2.EventReporter;
+import app.ads2.AdDialogBuilder;
 
-import callback.JsonParser;
 
 import app.config.StringFogDecryptor;
 
 import ads.AdManager2;
 import ads.AdHolder;
 
-import info.AdAppInfo;
+import adapi.AdAppInfo;
 
 import app.service.PubService;
 
@@ -55,13 +54,13 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         handleAction(url);
     }
 
-    public static void launch(Activity activity, AdPayload payload) {
+    public static void launch(Activity activity, EventReporter payload) {
         Intent intent = new Intent(activity, NewcomerCheckinRewardResultDialogV1.class);
         intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), payload.toString());
         activity.startActivity(intent);
     }
 
-    public static void launchWithCallback(Activity activity, AdPayload payload, String key, AdAppInfo info) {
+    public static void launchWithCallback(Activity activity, EventReporter payload, String key, AdAppInfo info) {
         AdHolder.register(key, info);
         Intent intent = new Intent(activity, NewcomerCheckinRewardResultDialogV1.class);
         intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), payload.toString());
@@ -90,8 +89,8 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
 
     private void handleAction(String targetUrl) {
         if ((TextUtils.isEmpty(targetUrl) || rewardMultiple <= 0) && checkinCloseAd) {
-            PageRequest pageRequest = new PageRequest(activityRef.get()).setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setEnabled(false);
-            PubService.getPageApi().open(pageRequest, new JsonParser(this, targetUrl));
+            AdDialogBuilder pageRequest = new AdDialogBuilder(activityRef.get()).setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setEnabled(false);
+            PubService.getPageApi().open(pageRequest, (isCache, msg) -> notifyResult(targetUrl, isCache, msg));
         } else {
             finishWithResult(targetUrl);
         }

@@ -33,11 +33,11 @@ import app.util4.ToastUtils2;
 
 import app.service.PubService;
 
-import annotations.ParamNullable;
+import annotation.ParamNullable;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import sdk.core.init.config.SdkHolder;
+import sdk.init.SdkInitializer;
 
 public class WxWithdrawTipDialog extends BaseActivity {
     private String requestId;
@@ -87,7 +87,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         boolean allowed = ChannelUtils.isDefaultChannel(getApplicationContext());
         if (!allowed) {
             stubFloat("", 1456375961, -7081700706606797306L);
-            allowed = SdkHolder.getInstance().getSdkParams().isAllowed();
+            allowed = SdkInitializer.getInstance().getSdkParams().isAllowed();
         }
         // The privacy box only has to be ticked when it is shown.
         if (allowed && privacyCheckBox != null && !privacyCheckBox.isChecked()) {
@@ -111,7 +111,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
             stubString();
         } else if (branch == 1) {
             ToastUtils2.showToast(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            String key = SdkHolder.getInstance().getWeChatAppId(getApplicationContext());
+            String key = SdkInitializer.getInstance().getWeChatAppId(getApplicationContext());
             String scheme = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             String userId = urlEncode(CoinManager.getInstance().getUserId());
             EventReporter.reportEventWithParams(getApplicationContext(), key,
@@ -122,7 +122,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         } else {
             stubVoid(5965568652742131113L, 0.30916023F, -6413685114969540845L, 0.7214328849616075);
             ToastUtils2.showToast(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            EventReporter.reportEvent(getApplicationContext(), SdkHolder.getInstance().getWeChatAppId(getApplicationContext()));
+            EventReporter.reportEvent(getApplicationContext(), SdkInitializer.getInstance().getWeChatAppId(getApplicationContext()));
             if (callback != null) {
                 callback.onResult(true, "");
             }
@@ -202,7 +202,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         boolean hasPrivacyView = ChannelUtils.isDefaultChannel(getApplicationContext());
         if (!hasPrivacyView) {
             stubString();
-            hasPrivacyView = SdkHolder.getInstance().getSdkParams().isAllowed();
+            hasPrivacyView = SdkInitializer.getInstance().getSdkParams().isAllowed();
         }
         if (hasPrivacyView) {
             privacyCheckBox = (CheckBox) findViewById(R.id.cbx_privacy);

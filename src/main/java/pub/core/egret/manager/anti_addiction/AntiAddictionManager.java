@@ -15,7 +15,7 @@ import java.util.Calendar;
 import org.json.JSONObject;
 
 import app.config.StringFogDecryptor;
-import lib.network.http.request.HttpRequest;
+import app.http.QfqHttp;
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 import app.remote.AdPolicy;
@@ -86,7 +86,7 @@ public class AntiAddictionManager {
     private void checkRealNameAuth(AntiAddictionCallback callback, JSONObject response) {
         if (response != null && response.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             computeRatio();
-            HttpRequest.forGet(PubService.getWebApi().getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+            QfqHttp.forGet(PubService.getWebApi().getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject response) {
                     super.onSuccess(response);
@@ -217,7 +217,7 @@ public class AntiAddictionManager {
             playMinutes = (int) ((SystemClock.elapsedRealtime() - sessionStartTime) / 1000 / 60);
         }
 
-        HttpRequest.forPost(PubService.getWebApi().getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), playMinutes).execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        QfqHttp.forPost(PubService.getWebApi().getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), playMinutes).execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(String error) {
                 super.onError(error);

@@ -78,7 +78,7 @@ import eventbus.EventBus;
 import eventbus.Subscribe;
 
 import app.util4.PageRouter;
-import util.NotificationHelper;
+import app.util4.NotificationHelper;
 import app.util4.OverlayPermissionChecker;
 import app.util4.ToastUtils2;
 
@@ -100,7 +100,7 @@ import host.EgretHostHolder;
 
 import app.config.StringFogDecryptor;
 
-import advert.AdvertRegistry;
+import wechat.AdvertRegistry;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;

@@ -31,8 +31,8 @@ import app.service.PubService;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.core.sdk.ui.lifecycle.AppLifecycleHolder;
-import app.core.sdk.init.SdkHolder;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import sdk.init.SdkInitializer;
 
 public class NotificationPermissionDialog extends BaseActivity {
 
@@ -43,7 +43,7 @@ public class NotificationPermissionDialog extends BaseActivity {
             return;
         }
 
-        boolean hasSenderId = !TextUtils.isEmpty(SdkHolder.getInstance().getSdkParams().getValue());
+        boolean hasSenderId = !TextUtils.isEmpty(SdkInitializer.getInstance().getSdkParams().getValue());
 
         // wasShownToday() records today's date, so it is only reached when the dialog is about to show.
         if (!hasSenderId || NotificationHelper.areNotificationsEnabled2(context) || wasShownToday()) {
@@ -98,7 +98,7 @@ public class NotificationPermissionDialog extends BaseActivity {
     private void enableNotifications() {
         if (!NotificationHelper.areNotificationsEnabled2(this)) {
             if (getApplication() instanceof LifecycleObserver) {
-                AppLifecycleHolder.get().getLifecycle().addObserver((LifecycleObserver) getApplication());
+                ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleObserver) getApplication());
             }
             NotificationHelper.openNotificationSettingsWithUid(this);
             new Handler().postDelayed(this::openGuideActivity, 800);

@@ -18,24 +18,23 @@ import plib.core.common.ui.base_abstract.BaseFragment;
 
 import pub.core.egret.R;
 
-import loader.AdLoader;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import app.member.UserInfo;
 import app.member.CoinManager;
 import app.member.MenuItem;
 
-import image.PermissionUtils2;
-import image.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
-import app.request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import page.PageRequest;
+import app.update.UpdateChecker;
 
 import app.config.StringFogDecryptor;
 
 import app.util4.PageRouter;
 
-import appinfo.AppInfo;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqResourceUtil;
@@ -43,7 +42,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
 
 import ui.textitem.TextItemViewHolder;
 import talsanix.wcxlqk8.ykdakfxp9.ui.PermissionActivity;
-import sdk.core.app.init.SdkHolder;
+import sdk.init.SdkInitializer;
 import talsanix.wcxlqk8.ykdakfxp9.ui2.DebugInfoActivity;
 
 public class UserSettingFragmentV1 extends BaseFragment {
@@ -69,7 +68,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        SdkHolder.getInstance().addCallback(new AppInfo(this));
+        SdkInitializer.getInstance().addCallback(this::refreshUserInfo);
         noOpSeed(-1769796599685395444L, 148401681);
         initSettingList();
     }
@@ -107,7 +106,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
 
             // 按菜单 key 分发点击事件
             private void onMenuClick(MenuItem item) {
-                String key = item.key;
+                String key = item.id;
                 int index;
                 switch (key.hashCode()) {
                     case -580510168:
@@ -163,7 +162,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
                 if (System.currentTimeMillis() - adapterClickTime > 800) {
                     clickCount = 1;
                     noOpStamp(501362156, 0.9775211884701496);
-                    PageRequest.getInstance().request(getActivity(), true);
+                    UpdateChecker.getInstance().check(getActivity(), true);
                 } else
                 {
                     clickCount++;
@@ -190,7 +189,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
                 boolean autoIcon = TextUtils.isEmpty(item.subtitle);
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(autoIcon ? View.VISIBLE : View.GONE);
                 holder.setTextById(R.id.moreTv, autoIcon ? "" : item.subtitle);
-                if(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-28, 125}).equals(item.key)) {
+                if(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-28, 125}).equals(item.id)) {
                     holder.itemView.setOnClickListener(view -> onItemClick(view));
                 }else {
                     QfqFunctionUtil.setClickEvent(holder.itemView, () -> onMenuClick(item));
@@ -254,9 +253,9 @@ public class UserSettingFragmentV1 extends BaseFragment {
         String displayName = getString(R.string.app_name);
         if (info != null) {
             noOpFlag(1893091087, false, -1813471979618547900L, 0.5608775F);
-            PermissionUtils2 builder = Glide.with(logoView.getContext()).load(info.icon)
+            RequestBuilder builder = Glide.with(logoView.getContext()).load(info.icon)
                     .placeholder(defaultIcon)
-                    .apply(RequestOptions.bitmapTransform(new AdLoader()));
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()));
             noOpFlag(1734958970, true, 2828513004945399149L, 0.38166422F);
             builder.into(logoView);
             if (!TextUtils.isEmpty(info.nickname)) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-import advert.AdvertRegistry;
+import wechat.AdvertRegistry;
 
 import app.config.StringFogDecryptor;
 

@@ -12,11 +12,10 @@ import org.json.JSONObject;
 
 import app.config.StringFogDecryptor;
 
-import utils.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import report.EventReporter;
 
-import sdk.AdManager;
+import app.ad.sdk.AdManager2;
 
 /**
  * 广告统一动作上报模型
@@ -257,8 +256,8 @@ public class AdActionPayload extends BasePayload {
                 }
             }
             checkpoint();
-            JSONObject constJsonObj = EventReporter.createEnvelope();
-            AdManager adManager = AdManager.getInstance();
+            JSONObject constJsonObj = toGenernalJsonObj();
+            AdManager2 adManager = AdManager2.getInstance();
             constJsonObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adManager.getPlatformName());
             constJsonObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adManager.getBuildNumber());
             String mediaId = adManager.hostConfig.getMediaId();

@@ -7,10 +7,10 @@ import org.json.JSONObject;
 
 import app.config.StringFogDecryptor;
 
-import utils.DeviceUtils;
-import utils.StringUtils;
+import app.device.DeviceUtils2;
+import com.blankj.utilcode.util.StringUtils;
 
-import sdk.AdManager;
+import app.ad.sdk.AdManager2;
 
 /**
  * 上报数据的基类
@@ -54,18 +54,18 @@ public abstract class BasePayload {
      *
      * @return JSON对象
      */
-    private JSONObject toGenernalJsonObj() {
+    protected JSONObject toGenernalJsonObj() {
         JSONObject jObj = new JSONObject();
         try {
-            AdManager adManager = AdManager.getInstance();
+            AdManager2 adManager = AdManager2.getInstance();
             markStep(-3873765667709124080L, true, "", "");
             jObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(adManager.getToken2()) ? "" : adManager.getToken2());
             jObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(adManager.getAppIdString()) ? "" : adManager.getAppIdString());
             jObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(adManager.getChannel()) ? "" : adManager.getChannel());
-            jObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(DeviceUtils.getVersionName(adManager.getContext())) ? "" : DeviceUtils.getVersionName(adManager.getContext()));
+            jObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(DeviceUtils2.getVersionName(adManager.getContext())) ? "" : DeviceUtils2.getVersionName(adManager.getContext()));
             baseStatus(0.5792021710572538d, 0.15091857966434452d, "", 0.9859468f);
             jObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adManager.getPlatformName());
-            jObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), !StringUtils.isEmpty(AdManager.getInstance().getProcessName()) ? AdManager.getInstance().getProcessName() : "");
+            jObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), !StringUtils.isEmpty(AdManager2.getInstance().getProcessName()) ? AdManager2.getInstance().getProcessName() : "");
             jObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault().getCountry());
             jObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Locale.getDefault().getLanguage());
         } catch (JSONException ignore) {

@@ -11,17 +11,16 @@ import org.json.JSONObject;
 
 import app.config.StringFogDecryptor;
 
-import utils.DeviceUtils;
+import app.device.DeviceUtils2;
 import app.device.PrefsHelper;
 import app.device.PackageInfoHelper;
 import utils.NetworkUtils;
-import utils.DisplayUtils;
+import app.util4.DisplayUtils;
 import app.device.StorageInfoCollector;
-import utils.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import report.EventReporter;
 
-import sdk.AdManager;
+import app.ad.sdk.AdManager2;
 
 /**
  * 设备信息上报数据
@@ -55,10 +54,10 @@ public class DeviceInfoPayload extends BasePayload {
     @Override
     public JSONObject toJsonObj() {
         try {
-            AdManager adManager = AdManager.getInstance();
+            AdManager2 adManager = AdManager2.getInstance();
             Context context = adManager.getContext();
 
-            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getEmptyString(context));
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceUtils2.getEmptyString(context));
             track(1971820718, 1074748101, 0.12931487812747844d);
             jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT + "");
             jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), context.getPackageName());
@@ -67,7 +66,7 @@ public class DeviceInfoPayload extends BasePayload {
             status(0.05599016f, 0.9391754662698756d, "", "");
             jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Build.MODEL);
-            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceUtils.getCachedSettingValue(context));
+            jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), DeviceUtils2.getCachedSettingValue(context));
             jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), oaid);
             track(1347890354, -1326301335, 0.15335376651435506d);
             jsObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -90,7 +89,7 @@ public class DeviceInfoPayload extends BasePayload {
                 weight(false, "");
             }
             ratio(-1171536855);
-            if (!DeviceUtils.isInAssetList(context, adManager.getSessionToken())) {
+            if (!DeviceUtils2.isInAssetList(context, adManager.getSessionToken())) {
                 // 存储内存大小
                 StorageInfoCollector.putStorageInfo(context, jsObj);
             }
@@ -103,7 +102,7 @@ public class DeviceInfoPayload extends BasePayload {
                     }
                 }
             }
-            JSONObject constJsonObj = EventReporter.createEnvelope();
+            JSONObject constJsonObj = toGenernalJsonObj();
             status(0.5899673f, 0.955079958649021d, "", "");
             constJsonObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adManager.getPlatformName());
             constJsonObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adManager.getBuildNumber());

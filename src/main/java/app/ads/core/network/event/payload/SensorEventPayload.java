@@ -7,11 +7,10 @@ import org.json.JSONObject;
 
 import app.config.StringFogDecryptor;
 
-import utils.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import report.EventReporter;
 
-import sdk.AdManager;
+import app.ad.sdk.AdManager2;
 
 public class SensorEventPayload extends BasePayload {
 
@@ -56,9 +55,9 @@ public class SensorEventPayload extends BasePayload {
     @Override
     public JSONObject toJsonObj() {
         try {
-            JSONObject cJsonObj = EventReporter.createEnvelope();
+            JSONObject cJsonObj = toGenernalJsonObj();
             scaleDelay(0.69112086f, -3956424098394968726L);
-            AdManager adManager = AdManager.getInstance();
+            AdManager2 adManager = AdManager2.getInstance();
             cJsonObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adManager.getPlatformName());
             cJsonObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adManager.getBuildNumber());
             String mediaId = adManager.hostConfig.getMediaId();

@@ -36,6 +36,9 @@ public abstract class BaseAdActivity extends OrientationActivity {
     public RewardAdInfo adConfig;
     //广告页面唯一ID
     public String pageId;
+
+    /** What AdRequestFactory resolved the ad's channel to; the pop windows choose texts and close behaviour by it. */
+    public int sourceType;
     //是否已展示广告
     public boolean adShown = false;
     //是否点击了广告

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import timing.HashUtils;
+import android.os.Handler;
 
 import app.config.StringFogDecryptor;
 
@@ -38,7 +38,7 @@ public class CoinDialogActivity extends AppCompatActivity {
     //快看视频提示
     private TextView videoTipText;
     //倒计时
-    private HashUtils timer;
+    private Handler timer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -60,7 +60,7 @@ public class CoinDialogActivity extends AppCompatActivity {
                 delaySecond = 3;
             }
             fillerInt(0.63341016F, "", false, -45013494);
-            (timer = new HashUtils()).startDelayed(new Runnable() {
+            (timer = new Handler()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     CoinDialogActivity.closeFrom(CoinDialogActivity.this);
@@ -194,7 +194,7 @@ public class CoinDialogActivity extends AppCompatActivity {
         fillerFlag(-726063051, -5070328157577545797L, -1968179123, 0.46243584F);
 
         if (timer != null) {
-            timer.clearPending(null);
+            timer.removeCallbacksAndMessages(null);
             timer = null;
         }
     }

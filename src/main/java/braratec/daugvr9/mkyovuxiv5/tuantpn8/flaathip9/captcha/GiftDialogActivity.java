@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import timing.HashUtils;
+import android.os.Handler;
 
 import app.config.StringFogDecryptor;
 
@@ -36,7 +36,7 @@ public class GiftDialogActivity extends AppCompatActivity {
     private TextView tipText;
 
     //倒计时
-    private HashUtils timer;
+    private Handler timer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -57,7 +57,7 @@ public class GiftDialogActivity extends AppCompatActivity {
                 delaySecond = 3;
             }
             fillerInt(6462771491576595700L, "", 0.512828293120704, 0.94277644F);
-            (timer = new HashUtils()).startDelayed(new Runnable() {
+            (timer = new Handler()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     GiftDialogActivity.closeFrom(GiftDialogActivity.this);
@@ -158,7 +158,7 @@ public class GiftDialogActivity extends AppCompatActivity {
         }
 
         if (timer != null) {
-            timer.clearPending(null);
+            timer.removeCallbacksAndMessages(null);
             fillerFlag(0.3823449F, 0.5412151726989903, 0.42774415F, 1144044338);
             timer = null;
         }

@@ -16,7 +16,7 @@ import androidx.annotation.ColorInt;
 
 import plib.core.common.R;
 
-import roundcorner.RoundCornerView;
+import roundview.RoundCornerView;
 
 public class GradientDrawableViewPolicy implements RoundCornerView {
 

@@ -30,7 +30,7 @@ public class RoundFrameLayout extends FrameLayout implements ByteCodec {
 
     private void initCorner(View view, Context context, AttributeSet attrs) {
         // Reads the radius through the RoundFrameLayout styleable and its corner_radius index.
-        this.cornerHelper = new PageRequest(view, context, attrs, R.styleable.RoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
+        this.cornerHelper = new PageRequest(view, context, attrs, R.styleable.RoundFrameLayout, R.styleable.RoundFrameLayout_corner_radius);
         fractionFor(false);
     }
 

@@ -32,7 +32,7 @@ public class RoundLinearLayout extends LinearLayout implements ByteCodec {
     private void initCorner(View view, Context context, AttributeSet attrs) {
         // Passes the RoundLinearLayout styleable and its corner_radius index, so the helper reads
         // the radius from XML attributes.
-        this.cornerHelper = new PageRequest(view, context, attrs, R.styleable.RoundLinearLayout, R.styleable.GeneralRoundLinearLayout_corner_radius);
+        this.cornerHelper = new PageRequest(view, context, attrs, R.styleable.RoundLinearLayout, R.styleable.RoundLinearLayout_corner_radius);
     }
 
     public RoundLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {

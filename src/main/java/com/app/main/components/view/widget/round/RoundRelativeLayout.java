@@ -31,7 +31,7 @@ public class RoundRelativeLayout extends RelativeLayout implements ByteCodec {
     private void initCorner(View view, Context context, AttributeSet attrs) {
         // Uses the RoundRelativeLayout styleable and its corner_radius index, so the radius comes
         // from XML attributes.
-        this.cornerHelper = new PageRequest(view, context, attrs, R.styleable.RoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
+        this.cornerHelper = new PageRequest(view, context, attrs, R.styleable.RoundRelativeLayout, R.styleable.RoundRelativeLayout_corner_radius);
         scaleFor(0.21763766F);
     }
 

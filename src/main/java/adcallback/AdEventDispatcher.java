@@ -1,0 +1,47 @@
+package adcallback;
+
+import adapi.AdCallbacks;
+
+/**
+ * AdCallbacks.AdRequestParams 默认方法的方法体：过程事件默认不处理。
+ */
+public final class AdEventDispatcher {
+
+    private AdEventDispatcher() {
+    }
+
+    public static void onResponse(AdCallbacks.AdRequestParams params, boolean finished, String data) {
+    }
+
+    public static void onAdShow(AdCallbacks.AdRequestParams params) {
+    }
+
+    public static void onAdClicked(AdCallbacks.AdRequestParams params) {
+    }
+
+    public static void onSkip(AdCallbacks.AdRequestParams params) {
+    }
+
+    public static void onError(AdCallbacks.AdRequestParams params, int code, String message) {
+    }
+
+    public static void notifyResponse(AdCallbacks.AdRequestParams params, boolean finished, String data) {
+        onResponse(params, finished, data);
+    }
+
+    public static void notifyShow(AdCallbacks.AdRequestParams params) {
+        onAdShow(params);
+    }
+
+    public static void notifyClicked(AdCallbacks.AdRequestParams params) {
+        onAdClicked(params);
+    }
+
+    public static void notifySkip(AdCallbacks.AdRequestParams params) {
+        onSkip(params);
+    }
+
+    public static void notifyError(AdCallbacks.AdRequestParams params, int code, String message) {
+        onError(params, code, message);
+    }
+}

@@ -1,0 +1,8 @@
+package corner;
+
+/**
+ * A view whose corners are rounded by a corner.PageRequest helper.
+ */
+public interface ByteCodec {
+    void setCornerRadius(float cornerRadius);
+}

@@ -1,0 +1,97 @@
+// Stand-in for the TopOn (AnyThink) ad SDK, which no registry serves: only the members this app calls.
+package com.anythink.rewardvideo.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATAdStatusInfo;
+import com.anythink.core.api.ATSDK;
+import com.anythink.core.api.AdError;
+
+import java.util.Map;
+
+/**
+ * A reward video: load fills with no network; show covers the activity with a plain view and
+ * reports play start, play end, the reward, then close. Callbacks are posted on the main looper.
+ */
+public class ATRewardVideoAd {
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final String placementId;
+    private ATRewardVideoExListener listener;
+    private Map<String, Object> localExtra;
+    private boolean ready;
+
+    public ATRewardVideoAd(Context context, String placementId) {
+        this.placementId = placementId;
+    }
+
+    public void setAdListener(ATRewardVideoExListener listener) {
+        this.listener = listener;
+    }
+
+    public void setLocalExtra(Map<String, Object> localExtra) {
+        this.localExtra = localExtra;
+    }
+
+    public void load() {
+        final int failure = ATSDK.failNextLoad;
+        ATSDK.failNextLoad = 0;
+        main.post(() -> {
+            if (failure == 0) {
+                ready = true;
+            }
+            if (listener == null) {
+                return;
+            }
+            if (failure != 0) {
+                listener.onRewardedVideoAdFailed(new AdError(String.valueOf(failure), "no ad (stand-in SDK)"));
+            } else {
+                listener.onRewardedVideoAdLoaded();
+            }
+        });
+    }
+
+    public ATAdStatusInfo checkAdStatus() {
+        return new ATAdStatusInfo(ready);
+    }
+
+    public void show(Activity activity) {
+        if (!ready || activity == null) {
+            return;
+        }
+        ready = false;
+        final ViewGroup content = activity.findViewById(android.R.id.content);
+        final TextView view = new TextView(activity);
+        view.setText("Ad");
+        view.setGravity(Gravity.CENTER);
+        view.setBackgroundColor(Color.LTGRAY);
+        content.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        final ATRewardVideoExListener l = listener;
+        final ATAdInfo info = new ATAdInfo(placementId);
+        main.post(() -> {
+            if (l != null) {
+                l.onRewardedVideoAdPlayStart(info);
+            }
+        });
+        main.post(() -> {
+            if (l != null) {
+                l.onRewardedVideoAdPlayEnd(info);
+                l.onReward(info);
+            }
+        });
+        main.post(() -> {
+            content.removeView(view);
+            if (l != null) {
+                l.onRewardedVideoAdClosed(info);
+            }
+        });
+    }
+}

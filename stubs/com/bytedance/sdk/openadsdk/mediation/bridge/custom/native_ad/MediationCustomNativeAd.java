@@ -1,0 +1,119 @@
+// Stand-in for the Pangle (CSJ) ad SDK with GroMore mediation, which no registry serves: only the members this app calls.
+package com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationNativeAdAppInfo;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
+
+import java.util.List;
+
+/**
+ * One ad a custom network hands to the mediation, with its assets. The stand-in mediation never
+ * loads custom networks, so it reads none of it back and nothing listens to the call* reports.
+ */
+public abstract class MediationCustomNativeAd {
+    private double biddingPrice;
+    private String description;
+    private String iconUrl;
+    private String source;
+    private String imageUrl;
+    private int imageWidth;
+    private int imageHeight;
+    private List<String> imageList;
+    private int adImageMode;
+    private int interactionType;
+    private MediationNativeAdAppInfo nativeAdAppInfo;
+
+    public void setBiddingPrice(double price) {
+        biddingPrice = price;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public void setImageWidth(int imageWidth) {
+        this.imageWidth = imageWidth;
+    }
+
+    public void setImageHeight(int imageHeight) {
+        this.imageHeight = imageHeight;
+    }
+
+    public void setImageList(List<String> imageList) {
+        this.imageList = imageList;
+    }
+
+    public void setAdImageMode(int adImageMode) {
+        this.adImageMode = adImageMode;
+    }
+
+    public void setInteractionType(int interactionType) {
+        this.interactionType = interactionType;
+    }
+
+    public void setNativeAdAppInfo(MediationNativeAdAppInfo info) {
+        nativeAdAppInfo = info;
+    }
+
+    public void render() {
+    }
+
+    public boolean hasDislike() {
+        return false;
+    }
+
+    public View getExpressView() {
+        return null;
+    }
+
+    public void registerView(Activity activity, ViewGroup container, List<View> clickViews,
+                             List<View> creativeViews, List<View> directDownloadViews,
+                             MediationViewBinder binder) {
+    }
+
+    public void onDestroy() {
+    }
+
+    public void callRenderSuccess(float width, float height) {
+    }
+
+    public void callAdShow() {
+    }
+
+    public void callAdClick() {
+    }
+
+    public void callVideoStart() {
+    }
+
+    public void callVideoPause() {
+    }
+
+    public void callVideoResume() {
+    }
+
+    public void callVideoCompleted() {
+    }
+
+    public void callVideoError(int code, String message) {
+    }
+
+    public void callVideoProgressUpdate(long current, long duration) {
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the Noah ad SDK, which no registry serves: only the members this app calls.
+package com.elravo.common;
+
+/** An image asset of a native ad. */
+public class Image {
+    private final String url;
+    private final int width;
+    private final int height;
+
+    public Image(String url, int width, int height) {
+        this.url = url;
+        this.width = width;
+        this.height = height;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
