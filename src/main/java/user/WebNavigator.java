@@ -37,7 +37,7 @@ public class WebNavigator implements WebHostProvider {
     private Class targetClass;
 
     private static String hostUrl(String path, boolean release) {
-        return ConfigResolver.buildHostUrl(SdkApplication.context, path, release);
+        return ConfigResolver.resolveValue(SdkApplication.context, path, release);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class NativeAd extends NoahAd {
     /** Loads with no network and answers on the main looper. */
     public static void getAd(Activity activity, String placementId, AdListener listener) {
         final AdError failure = NoahSdk.takeFailure();
-        NoahSdk.MAIN.post(() -> {
+        NoahSdk.post(() -> {
             if (failure != null) {
                 listener.onAdError(failure);
             } else {
@@ -63,7 +63,7 @@ public class NativeAd extends NoahAd {
             @Override
             public void onViewAttachedToWindow(View v) {
                 v.removeOnAttachStateChangeListener(this);
-                NoahSdk.MAIN.post(NativeAd.this::reportShown);
+                NoahSdk.post(NativeAd.this::reportShown);
             }
 
             @Override
@@ -81,7 +81,7 @@ public class NativeAd extends NoahAd {
                 }
             });
         }
-        NoahSdk.MAIN.post(this::reportShown);
+        NoahSdk.post(this::reportShown);
     }
 
     private void reportShown() {

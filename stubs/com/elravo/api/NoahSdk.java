@@ -13,8 +13,6 @@ public final class NoahSdk {
     /** Error code for the next load (set by a test); 0 means it succeeds. */
     public static volatile int failNextLoad;
 
-    static final Handler MAIN = new Handler(Looper.getMainLooper());
-
     private NoahSdk() {
     }
 
@@ -23,6 +21,10 @@ public final class NoahSdk {
 
     public static String getSdkVersionName() {
         return "stand-in";
+    }
+
+    static void post(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
     }
 
     /** The error the next load fails with, or null; a set failure is used once. */

@@ -22,7 +22,7 @@ public class RewardedVideoAd extends NoahAd {
     /** Loads with no network and answers on the main looper. */
     public static void getAd(Context context, String placementId, AdListener listener) {
         final AdError failure = NoahSdk.takeFailure();
-        NoahSdk.MAIN.post(() -> {
+        NoahSdk.post(() -> {
             if (failure != null) {
                 listener.onAdError(failure);
             } else {
@@ -42,15 +42,15 @@ public class RewardedVideoAd extends NoahAd {
             content.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        NoahSdk.MAIN.post(() -> {
+        NoahSdk.post(() -> {
             listener.onAdShown(this);
             listener.onVideoStart(this);
         });
-        NoahSdk.MAIN.post(() -> {
+        NoahSdk.post(() -> {
             listener.onVideoEnd(this);
             listener.onRewarded(this);
         });
-        NoahSdk.MAIN.post(() -> {
+        NoahSdk.post(() -> {
             if (content != null) {
                 content.removeView(view);
             }

@@ -19,7 +19,7 @@ public class SplashAd extends NoahAd {
     /** Loads with no network and answers on the main looper. */
     public static void getAd(Context context, Map<String, String> extras, String placementId, AdListener listener) {
         final AdError failure = NoahSdk.takeFailure();
-        NoahSdk.MAIN.post(() -> {
+        NoahSdk.post(() -> {
             if (failure != null) {
                 listener.onAdError(failure);
             } else {
@@ -34,8 +34,8 @@ public class SplashAd extends NoahAd {
         }
         container.addView(plainView(container.getContext()), new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        NoahSdk.MAIN.post(() -> listener.onAdShown(this));
-        NoahSdk.MAIN.post(() -> listener.onAdTimeOver(this));
+        NoahSdk.post(() -> listener.onAdShown(this));
+        NoahSdk.post(() -> listener.onAdTimeOver(this));
     }
 
     public interface AdListener {

@@ -14,9 +14,5 @@ public class DebugUtils extends AdUtils {
         public static void setLevel(int logLevel) {
             level = logLevel;
         }
-
-        public static int getLevel() {
-            return level;
-        }
     }
 }

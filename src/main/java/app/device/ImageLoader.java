@@ -3,9 +3,9 @@ package app.device;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.cache.DiskCacheStrategy;
-import app.image.Glide;
-import app.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
 

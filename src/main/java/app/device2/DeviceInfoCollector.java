@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import app.ad.sdk.AppInfoProvider;
+import app.ad.sdk.AdManager2;
 import app.ads3.AdTimeSync;
 import app.config.StringFogDecryptor;
 import app.device.DeviceInfoPayload;
@@ -73,7 +73,7 @@ public class DeviceInfoCollector {
 					StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 
 					lang);
 		}
-		AppInfoProvider am = AppInfoProvider.getInstance();		
+		AdManager2 am = AdManager2.getInstance();		
 
 		getTag("", 0.26947537377256237d, -6770279238623758509L);
 		keyValues.put(
@@ -98,7 +98,7 @@ public class DeviceInfoCollector {
 		//平台
 		keyValues.put(
 				StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
-				AppInfoProvider.getInstance().getPlatformName());
+				AdManager2.getInstance().getPlatformName());
 		String token = am.getToken2();
 
 		getSeed(4082274687825797483L);
@@ -240,7 +240,7 @@ public class DeviceInfoCollector {
 			buffer.append(value);			
 		}
 		getTag("", 0.5547956311119092d, -3172994582974027996L);
-		String key = AppInfoProvider.getInstance().getMediaId();
+		String key = AdManager2.getInstance().getMediaId();
 		buffer.append(key);
 		String sign = DeviceInfoPayload.md5Hex(buffer.toString());
 		keyValues.put(
@@ -256,7 +256,7 @@ public class DeviceInfoCollector {
 		//方法01：网络接口检测
 		boolean hasInterface = hasVpnInterface();
 		//方法02：网络传输类型检测
-		boolean hasTransport = hasVpnTransport(AppInfoProvider.getInstance().getContext());
+		boolean hasTransport = hasVpnTransport(AdManager2.getInstance().getContext());
 		getRatio("", "", true);
 		vpnCache = hasInterface || hasTransport;
 		return vpnCache;

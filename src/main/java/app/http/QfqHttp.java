@@ -32,7 +32,7 @@ import app.device.AppExecutor;
 import app.device.DeviceUtils2;
 import app.device2.ResultCallback;
 import interceptor.LoggingInterceptor;
-import logging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import app.member.CoinManager;
 import app.member.UrlUtil;
 import app.config.StringFogDecryptor;

@@ -21,14 +21,14 @@ import app.config.StringFogDecryptor;
 
 import app.ads4.AdSdk;
 
-import app.util4.DeviceInfo;
+import app.device.PackageInfoHelper;
 import app.util4.AppFlags;
 
-import session.ResultCallback;
+import app.session2.ResultCallback;
 
 import app.bridge.ChannelUtils;
 
-import sdk.platform.core.http.HttpRequest;
+import app.http.QfqHttp;
 import sdk.platform.core.R;
 import talsanix.wcxlqk8.ykdakfxp9.model.CheckinConfig;
 import talsanix.wcxlqk8.ykdakfxp9.model.ApiResponse;
@@ -181,7 +181,7 @@ public class CoinManager {
         list.add(new MenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_person_info, ""));
         list.add(new MenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_sdk, ""));
 
-        list.add(new MenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_version, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + DeviceInfo.getVersionName(ctx.getApplicationContext())));
+        list.add(new MenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_version, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + PackageInfoHelper.getVersionName(ctx.getApplicationContext())));
         setItems(list);
     }
 
@@ -226,7 +226,7 @@ public class CoinManager {
             }
             return;
         }
-        HttpRequest.forPost(UrlUtil.buildRedirectUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), taskName).addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), taskDesc).execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        QfqHttp.forPost(UrlUtil.buildRedirectUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), taskName).addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), taskDesc).execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onFinish(boolean isSuccess) {
                 super.onFinish(isSuccess);
@@ -250,7 +250,7 @@ public class CoinManager {
     }
 
     public void openPage(Class<? extends Activity> activityClass) {
-        repository.setPageClass(activityClass);
+        repository.setEjectActivityClass(activityClass);
     }
 
     public void observeInfo(LifecycleOwner owner, Observer<? super ApiResponse<UserProfile>> observer) {
@@ -293,8 +293,8 @@ public class CoinManager {
     }
 
     public void fetchModel() {
-        HttpRequest.forGet(UrlUtil.getHostUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .execute(new HttpRequest.HttpCallback<UserProfile>(UserProfile.class) {
+        QfqHttp.forGet(UrlUtil.getHostUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .execute(new QfqHttp.HttpCallback<UserProfile>(UserProfile.class) {
                     @Override
                     public void onSuccess(UserProfile model) {
                         super.onSuccess(model);
@@ -308,8 +308,8 @@ public class CoinManager {
     }
 
     public void fetchExt() {
-        HttpRequest.forGet(null, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        QfqHttp.forGet(null, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onExtResponse(LoginData ext) {
                         CoinManager.this.updateExt(ext);

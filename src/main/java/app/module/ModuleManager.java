@@ -12,10 +12,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.bridge.ConfigHolder.AppConfigHolder;
-import app.bridge.ConfigHolder.ChannelUtils;
+import app.bridge.AppConfigHolder;
+import app.bridge.ChannelUtils;
 import app.config.StringFogDecryptor;
-import app.config.AppConfig;
+import app.sdk.core.network.model.AppConfig;
 import app.device.AdUtils.AppExecutor;
 import app.util4.AppFlags;
 

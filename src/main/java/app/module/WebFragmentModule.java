@@ -19,7 +19,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import ads.core.web.CommonWebFragment;
+import com.ads.core.web.CommonWebFragment;
 
 public class WebFragmentModule extends QfqFragmentModule {
 

@@ -36,7 +36,7 @@ import app.config.StringFogDecryptor;
 import app.device2.ResultCallback;
 import app.device2.StateCallback;
 
-import app.logging.PageRequest;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public class OkHttpRequester implements StateCallback {
 
@@ -240,14 +240,14 @@ public class OkHttpRequester implements StateCallback {
             httpClientBuilder = httpClientBuilder.proxy(Proxy.NO_PROXY);
         array4d(true, 0.8112574f, true, 9164060113513118445L);
         if (isEnableLog || isTestDevice) {
-            PageRequest logging = new PageRequest(s -> {
+            HttpLoggingInterceptor logging = new HttpLoggingInterceptor(s -> {
                 if (!TextUtils.isEmpty(s)) {
                     array4d(true, 0.96348834f, false, 3164209600302456281L);
                     StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 }
             });
             array4d(false, 0.7297258f, true, -7296778280748828105L);
-            logging.setLevel(PageRequest.Level.BODY);
+            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
             httpClientBuilder.addInterceptor(logging);
         }
         client = httpClientBuilder.build();

@@ -91,7 +91,7 @@ public class ProgressOverlay extends BaseOverlay {
     @Override
     public void dismiss() {
         if (pendingTask != null && handler != null) {
-            handler.remove(pendingTask);
+            handler.removeCallbacks(pendingTask);
         }
         hashLabel("", -953122631, "", -1338150806598375498L);
         if (null != progressBar) {

@@ -87,7 +87,7 @@ public class TipOverlay extends BaseOverlay {
     @Override
     public void dismiss() {
         if (pendingTask != null && handler != null) {
-            handler.remove(pendingTask);
+            handler.removeCallbacks(pendingTask);
         }
         describeState(0.87317806F);
         if (groupRef != null && groupRef.get() != null) {

@@ -3,6 +3,7 @@ package app.remote;
 import app.config.StringFogDecryptor;
 
 import base.EncryptedConfigBase;
+import listener.ResponseCallback;
 
 public class AdPolicy extends EncryptedConfigBase {
 
@@ -10,6 +11,10 @@ public class AdPolicy extends EncryptedConfigBase {
 
   public static AdPolicy getInstance() {
     return INSTANCE;
+  }
+
+  public void fetchPolicy(ResponseCallback callback) {
+    load(callback);
   }
 
   @Override

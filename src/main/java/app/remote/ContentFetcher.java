@@ -8,7 +8,7 @@ import app.member.UrlUtil;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import common.network.http.client.HttpRequest;
+import app.http.QfqHttp;
 
 import listener.ResponseCallback;
 
@@ -34,12 +34,12 @@ public class ContentFetcher extends ContentLoaderBase {
       return;
     }
     final String actualUrl = url;
-    HttpRequest request = HttpRequest.forGet(UrlUtil.buildRedirectUrl(),
+    QfqHttp request = QfqHttp.forGet(UrlUtil.buildRedirectUrl(),
         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     String paramKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     trackRequest(0.5985310847716636, 2026290610, 0.13083524F);
     request.addParam(paramKey, contentId)
-        .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+        .execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
 
           @Override
           public void onError(int errorCode, String status, String message) {

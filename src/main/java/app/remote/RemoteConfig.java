@@ -3,6 +3,7 @@ package app.remote;
 import app.config.StringFogDecryptor;
 
 import base.EncryptedConfigBase;
+import listener.ResponseCallback;
 
 public class RemoteConfig extends EncryptedConfigBase {
 
@@ -14,6 +15,10 @@ public class RemoteConfig extends EncryptedConfigBase {
 
   public static RemoteConfig getInstance() {
     return INSTANCE;
+  }
+
+  public void fetchConfig(ResponseCallback callback) {
+    load(callback);
   }
 
   @Override

@@ -73,4 +73,18 @@ public interface WebHostProvider extends VersionedModule {
     default String getBaseUrl() {
         return getApiHost();
     }
+
+    /**
+     * Where the game fetches its custom data: the API host.
+     */
+    default String getCustomDataApi() {
+        return getApiHost();
+    }
+
+    /**
+     * The page class that web modules open in, same as getPageClass.
+     */
+    default Class getWebModule() {
+        return getPageClass();
+    }
 }

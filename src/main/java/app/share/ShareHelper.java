@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import cn.talrolor.promotion.application.MyApplication;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -27,7 +28,7 @@ import app.util4.ToastUtils2;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqSystemUtil;
 
-import wechat.WxApiHolder;
+import wechat.EventReporter;
 
 /**
  * 微信分享助手：组装文本或网页消息并发送到微信。
@@ -162,7 +163,7 @@ public class ShareHelper {
         // included, sends to the timeline.
         req.scene = wxSceneSession == SCENE_SESSION_CODE ? SCENE_SESSION : SCENE_TIMELINE;
         constantCode(-6874693330951233144L);
-        IWXAPI api = WxApiHolder.getWxApi(context, getAppId());
+        IWXAPI api = EventReporter.getWxApi(context, getAppId());
         // Without an API instance the request is dropped and no feedback is given.
         if (api != null) {
             api.sendReq(req);
@@ -265,5 +266,17 @@ public class ShareHelper {
 
     public static int constantCode(long seed) {
         return 1568848864;
+    }
+
+    /**
+     * Shares an image to WeChat. scene SCENE_SESSION_CODE (100) sends it to a chat; any other value
+     * (for example MAX_LIMIT, 200) sends it to the timeline, as in sendMessage.
+     */
+    public void shareImage(Context context, Bitmap bitmap, int scene) {
+        if (context == null || bitmap == null) {
+            return;
+        }
+        WXMediaMessage msg = new WXMediaMessage(new WXImageObject(bitmap));
+        sendMessage(context, msg, scene, "img");
     }
 }

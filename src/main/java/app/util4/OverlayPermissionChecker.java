@@ -1,5 +1,9 @@
 package app.util4;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
 import android.view.WindowManager;
 
 import org.json.JSONObject;
@@ -10,12 +14,28 @@ import app.config.StringFogDecryptor;
 
 import app.member.UrlUtil;
 
-import net.http.request.core.HttpRequest;
+import app.http.QfqHttp;
 
 /**
  * 根据服务端返回的开关，决定是否给窗口加上 FLAG_SECURE
  */
 public class OverlayPermissionChecker {
+
+    /**
+     * 对视图所在 Activity 的窗口做同样的检查
+     */
+    public static void check(View view) {
+        if (view == null) {
+            return;
+        }
+        Context context = view.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof Activity) {
+            checkOverlayPermission(((Activity) context).getWindow().getAttributes(), null);
+        }
+    }
 
     public static void checkOverlayPermission(WindowManager.LayoutParams layoutParams, final StateCallback callback) {
         if (!AppFlags.isSecondaryEnabled()) {
@@ -25,9 +45,9 @@ public class OverlayPermissionChecker {
             return;
         }
         if ((layoutParams.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
-            HttpRequest.newPost()
-                    .setHost(UrlUtil.getBaseUrl()).setPath(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                    .execute(new HttpRequest.HttpCallback<JSONObject>(JSONObject.class) {
+            QfqHttp.newPost()
+                    .setBaseUrl(UrlUtil.getBaseUrl()).setPath(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    .execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
 
                         @Override
                         public void onError(int httpStatus, String errorMsg, String rawContent) {

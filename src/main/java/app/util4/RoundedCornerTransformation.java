@@ -10,16 +10,16 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import bitmap.EventReporter;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
-import image.PermissionUtils2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * 给图片加个圆角
  */
-public class RoundedCornerTransformation extends PermissionUtils2 {
+public class RoundedCornerTransformation extends CenterCrop {
 
     private final float radius;
 
@@ -31,11 +31,11 @@ public class RoundedCornerTransformation extends PermissionUtils2 {
         this.radius = QfqDensityUtil.dip2px(context, radius);
     }
 
-    private Bitmap roundCorners(EventReporter pool, Bitmap bitmap) {
+    private Bitmap roundCorners(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
-        Bitmap return_bitmap = pool.obtainBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap return_bitmap = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         if (return_bitmap == null) {
             return_bitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -50,7 +50,7 @@ public class RoundedCornerTransformation extends PermissionUtils2 {
     }
 
     @Override
-    public Bitmap transform(EventReporter pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
         return roundCorners(pool, bitmap);
     }
@@ -60,7 +60,7 @@ public class RoundedCornerTransformation extends PermissionUtils2 {
     }
 
     @Override
-    public void updateDigest(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 }

@@ -97,7 +97,7 @@ public class TTAdNative {
     }
 
     private static void post(Runnable r) {
-        TTAdSdk.MAIN.post(r);
+        TTAdSdk.post(r);
     }
 
     private static View plainView(Context context) {

@@ -14,7 +14,6 @@ public final class TTAdSdk {
     /** Error code for the next load (set by a test); 0 means it succeeds. */
     public static volatile int failNextLoad;
 
-    static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final TTAdManager MANAGER = new TTAdManager();
     private static volatile TTAdConfig config;
 
@@ -27,7 +26,7 @@ public final class TTAdSdk {
 
     public static void start(Callback callback) {
         final boolean initialised = config != null;
-        MAIN.post(() -> {
+        post(() -> {
             if (initialised) {
                 callback.success();
             } else {
@@ -38,6 +37,10 @@ public final class TTAdSdk {
 
     public static TTAdManager getAdManager() {
         return MANAGER;
+    }
+
+    static void post(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
     }
 
     /** The error code the next load fails with, or 0; a set failure is used once. */

@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment;
 
 import app.module.WebFragmentModule;
 
-import page.PageRequest;
+import module.ModuleInfo;
 
 import pub.core.egret.ui.web.MyWebViewFragment;
 
-@PageRequest(ids = "QFQ_WEB")
+@ModuleInfo(ids = "QFQ_WEB")
 public class WebFragmentProvider extends WebFragmentModule {
 
     @Override

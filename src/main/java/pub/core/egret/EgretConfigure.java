@@ -21,6 +21,7 @@ public class EgretConfigure {
     private boolean supportAppCompat;
     private static EgretConfigure instance;
     private String clientSecret;
+    private String orientation;
 
     public static void init(Application app, String appKey, String serverHost, String clientSecret, boolean logEnable) {
         if (instance == null) {
@@ -46,6 +47,24 @@ public class EgretConfigure {
 
     public String getClientSecret() {
         return clientSecret;
+    }
+
+    /**
+     * The config id given to init (its clientSecret argument).
+     */
+    public String getConfigId() {
+        return clientSecret;
+    }
+
+    /**
+     * Screen orientation of the game, as configured; null until set.
+     */
+    public String getOrientation() {
+        return orientation;
+    }
+
+    public void setOrientation(String orientation) {
+        this.orientation = orientation;
     }
 
     public String getAppKey() {

@@ -48,6 +48,11 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
 
     public static String placeholder = "";
 
+    /**
+     * WeChat app id for sharing (ShareHelper), taken from the SDK config once modules are set up.
+     */
+    public static String wxAppId;
+
     private void initAppLog() {
         // The AppLog app id is empty, so initialization is skipped.
         if (TextUtils.isEmpty("")) {
@@ -92,6 +97,7 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
     public void initModules() {
         // Base modules are set up first, and AppLog follows them.
         super.initModules();
+        wxAppId = SdkInitializer.getInstance().getWeChatAppId(this);
         seedFloat(-5044591035107521266L);
         initAppLog();
     }

@@ -50,13 +50,13 @@ import app.service.PluginApiUtils;
 import app.ads.AdCallbackAdapter;
 import app.ads.RewardAdCallbackAdapter;
 
-import bridge.ConfigHolder;
+import app.bridge.ConfigHolder;
 
 import ads.core.sdk.helper.AdHelper;
 
 import app.splash.SplashAdManager;
 
-import listener.RequestManager;
+import app.hooks.RequestManager;
 
 import app.sdk.core.network.model.AdSlot2;
 import app.sdk.core.network.model.CacheAdInfo;
@@ -113,9 +113,9 @@ public class PubAdLoaderService implements AdApi {
         VideoAd videoAd ;
         reportStep(  "");
         if (b.hasImage()) {
-            videoAd = AdSdk.getInstance().getRewardVideoAd(slot, b.getActivity());
+            videoAd = AdSdk.getAdProvider().createFeedAd(slot, b.getActivity());
         } else {
-            videoAd = AdSdk.getInstance().getVideoAd(slot, b.getActivity());
+            videoAd = AdSdk.getAdProvider().createVideoAd(slot, b.getActivity());
         }
         if (videoAd == null) {
             checkFlag(  "", -40271234);
@@ -162,8 +162,8 @@ public class PubAdLoaderService implements AdApi {
             }
 
             @Override
-            public void onVideoComplete(String data) {
-                super.onVideoComplete(data);
+            public void onVideoReady(String data) {
+                super.onVideoReady(data);
                 noteComplete(-7531995810048893550L, 0.6736133F, "", false);
                 if(callback != null) {
                     callback.onResponse(true, data);
@@ -231,9 +231,9 @@ public class PubAdLoaderService implements AdApi {
         NativeBanner videoAd ;
         reportStep(  "");
         if (b.hasImage()) {
-            videoAd = AdSdk.getInstance().getNativeBanner(slot, ctx);
+            videoAd = AdSdk.getAdProvider().createExpressAd(slot, ctx);
         } else {
-            videoAd = AdSdk.getInstance().getNativeBannerDefault(slot, ctx);
+            videoAd = AdSdk.getAdProvider().createOfferAd(slot, ctx);
         }
 
         if (videoAd == null) {
@@ -463,9 +463,9 @@ public class PubAdLoaderService implements AdApi {
         RewardAd videoAd ;
         trace(484913698);
         if (b.hasImage()) {
-            videoAd = AdSdk.getInstance().getRewardAd(slot, b.getActivity());
+            videoAd = AdSdk.getAdProvider().createRewardAd(slot, b.getActivity());
         } else {
-            videoAd = AdSdk.getInstance().getRewardAdDefault(slot, b.getActivity());
+            videoAd = AdSdk.getAdProvider().createCacheAd(slot, b.getActivity());
         }
         checkFlag(  "", 460295084);
         if (videoAd == null) {
@@ -478,8 +478,8 @@ public class PubAdLoaderService implements AdApi {
         }
         RewardAdCallbackAdapter cb = new RewardAdCallbackAdapter(){
             @Override
-            public void onVideoError(int code, String msg) {
-                super.onVideoError(code, msg);
+            public void onVideoFailed(int code, String msg) {
+                super.onVideoFailed(code, msg);
                 noteVideoError();
                 if(callback != null) {
                     callback.onResponse(PubService.getInstance().isIgnoreAdOnDebug(), null);
@@ -520,8 +520,8 @@ public class PubAdLoaderService implements AdApi {
             }
 
             @Override
-            public void onVideoComplete(String data) {
-                super.onVideoComplete(data);
+            public void onVideoLoaded(String data) {
+                super.onVideoLoaded(data);
                 noteStep();
                 if(callback != null) {
                     callback.onResponse(true, data);
@@ -639,7 +639,7 @@ public class PubAdLoaderService implements AdApi {
                 videoAd.release();
                 isBind = false;
             } else {
-                videoAd = AdSdk.getInstance().getBannerAd(slot, b.getActivity());
+                videoAd = AdSdk.getAdProvider().createBannerAd(slot, b.getActivity());
                 checkFlag(  "", 1340450822);
                 if(videoAd != null) {
                     cachedBanners.put(key, videoAd);
@@ -648,7 +648,7 @@ public class PubAdLoaderService implements AdApi {
 
         } else {
             reportStep(  "");
-            videoAd = AdSdk.getInstance().getBannerAd(slot, b.getActivity());
+            videoAd = AdSdk.getAdProvider().createBannerAd(slot, b.getActivity());
         }
         if (videoAd == null) {
             if(callback != null) {
@@ -788,7 +788,7 @@ public class PubAdLoaderService implements AdApi {
                 .build();
 
         SplashAd2 videoAd;
-        videoAd = AdSdk.getInstance().getSplashAd(slot, b.getActivity());
+        videoAd = AdSdk.getAdProvider().createPreloadAd(slot, b.getActivity());
         if (videoAd == null) {
             String failMsg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-39, -122});
             mark(5271482373871705634L);
@@ -940,7 +940,7 @@ public class PubAdLoaderService implements AdApi {
         String debugMsg = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{67, 24}) + b.getCode();
         FullscreenAd videoAd;
 
-        videoAd = AdSdk.getInstance().getFullscreenAd(b.getActivity(), b.getCode(), b.getSubtitle());
+        videoAd = AdSdk.getAdProvider().createTemplateAd(b.getActivity(), b.getCode(), b.getSubtitle());
         if (videoAd == null) {
             Log.e(tag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             reportStep(  "");
@@ -1011,7 +1011,7 @@ public class PubAdLoaderService implements AdApi {
             }
         };
         checkFlag(  "", -577363654);
-        videoAd.load(fullScreenListener, b.isEnabled());
+        videoAd.showFullscreen(fullScreenListener, b.isEnabled());
     }
 
     @Override
@@ -1022,12 +1022,12 @@ public class PubAdLoaderService implements AdApi {
             SplashAdManager.getInstance().addListener(
                     new RequestManager() {
                         @Override
-                        public void onResult(String userId, String channel, String adCode) {
+                        public void onShow(String userId, String channel, String adCode) {
                             listener.onResult(userId, channel, adCode);
                         }
 
                         @Override
-                        public void onFail(int code) {
+                        public void onFinish(int code) {
                             listener.onFail(code);
                             clearState();
                         }

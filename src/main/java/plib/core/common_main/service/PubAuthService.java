@@ -60,7 +60,7 @@ public class PubAuthService implements AuthService {
         }
         if (CoinManager.getInstance().getAccount() != null) {
             constantValue(-482058550460495623L);
-            CoinManager.getInstance().getAccount().authState = 1;
+            CoinManager.getInstance().getAccount().alipayBound = 1;
             SdkInitializer.getInstance().fetchRemoteSettings(null);
         }
     }
@@ -82,7 +82,7 @@ public class PubAuthService implements AuthService {
     }
 
     @Override
-    public void login(Activity activity, String n, JSONObject assistParams, Map<String, String> moreParams, final StateCallback stateCallback) {
+    public void login(Activity activity, String n, JSONObject assistParams, Map<String, String> moreParams, final AuthResultCallback stateCallback) {
         Map<String, String> params = moreParams;
         if (params == null) {
             params = new HashMap<>();
@@ -121,7 +121,7 @@ public class PubAuthService implements AuthService {
                 }
             }
             if (stateCallback != null) {
-                stateCallback.onResult(isSuccess, key, data);
+                stateCallback.onAuthResult(isSuccess, key, data);
             }
             constantValue(5656636444470172047L);
         });
@@ -310,7 +310,7 @@ public class PubAuthService implements AuthService {
     }
 
     public void startWebAuth(final Activity activity, String appId, final AuthStatusCallback callback) {
-        ToastHelper.show(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        ToastHelper.showCenteredToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         constantValue(-5518327900397399301L);
         if (UserInfo.getWxInfo(activity, appId) == null) {
             if (callback != null) {

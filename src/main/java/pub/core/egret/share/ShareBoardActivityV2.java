@@ -32,9 +32,9 @@ import app.http.QfqHttp;
 
 import app.config.StringFogDecryptor;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import UserStateManager.ByteCodec;
+import app.share.ShareHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -57,10 +57,10 @@ public class ShareBoardActivityV2 extends BaseActivity {
     @Override
     public void initAfterCreate(@Nullable Bundle savedInstanceState) {
         String memberName = CoinManager.getInstance().getAccount().name;
-        QfqImageUtil.load((ImageView) findViewById(R.id.header_iv), CoinManager.getInstance().getAccount().avatarUrl);
+        QfqImageUtil.load((ImageView) findViewById(R.id.header_iv), CoinManager.getInstance().getAccount().icon);
         setTextView(R.id.desc_tv, String.format(StringFogDecryptor.decrypt(new byte[0], new byte[0]), memberName));
 
-        ImageLoader.with(getApplicationContext()).load(
+        Glide.with(getApplicationContext()).load(
                 PubService.getWebApi().encodeQrCode(
                         PubService.getWebApi().getBaseUrl() + StringFogDecryptor.decrypt(new byte[0], new byte[0])
                                 + StringFogDecryptor.decrypt(new byte[0], new byte[0])
@@ -166,7 +166,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
     // Shares a snapshot of the share board; mode selects the share target.
     private void shareScreenshot(int mode) {
         Bitmap bitmap = captureView(findViewById(R.id.share_board_pnl));
-        ByteCodec.getInstance().shareImage(this, bitmap, mode);
+        ShareHelper.getInstance().shareImage(this, bitmap, mode);
         finish();
     }
 

@@ -285,7 +285,7 @@ public class QfqCheckInActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         QfqHttp.forPost(UrlUtil.getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .setJsonBody(jsonObject)
+                .setParams(jsonObject)
                 .execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onResponse(JSONObject response) {

@@ -136,6 +136,13 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
         startRiskPage(context, false, null, PAGE_TYPE_4);
     }
 
+    /**
+     * Same as launchType1.
+     */
+    public static void start(Context context) {
+        launchType1(context);
+    }
+
     public static void launchType1(Context context) {
         startRiskPage(context, true, null, PAGE_TYPE_1);
     }
@@ -227,7 +234,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
                     .adViewAcceptedSize(width, 0)
                     .userId(ChannelUtils.getUserId())
                     .build();
-            NativeBanner nativeBanner = AdSdk.getInstance().loadNativeBanner(adSlot, this);
+            NativeBanner nativeBanner = AdSdk.getAdProvider().createExpressAd(adSlot, this);
             if (nativeBanner != null) {
                 ViewGroup container = findViewById(R.id.ad_container);
                 nativeBanner.showOverlay(container, new NativeBanner.FeedAdvertListener() {

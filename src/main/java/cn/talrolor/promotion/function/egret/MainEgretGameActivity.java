@@ -19,7 +19,6 @@ import pub.core.egret.ui.main.EgretGameActivity;
 
 import annotation.ParamNullable;
 
-import network.PageRequest;
 
 import app.service.PubService;
 
@@ -49,11 +48,11 @@ public class MainEgretGameActivity extends EgretGameActivity {
      * 初始化白鹭引擎配置
      */
     @Override
-    public void initViews() {
+    public void beforeCreate() {
         // init must run before the getInstance() setters below, because they configure the
         // instance it sets up.
         EgretConfigure.init(MyApplication.getInstance(), "promotion",
-                PageRequest.getDefaultKey(), "vip/qfq/1077001", false);
+                PubService.getWebApi().getCdnHost(), "vip/qfq/1077001", false);
         trace(0.15838082725332403, false, true);
         EgretConfigure.getInstance().setFlavorName("happyidioms");
         EgretConfigure.getInstance().setCustomDataApi(PubService.getWebApi().getCustomDataApi());

@@ -46,6 +46,14 @@ public class PubSdkConfigInfo {
         return md5;
     }
 
+    /**
+     * Whether ads are switched by the custom config's debug switch (ignoreAdOnDebug, see
+     * PubService.isIgnoreAdOnDebug); false without a custom config.
+     */
+    public boolean isAdEnabled() {
+        return customConfig != null && customConfig.optBoolean("ignoreAdOnDebug");
+    }
+
     public boolean isDebug() {
         return debug;
     }

@@ -137,6 +137,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Resource
         return true;
     }
 
+// 是否全屏（隐藏状态栏）
+    public boolean isFullScreen() {
+        return false;
+    }
+
 // 是否禁用全局字体缩放
     public boolean shouldOverrideFontScale() {
         return true;
@@ -447,6 +452,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Resource
             // This is the default status bar color. applyWindowBackground may replace it once the
             // layout is set.
             window.setStatusBarColor(getThemeColor());
+            if (isFullScreen()) {
+                window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            }
         }
         recordSample(0.38691515F, 0.7120937F, 1317432776642386198L, 292304435);
 

@@ -49,13 +49,8 @@ import talsanix.wcxlqk8.ykdakfxp9.ui.PermissionActivity;
 import sdk.init.SdkInitializer;
 import app.core.base.splash.ProcessChecker;
 import app.splash.SplashAdManager;
-import app.core.base.splash.ui.SplashActivity;
+import app.sdk.main.splash.base.BaseSplashActivity;
 
-import callback.AccountHolder;
-import callback.AdManager2;
-import callback.ByteCodec;
-import callback.InitCallback;
-import callback.StateCallback;
 
 import app.member.CoinManager;
 
@@ -65,7 +60,7 @@ import frontad.FrontAdService;
 
 import app.lifecycle.LifecycleDelegate;
 
-import request.RequestManager;
+import app.hooks.RequestManager;
 
 import braratec.daugvr9.mkyovuxiv5.tuantpn8.riskui.RiskWarningActivity;
 
@@ -178,7 +173,7 @@ public abstract class BaseMainActivity extends BaseActivity2 {
     public boolean interceptBack() {
         IQfqModule moduleByIndex = null;
         if (tabPager != null) {
-            moduleByIndex = tabPager.getModuleByIndex(tabPager.getCurPageIndex());
+            moduleByIndex = tabPager.getModule(tabPager.getCurPageIndex());
         }
 
         if (moduleByIndex instanceof IQfqModule && moduleByIndex.getFragment() != null) {
@@ -278,7 +273,7 @@ public abstract class BaseMainActivity extends BaseActivity2 {
             sendStatistics(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         applyMode(false);
-        SdkInitializer.getInstance().addCallback(new InitCallback(this, started));
+        SdkInitializer.getInstance().addCallback(success -> onResumeSetup(started, success));
     }
 
     public void appendTask(Runnable runnable) {
@@ -424,7 +419,7 @@ public abstract class BaseMainActivity extends BaseActivity2 {
                     ? activity.getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     : "";
             if ((SplashAdManager.PRIMARY_TAG.equals(tag) || SplashAdManager.FALLBACK_TAG.equals(tag))
-                    && (activity instanceof SplashActivity)) {
+                    && (activity instanceof BaseSplashActivity)) {
                 PubService.getConfigApi().fetchAccount(object -> handleAdAction(object));
             }
         }
@@ -584,17 +579,17 @@ public abstract class BaseMainActivity extends BaseActivity2 {
                 private void showAccountDialog() {
                     PubService.getDialogApi().showConfirmDialog(new AdDialogBuilder(BaseMainActivity.this.activityRef2.get())
                                     .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setEnabled(false),
-                            new StateCallback(this));
+                            this::onDismissed);
                 }
 
                 private void showLoginDialog() {
                     PubService.getDialogApi().showDialog(new AdDialogBuilder(BaseMainActivity.this.activityRef2.get())
                                     .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setEnabled(false),
-                            new ByteCodec(this));
+                            this::onFailed);
                 }
 
                 @Override
-                public void onResult(int code) {
+                public void onFinish(int code) {
                     if (isAcc) {
                         BaseMainActivity.this.postTask(() -> showLoginDialog());
                     } else {
@@ -603,7 +598,7 @@ public abstract class BaseMainActivity extends BaseActivity2 {
                 }
 
                 @Override
-                public void onEvent(String action, String extra, String status) {
+                public void onShow(String action, String extra, String status) {
                 }
 
                 public void onDismissed(boolean success) {
@@ -656,7 +651,7 @@ public abstract class BaseMainActivity extends BaseActivity2 {
 
     private void resolveLogin() {
         PubService.getDialogApi().showConfirmDialog(new AdDialogBuilder(activityRef2.get())
-                .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setEnabled(false), new AccountHolder(this));
+                .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setEnabled(false), this::notifyDialogClosed);
     }
 
     @Override
@@ -666,7 +661,7 @@ public abstract class BaseMainActivity extends BaseActivity2 {
 
     private void resolveAccount() {
         PubService.getDialogApi().showDialog(new AdDialogBuilder(activityRef2.get())
-                .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setEnabled(false), new AdManager2(this));
+                .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setEnabled(false), this::notifyDialogResult);
     }
 
     private void onDialogClosed(boolean success) {

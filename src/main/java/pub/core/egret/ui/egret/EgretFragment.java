@@ -12,8 +12,8 @@ import pub.core.egret.event.InitGameLayoutEvent;
 
 import gamehost.EgretGameHost;
 
-import events.ByteCodec;
-import events.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.config.StringFogDecryptor;
 
@@ -42,15 +42,15 @@ public class EgretFragment extends BaseFragment {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         gameContainer = (FrameLayout) findViewById(R.id.game_container);
-        if (!ByteCodec.getInstance().isRegistered(this)) {
-            ByteCodec.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         sendStatistic(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
     public void onDestroy() {
-        ByteCodec.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         EgretGameHost.getInstance().release();
         super.onDestroy();
     }

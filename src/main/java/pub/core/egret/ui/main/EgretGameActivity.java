@@ -56,26 +56,22 @@ import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 import pub.core.egret.ui.base_abstract.BaseFullScreenActivity;
 import pub.core.egret.ui.push.NotificationPermissionDialog;
 
-import callbacks.AdConfirmCallback;
-import callbacks.AdOptionalCallback;
-import callbacks.GameConfirmCallback;
-import callbacks.GameOptionalCallback;
 
 import app.download.ResourceManager;
 
-import lifecycle.LifecycleAdapter;
+import app.lifecycle.LifecycleDelegate;
 
-import loader.StateCallback;
+import app.callback.StateCallback;
 
 import annotation.ParamNotNull;
 
 import app.member.UrlUtil;
 import app.member.CoinManager;
 
-import listener.RequestManager;
+import app.hooks.RequestManager;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.util4.PageRouter;
 import app.util4.NotificationHelper;
@@ -84,7 +80,7 @@ import app.util4.ToastUtils2;
 
 import app.util3.ScreenUtils2;
 
-import session.ResultCallback;
+import app.session2.ResultCallback;
 
 import app.service.PubService;
 
@@ -92,11 +88,11 @@ import app.ads2.AdDialogBuilder;
 
 import app.ads4.AdSdk;
 
-import page.PageRequest;
+import app.page.PageRequest;
 
 import tab.TabController;
 
-import host.EgretHostHolder;
+import gamehost.EgretGameHost;
 
 import app.config.StringFogDecryptor;
 
@@ -110,7 +106,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
 import ads.core.BaseActivity2;
-import vendor.sdk.core.splash.ui.SplashActivity;
+import app.sdk.main.splash.base.BaseSplashActivity;
 import app.splash.SplashAdManager;
 import ad.widget.ModulePagerView;
 import talsanix.wcxlqk8.ykdakfxp9.ui.PermissionActivity;
@@ -177,7 +173,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
      * 定义生命周期回调
      */
     private final Application.ActivityLifecycleCallbacks lifecycleCallbacks =
-            new LifecycleAdapter() {
+            new LifecycleDelegate() {
                 @Override
                 public void onActivityCreated(final Activity activity, Bundle savedInstanceState) {
                     super.onActivityCreated(activity, savedInstanceState);
@@ -205,7 +201,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                     if (isNotSplash(EgretGameActivity.this, activity)) {
                         if (isGameLoaded(EgretGameActivity.this)) {
                             setFromBackground(EgretGameActivity.this, false);
-                            EgretHostHolder.getInstance()
+                            EgretGameHost.getInstance()
                                     .sendEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -221,7 +217,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                         if (isNotSplash(EgretGameActivity.this, activity)) {
                             lastPauseTime = SystemClock.elapsedRealtime();
                             setFromBackground(EgretGameActivity.this, false);
-                            EgretHostHolder.getInstance()
+                            EgretGameHost.getInstance()
                                     .sendEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
@@ -281,7 +277,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
         boolean isLogin = PubService.getAppInfoApi().isLoggedIn();
         if (isLogin) {
             // 已登录时把返回事件交给游戏处理
-            EgretHostHolder.getInstance()
+            EgretGameHost.getInstance()
                     .sendEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -361,7 +357,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
     @Override
     public void onPause() {
         paused = true;
-        EgretHostHolder.getInstance().onPause();
+        EgretGameHost.getInstance().onPause();
         super.onPause();
     }
 
@@ -384,7 +380,6 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
         updateProgress(progress);
     }
 
-    @Override
     public void onWaiting(long waitingTimeMillis) {
         sendStatistics(
                 String.format(
@@ -392,14 +387,33 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
         progressContainer.setVisibility(View.VISIBLE);
     }
 
-    @Override
     public void onErrorCode(int errorCode) {
         sendStatistics(
                 String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), errorCode));
         handleErrorCode(errorCode);
     }
 
+    /**
+     * The splash was shown (SplashAdManager listener): goes through onSplashDone, which subclasses
+     * may extend, to onFinished.
+     */
     @Override
+    public void onShow(String type, String name, String fileName) {
+        onSplashDone(type, name, fileName);
+    }
+
+    public void onSplashDone(String type, String name, String fileName) {
+        onFinished(type, name, fileName);
+    }
+
+    /**
+     * The splash flow ended (SplashAdManager listener): same as a finished resource state.
+     */
+    @Override
+    public void onFinish(int code) {
+        onStateChanged(code);
+    }
+
     public void onFinished(String type, String name, String fileName) {
         if (exitPending) {
             return;
@@ -487,12 +501,12 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
         super.onResume();
         paused = false;
 
-        EgretHostHolder.getInstance().onResume();
+        EgretGameHost.getInstance().onResume();
         hideSystemUiDelayed(0L);
         if (!firstResume
                 && contentContainer != null
                 && contentContainer.getVisibility() != View.VISIBLE) {
-            if (!SplashActivity.isActive) {
+            if (!BaseSplashActivity.isActive) {
                 // 内容仍未显示时重新走开屏流程
                 showLoginPageCheck();
             }
@@ -838,13 +852,13 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                         new AdDialogBuilder(activityRef.get())
                                 .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .setEnabled(false),
-                        new GameOptionalCallback(this));
+                        this::onExternalPermissionResult);
             } else {
                 PubService.getDialogApi().showConfirm(
                         new AdDialogBuilder(activityRef.get())
                                 .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .setEnabled(false),
-                        new GameConfirmCallback(this));
+                        this::onExternalStepDone);
             }
         } else {
             scheduleQueue();
@@ -860,7 +874,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                     .equals(response.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
             SplashAdManager.getInstance().addListener(new RequestManager() {
                 @Override
-                public void onStateChanged(int mode) {
+                public void onFinish(int mode) {
                     if (loginType) {
                         enqueueTask(() -> showOptionalDialog());
                     } else {
@@ -869,7 +883,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                 }
 
                 @Override
-                public void onFinished(String fileName, String name, final String downloadedPath) {
+                public void onShow(String fileName, String name, final String downloadedPath) {
                 }
 
                 private void showConfirmDialog() {
@@ -877,7 +891,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                             new AdDialogBuilder(activityRef.get())
                                     .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .setEnabled(false),
-                            new AdConfirmCallback(this));
+                            this::onDialogResult);
                 }
 
                 private void onConfirmed(boolean confirmed) {
@@ -889,7 +903,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                             new AdDialogBuilder(activityRef.get())
                                     .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .setEnabled(false),
-                            new AdOptionalCallback(this));
+                            this::onDialogResultWithText);
                 }
 
                 private void onOptionalResult(boolean continued, String type) {
@@ -965,7 +979,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
             return;
         }
 
-        if (!EgretHostHolder.getInstance().isInitialized()) {
+        if (!EgretGameHost.getInstance().isInitialized()) {
             if (isPageAttached()) {
                 if (gameContainer.getVisibility() == View.VISIBLE) {
                     gameContainer.setVisibility(View.GONE);
@@ -973,7 +987,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                 // 通知模块页面布局游戏
                 EventBus.getDefault().post(new InitGameLayoutEvent());
             } else {
-                EgretHostHolder.getInstance().startGame(gameContainer, this::onPermissionChanged);
+                EgretGameHost.getInstance().startGame(gameContainer, this::onPermissionChanged);
             }
         }
         // 游戏初始化完成后，进度条动画到100%
@@ -1161,7 +1175,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
         int length = 100;
         attachPageView();
         if (PubService.getAppInfoApi().isLoggedIn()) {
-            EgretHostHolder.getInstance().initialize(activityRef.get());
+            EgretGameHost.getInstance().initialize(activityRef.get());
             checkLoadingPhase();
         } else {
             // 未登录时直接播放进度动画
@@ -1292,7 +1306,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
             }
             if (SplashAdManager.PRIMARY_TAG.equals(mAction) ||
                     SplashAdManager.FALLBACK_TAG.equals(mAction)) {
-                if (activity instanceof SplashActivity) {
+                if (activity instanceof BaseSplashActivity) {
                     PubService.getConfigApi().requestConfig(response -> handleAdConfig(response));
                 }
             }
@@ -1353,7 +1367,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
     }
 
     @Override
-    public int getScreenOrientation() {
+    public int getPortraitOrientation() {
         return !StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-100, -24})
                 .equals(EgretConfigure.getInstance().getOrientation()) ? 1 : 0;
     }
@@ -1557,7 +1571,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
         registerFinishReceiver();
 
         EventBus.getDefault().register(this);
-        EgretHostHolder.getInstance().addListener(this::showLoadError);
+        EgretGameHost.getInstance().addListener(this::showLoadError);
     }
 
     public abstract int getLayoutId();
@@ -1619,13 +1633,13 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
     }
 
     public void release() {
-        EgretHostHolder.getInstance().release();
+        EgretGameHost.getInstance().release();
         BottomTabManager.getInstance().removeObserver();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(JsResponseEvent event) {
-        EgretHostHolder.getInstance().sendEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+        EgretGameHost.getInstance().sendEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 event.nameSpace,
                 event.funName,
                 event.response);
@@ -1681,7 +1695,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                     && !StringFogDecryptor.decrypt(new byte[]{}, new byte[]{14, -97}).equals(privacyUrl)) {
                 if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-30, 59}).equals(
                         privacyUrl)) {
-                    EgretHostHolder.getInstance()
+                    EgretGameHost.getInstance()
                             .callJs(
                                     StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                     StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -1702,7 +1716,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    EgretHostHolder.getInstance()
+                    EgretGameHost.getInstance()
                             .callJs(
                                     StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                     StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -1711,7 +1725,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                                     obj.toString());
                 }
             } else {
-                EgretHostHolder.getInstance()
+                EgretGameHost.getInstance()
                         .sendEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),

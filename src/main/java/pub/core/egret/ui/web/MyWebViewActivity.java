@@ -7,7 +7,7 @@ import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
 import jsbridge.RequestManager;
 
-import jstarget.JsSendTarget;
+import app.webview.JsSendTarget;
 
 import app.config.StringFogDecryptor;
 
@@ -29,13 +29,13 @@ public class MyWebViewActivity extends BaseWebViewActivity {
             }
 
             @Override
-            public void refresh() {
+            public void finish() {
                 refreshWebView(MyWebViewActivity.this);
                 computeWeight(0.8775331744064331);
             }
 
             @Override
-            public void onAdvert(AdvertViewModel advertViewModel) {
+            public void sendAdvert(AdvertViewModel advertViewModel) {
                 if (advertViewModel != null && !TextUtils.isEmpty(advertViewModel.adType)) {
                     openAdvert(MyWebViewActivity.this, advertViewModel);
                 }

@@ -19,7 +19,7 @@ import jsbridge.RequestManager;
 
 import app.config.StringFogDecryptor;
 
-import jstarget.JsSendTarget;
+import app.webview.JsSendTarget;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -50,13 +50,13 @@ public class MyWebViewFragment extends BaseWebViewFragment {
             }
 
             @Override
-            public void refresh() {
+            public void finish() {
                 reloadFragment(MyWebViewFragment.this);
                 traceStep(-3975534558976108043L);
             }
 
             @Override
-            public void onAdvert(AdvertViewModel advertViewModel) {
+            public void sendAdvert(AdvertViewModel advertViewModel) {
                 dispatchAdvert(MyWebViewFragment.this, advertViewModel);
                 mixRatio(1300635942, 0.5377420667923326, 0.6992188513541573);
             }

@@ -31,7 +31,7 @@ public class AdInteractionActivity extends Activity {
         fillerInt();
         AdSlot2 adSlot = builder.build();
 
-        InterstitialAd interstitialAd = AdSdk.getInterstitialManager().createInterstitial(adSlot, this);
+        InterstitialAd interstitialAd = AdSdk.getAdProvider().createInterstitialAd(adSlot, this);
         if (interstitialAd == null) {//加载失败直接关闭界面
             finish();
             fillerVoid("", true);

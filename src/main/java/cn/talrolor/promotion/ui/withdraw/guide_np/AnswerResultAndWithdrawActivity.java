@@ -159,7 +159,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         // An account that is already bound skips authorization and withdraws straight away, with
         // the result page.
         if (null != CoinManager.getInstance().getAccount()
-                && CoinManager.getInstance().getAccount().isBound()) {
+                && CoinManager.getInstance().getAccount().isWechatBound()) {
             reportState(true, true, false);
             requestWithdraw(true);
             return;
