@@ -10,11 +10,11 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 import app.ads4.AdInstance;
 
-import banner.BannerListener;
-import banner.BannerView;
+import com.vivo.mobilead.unified.splash.UnifiedVivoSplashAdListener;
+import com.vivo.mobilead.unified.splash.UnifiedVivoSplashAd;
 
-import request.BannerError;
-import request.BannerRequest;
+import com.vivo.mobilead.unified.base.VivoAdError;
+import com.vivo.mobilead.unified.base.AdParams;
 
 import app.config.StringFogDecryptor;
 
@@ -27,9 +27,9 @@ import app.sdk.core.network.model.AdSlot2;
  * Loads an ad and shows it inside a container view.
  */
 public class BannerAdapter extends BaseAdAdapter implements AdInstance {
-    private BannerRequest adRequest2;
+    private AdParams adRequest2;
 
-    private BannerView bannerAd;
+    private UnifiedVivoSplashAd bannerAd;
 
     public BannerAdapter(AdSlot2 slotConfig, AdInfo placement, Activity activity) {
         super(slotConfig, placement, activity, false);
@@ -46,7 +46,7 @@ public class BannerAdapter extends BaseAdAdapter implements AdInstance {
         BackUrlInfo backInfo = new BackUrlInfo(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-        BannerRequest.Builder b = new BannerRequest.Builder(placementKey);
+        AdParams.Builder b = new AdParams.Builder(placementKey);
         b.setTimeout(5000);
         b.setBackUrlInfo(backInfo);
         b.setType(1);
@@ -66,7 +66,7 @@ public class BannerAdapter extends BaseAdAdapter implements AdInstance {
             return;
         }
         trackBannerMetric("", true, -1880146833669500561L);
-        bannerAd = new BannerView(getActivity(), new BannerListener() {
+        bannerAd = new UnifiedVivoSplashAd(getActivity(), new UnifiedVivoSplashAdListener() {
             @Override
             public void onAdReady(@NonNull View view) {
                 container.removeAllViews();
@@ -75,7 +75,7 @@ public class BannerAdapter extends BaseAdAdapter implements AdInstance {
             }
 
             @Override
-            public void onAdFailed(@NonNull BannerError error) {
+            public void onAdFailed(@NonNull VivoAdError error) {
                 listener.onError(error.getCode(), error.getMessage());
             }
 
@@ -129,7 +129,7 @@ public class BannerAdapter extends BaseAdAdapter implements AdInstance {
         }
     }
 
-    public static BannerView getBannerAd(BannerAdapter adapter) {
+    public static UnifiedVivoSplashAd getBannerAd(BannerAdapter adapter) {
         return adapter.bannerAd;
     }
 

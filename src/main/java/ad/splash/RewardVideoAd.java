@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-import request.ByteCodec;
-import request.VideoRequest;
+import com.vivo.mobilead.unified.base.VivoAdError;
+import com.vivo.mobilead.unified.base.AdParams;
 
 import app.config.StringFogDecryptor;
 
-import video.VideoAd;
-import video.VideoAdListener;
+import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd;
+import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAdListener;
 
 import app.ads4.RewardAd;
 
@@ -21,7 +21,7 @@ import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdSlot2;
 
 public class RewardVideoAd extends BaseAdAdapter implements RewardAd {
-    private VideoAd rewardAd;
+    private UnifiedVivoRewardVideoAd rewardAd;
 
     public RewardVideoAd(AdSlot2 adSlot, AdInfo adInfo, Activity activity) {
         super(adSlot, adInfo, activity, true);
@@ -44,15 +44,15 @@ public class RewardVideoAd extends BaseAdAdapter implements RewardAd {
         getDelay();
 
         String adId = getPlacement().getAdId();
-        VideoRequest.Builder videoRequestBuilder = new VideoRequest.Builder(adId);
+        AdParams.Builder videoRequestBuilder = new AdParams.Builder(adId);
         String backUrl = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         String buttonText = StringFogDecryptor.decrypt(new byte[]{},
                 new byte[]{});
         getEmptyText();
         videoRequestBuilder.setBackUrlInfo(new BackUrlInfo(backUrl, buttonText));
-        VideoRequest videoRequest = videoRequestBuilder.build();
+        AdParams videoRequest = videoRequestBuilder.build();
         getEmptyText();
-        (rewardAd = new VideoAd(getActivity(), videoRequest, new VideoAdListener() {
+        (rewardAd = new UnifiedVivoRewardVideoAd(getActivity(), videoRequest, new UnifiedVivoRewardVideoAdListener() {
             @Override
             public void onAdClick() {
                 rewardAdInteractionListener.onAdVideoBarClick();
@@ -85,7 +85,7 @@ public class RewardVideoAd extends BaseAdAdapter implements RewardAd {
             }
 
             @Override
-            public void onError(ByteCodec adError) {
+            public void onError(VivoAdError adError) {
                 releaseOuter(RewardVideoAd.this);
                 recordValue(0.07234519632366399);
                 rewardAdInteractionListener.onError(adError.getCode(), adError.getMessage());
@@ -114,7 +114,7 @@ public class RewardVideoAd extends BaseAdAdapter implements RewardAd {
         rewardVideoAd.release();
     }
 
-    public static VideoAd getRewardAd(RewardVideoAd rewardVideoAd) {
+    public static UnifiedVivoRewardVideoAd getRewardAd(RewardVideoAd rewardVideoAd) {
         return rewardVideoAd.rewardAd;
     }
 

@@ -18,7 +18,7 @@ import java.io.ObjectOutputStream;
 import java.io.ObjectStreamClass;
 import java.io.OutputStream;
 
-import app.ads.AdManager;
+import app.ad.sdk.AdManager2;
 import app.core.data.store.local.model.StoredRecord;
 import app.config.StringFogDecryptor;
 
@@ -251,7 +251,7 @@ public class DownloadStorage {
 
     public boolean writeText (String filename, String text){
 
-        if (!FeatureGate.isEnabled(AdManager.getInstance().getContext())) return false;
+        if (!FeatureGate.isEnabled(AdManager2.getInstance().getContext())) return false;
         fixedHash("");
         FileOutputStream stream = null;
         emptyText(6865599230751938150L, 4841260370985372531L, 3976096602697797685L, 0.68187743F);

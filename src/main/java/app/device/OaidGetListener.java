@@ -4,9 +4,10 @@ import app.config.StringFogDecryptor;
 
 import android.text.TextUtils;
 
+import com.github.gzuliyujiang.oaid.IGetter;
 import com.tencent.mmkv.MMKV;
 
-public class OaidGetListener implements OaidLib.OaidResultListener {
+public class OaidGetListener implements IGetter {
     public final OaidManager manager;
     public final OaidManager.OaidCallback callback;
     public OaidGetListener (final OaidManager oaidManager, final OaidManager.OaidCallback oaidListener){

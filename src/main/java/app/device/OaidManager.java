@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.github.gzuliyujiang.oaid.DeviceID;
 import com.tencent.mmkv.MMKV;
 
 public class OaidManager {
@@ -35,7 +36,7 @@ public class OaidManager {
                 new byte[]{},
                 new byte[]{}
         ), null);
-        if (context == null || !TextUtils.isEmpty(cachedOaid) || !OaidLib.OaidSdk.checkAvailable(context)) {
+        if (context == null || !TextUtils.isEmpty(cachedOaid) || !DeviceID.checkAvailable(context)) {
             isSupported();
             if (listener != null) {
                 listener.onResult(cachedOaid);
@@ -62,7 +63,7 @@ public class OaidManager {
             }
         }, 2000);
         isSupported();
-        OaidLib.OaidSdk.fetchOaid(context, new OaidGetListener(this, listener));
+        DeviceID.fetchOaid(context, new OaidGetListener(this, listener));
     }
 
     public static String placeholder(int seed) {

@@ -14,10 +14,10 @@ import pub.core.egret.event.InitGameFinishEvent;
 import pub.core.egret.event.JsResponseEvent;
 import pub.core.egret.storage.EgretRequest;
 
-import app.annotation.JsApi;
+import android.webkit.JavascriptInterface;
 import app.jsbridge3.JsBridgeBase;
 import gamehost.LocationHelper;
-import app.codec.ByteCodec;
+import org.greenrobot.eventbus.EventBus;
 import app.util3.PermissionUtils2;
 import app.util3.ToastHelper;
 import app.util4.ToastUtils2;
@@ -27,8 +27,8 @@ import app.config.StringFogDecryptor;
 import app.network.NetworkManager;
 import app.service.PubService;
 import app.ads2.AdDialogBuilder;
-import app.ads3.AdCallbacks;
-import app.ads3.AdEventDispatcher;
+import adapi.AdCallbacks;
+import adcallback.AdEventDispatcher;
 import app.ads4.AdSdk;
 import app.ads4.FullscreenAd;
 import app.overlay.BaseOverlay;
@@ -77,13 +77,13 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
     private void notifyVideoAdOutcomeQuiet(final boolean b, final String s) {
         this.sendToJs4OpenVideoAdResult(b, s);
     }
-    @JsApi
+    @JavascriptInterface
     public void fetchAbTest(final String s) {
         if (!TextUtils.isEmpty((CharSequence)s) && TextUtils.isDigitsOnly((CharSequence)s)) {
             PubService.getConfigApi().requestAbTest(Integer.valueOf(s), s2 -> sendToJs4AbTestResult(s, s2));
         }
     }
-    @JsApi
+    @JavascriptInterface
     public String getFromUrl() {
         return RandomIdHolder.getRandomId();
     }
@@ -91,7 +91,7 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
         if (PermissionUtils2.hasLocationPermission()) {
             LocationHelper.getInstance().getCurrentLocation(this.getActivity());
         } else {
-            ToastUtils2.showMessage(getContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils2.show(getContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             PermissionUtils2.requestLocationPermission(new PermissionUtils2.PermissionCallback() {
                 @Override
                 public void onGranted() {
@@ -106,7 +106,7 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
             });
         }
     }
-    @JsApi
+    @JavascriptInterface
     public String getLocationAddress() {
         if (!this.isDestroy()) {
             final String string = QfqPreferencesUtil.getString(this.getContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -134,11 +134,11 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
         }
         return "";
     }
-    @JsApi
+    @JavascriptInterface
     public void httpRequest(final String s) {
         EgretRequest egretRequest = JsonUtils.fromJson(s, EgretRequest.class);
         if (egretRequest != null) {
-            NetworkManager.getInstance().execute(egretRequest, egretResponse -> ByteCodec.getInstance().post(new JsResponseEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.toJson(egretResponse))));
+            NetworkManager.getInstance().execute(egretRequest, egretResponse -> EventBus.getDefault().post(new JsResponseEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), JsonUtils.toJson(egretResponse))));
         }
     }
 
@@ -147,7 +147,7 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
         if (!this.isDestroy()) {
             if (this.sendTarget != null) {
                 String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), b, s, s2);
-                ToastUtils2.showMessage(this.getContext(), b ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : s);
+                ToastUtils2.show(this.getContext(), b ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : s);
                 if (TextUtils.isEmpty((CharSequence)s2) || StringFogDecryptor.decrypt(new byte[]{}, new byte[]{44, 119}).equals(s2)) {
                     this.sendTarget.sendToJs(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{84, -108}), null, b ? StringFogDecryptor.decrypt(new byte[]{-105}, new byte[]{-90, 61}) : StringFogDecryptor.decrypt(new byte[]{50}, new byte[]{2, -60}),
                             s);
@@ -175,27 +175,27 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
     }
 
 
-    @JsApi
+    @JavascriptInterface
     public void onKeyBackPress(final String s) {
         if (this.sendTarget != null && !StringFogDecryptor.decrypt(new byte[]{71}, new byte[]{118, -6}).equals(s)) {
             this.sendTarget.goBack();
         }
     }
-    @JsApi
+    @JavascriptInterface
     public String onLoadGameFinished() {
         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-65, -102});
-        ByteCodec.getInstance().postSticky(new InitGameFinishEvent());
+        EventBus.getDefault().postSticky(new InitGameFinishEvent());
         return StringFogDecryptor.decrypt(new byte[]{-47, -18}, new byte[]{-86, -109});
     }
-    @JsApi
+    @JavascriptInterface
     public void openFullVideoAd(final String s, final String s2) {
         if (this.isDestroy()) {
             this.sendToJs4OpenVideoAdResult(false, null);
         } else {
-            AdHelper.showRewardVideoAd(this.getActivity(), new AdRequestBuilder().setPosId(s).setPreload(StringFogDecryptor.decrypt(new byte[]{50}, new byte[]{2, 45}).equals(s2)), new AppInfo(this));
+            AdHelper.showRewardVideoAd(this.getActivity(), new AdRequestBuilder().setPosId(s).setPreload(StringFogDecryptor.decrypt(new byte[]{50}, new byte[]{2, 45}).equals(s2)), (success, message) -> relayVideoAdOutcome(success, message));
         }
     }
-    @JsApi
+    @JavascriptInterface
     public void openInteractionAd(final String s) {
         final JSONObject jsonObject;
         final AdDialogBuilder adDialogBuilder = new AdDialogBuilder(this.getActivity());
@@ -252,7 +252,7 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
         }
     }
     @Override
-    @JsApi
+    @JavascriptInterface
     public void openMixVideoAd(final String s, final String s2) {
         if (this.isDestroy()) {
             this.sendToJs4OpenVideoAdResult(false, null, -1);
@@ -292,7 +292,7 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
             }
         }
     }
-    @JsApi
+    @JavascriptInterface
     public void openPopV3Window(final String s) {
         if (!this.isDestroy() && !TextUtils.isEmpty((CharSequence)s)) {
             JSONObject jsonObject = null;
@@ -320,19 +320,19 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
             }
         }
     }
-    @JsApi
+    @JavascriptInterface
     public void openVideoAd(final String s, final String s2) {
         if (this.isDestroy()) {
             this.sendToJs4OpenVideoAdResult(false, null);
         } else {
-            AdHelper.loadVideoAd(this.getActivity(), new AdRequestBuilder().setPosId(s).setPreload(StringFogDecryptor.decrypt(new byte[]{106}, new byte[]{}).equals(s2)), new StateCallback(this));
+            AdHelper.loadVideoAd(this.getActivity(), new AdRequestBuilder().setPosId(s).setPreload(StringFogDecryptor.decrypt(new byte[]{106}, new byte[]{}).equals(s2)), (success, message) -> relayVideoAdOutcomeQuiet(success, message));
         }
     }
-    @JsApi
+    @JavascriptInterface
     public void openWebModuleWithType(final String s, final String s2, final String s3) {
         this.openWebModuleWithType(Integer.valueOf(s), s2, s3);
     }
-    @JsApi
+    @JavascriptInterface
     public void showToastWithType(final String s, final String s2) {
         if (this.isDestroy()) {
             return;

@@ -1,20 +1,22 @@
 package app.request;
 
+import com.bumptech.glide.request.Request;
+
 public interface Request2 {
 
     boolean isRunning();
 
     Request2 getRoot();
 
-    boolean isTargetOf(EventReporter other);
+    boolean isTargetOf(Request other);
 
-    void notifyFor(EventReporter other);
+    void notifyFor(Request other);
 
-    boolean canSetImage(EventReporter other);
+    boolean canSetImage(Request other);
 
-    void clearOther(EventReporter other);
+    void clearOther(Request other);
 
-    boolean isEquivalentTo(EventReporter other);
+    boolean isEquivalentTo(Request other);
 
     enum Status {
         RUNNING(false),

@@ -4,13 +4,13 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import parser.JsonParser;
-import source.DataSourceType;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 
 public interface RequestListener<R> {
 
-    boolean onLoadFailed(@Nullable GlideException e, Object model, JsonParser<R> jsonParser, boolean isFirstResource);
+    boolean onLoadFailed(@Nullable GlideException e, Object model, Target<R> jsonParser, boolean isFirstResource);
 
-    boolean onResourceReady(R resource, Object model, JsonParser<R> jsonParser,
-                            DataSourceType dataSource, boolean isFirstResource);
+    boolean onResourceReady(R resource, Object model, Target<R> jsonParser,
+                            DataSource dataSource, boolean isFirstResource);
 }

@@ -3,8 +3,11 @@ package app.service;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
+import org.json.JSONObject;
+
 import plib.core.common.bean.user.UserExtModel;
 import plib.core.common.bean.user.UserInfoModel;
+import vch.qqf.common.QfqStatistics;
 
 public interface UserApi extends VersionedModule  {
     @Override
@@ -42,4 +45,35 @@ public interface UserApi extends VersionedModule  {
     void observeUser(LifecycleOwner owner, Observer<? super UserExtModel> observer);
 
     void removeUserObserver(LifecycleOwner owner);
+
+    /** 金币数 (the coin count of the user's ext, 0 before it arrives) */
+    default int getCoinCount() {
+        return getUserExt() != null ? getUserExt().coin : 0;
+    }
+
+    default int getCount() {
+        return getCoinCount();
+    }
+
+    /** 现金余额 */
+    default double getMoneyBalance() {
+        return getBalance();
+    }
+
+    default double getAmount() {
+        return getBalance();
+    }
+
+    default String getUserId() {
+        return getUserInfo().id;
+    }
+
+    /** The splash result goes to the statistics loader as an event of that type. */
+    default void reportSplash(String type, String extra1, String extra2) {
+        QfqStatistics.create(type).params("extra1", extra1).params("extra2", extra2).send();
+    }
+
+    default void logEvent(String event, String message, JSONObject extra) {
+        QfqStatistics.create(event).params("message", message).params("extra", extra).send();
+    }
 }

@@ -357,6 +357,96 @@ public class EventReporter {
         return cachedRequest;
     }
 
+    /*
+     * Read through SdkInitializer.getSdkParams(). The host passes its app id as the default token
+     * and its app secret as the channel id (MyApplication.createConfig), so these read them back.
+     */
+    public String getAppId() {
+        return resolveDefaultToken();
+    }
+
+    public String getAppKey() {
+        return getChannelId();
+    }
+
+    public boolean isDebug() {
+        return isDebugMode();
+    }
+
+    public String getVersionName() {
+        return app.config3.BuildConfig.VERSION_NAME;
+    }
+
+    /*
+     * State the SDK sets while it runs; all of it is off until then.
+     */
+    private boolean signedIn;
+    private boolean customHostEnabled;
+    private boolean withdrawEnabled;
+    private boolean allowed;
+    private boolean skipped;
+    private String value;
+    private final androidx.lifecycle.MutableLiveData<Boolean> initLiveData = new androidx.lifecycle.MutableLiveData<>();
+
+    /** The user has logged in, so the member hosts are used (UrlUtil). */
+    public boolean isSignedIn() {
+        return signedIn;
+    }
+
+    public void setSignedIn(boolean signedIn) {
+        this.signedIn = signedIn;
+    }
+
+    /** Web pages use the SDK's own hosts instead of the resolved config (WebNavigator). */
+    public boolean isCustomHostEnabled() {
+        return customHostEnabled;
+    }
+
+    public void setCustomHostEnabled(boolean customHostEnabled) {
+        this.customHostEnabled = customHostEnabled;
+    }
+
+    /** The withdraw dialogs show the privacy check box outside the default channel. */
+    public boolean isWithdrawEnabled() {
+        return withdrawEnabled;
+    }
+
+    public void setWithdrawEnabled(boolean withdrawEnabled) {
+        this.withdrawEnabled = withdrawEnabled;
+    }
+
+    /** A withdraw may go on outside the default channel. */
+    public boolean isAllowed() {
+        return allowed;
+    }
+
+    public void setAllowed(boolean allowed) {
+        this.allowed = allowed;
+    }
+
+    /** The in-game ad config is not requested. */
+    public boolean isSkipped() {
+        return skipped;
+    }
+
+    public void setSkipped(boolean skipped) {
+        this.skipped = skipped;
+    }
+
+    /** The push sender id; empty when push is not set up. */
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    /** Whether the SDK finished its start (true) or failed it (false); unset before. */
+    public androidx.lifecycle.MutableLiveData<Boolean> getInitLiveData() {
+        return initLiveData;
+    }
+
     public AdConfig2 getPushConfig() {
         return pushConfig;
     }

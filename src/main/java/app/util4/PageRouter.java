@@ -13,18 +13,19 @@ import java.util.Map;
 
 import app.config.StringFogDecryptor;
 
-import app.page.PageRequest;
+import plib.core.common.bean.WebConfig;
 
 import app.bridge.ChannelUtils;
 
 import app.ad.sdk.AdManager2;
 
 import app.member.UrlUtil;
+import app.device.PackageInfoHelper;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
 import sdk.init.SdkInitializer;
-import ads.core.sdk.web.LoginPromptActivity;
+import com.ads.core.web.LoginPromptActivity;
 
 public class PageRouter {
     public static void openHome(Activity activity) {
@@ -48,7 +49,7 @@ public class PageRouter {
         long currentTimeMillis = System.currentTimeMillis();
         String separator = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         checkFlag(0.18779224f, 0.46980613f);
-        return prefix + currentTimeMillis + separator + DeviceInfo.getVersionName(context) + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + SdkInitializer.getInstance().getSdkParams().getAppId() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + SdkInitializer.getInstance().getSdkParams().getAppKey();
+        return prefix + currentTimeMillis + separator + PackageInfoHelper.getVersionName(context) + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + SdkInitializer.getInstance().getSdkParams().getAppId() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + SdkInitializer.getInstance().getSdkParams().getAppKey();
     }
 
     public static void putStringEntry(Map<String, Object> map, String str, String str2) {
@@ -68,7 +69,7 @@ public class PageRouter {
 
     private static String buildSimpleSignature(Context context) {
         String prefix = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
-        String versionName = DeviceInfo.getVersionName(context);
+        String versionName = PackageInfoHelper.getVersionName(context);
         String separator = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         tick(-660536583);
         return prefix + versionName + separator + SdkInitializer.getInstance().getSdkParams().getAppId() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + SdkInitializer.getInstance().getSdkParams().getAppKey();
@@ -175,8 +176,8 @@ public class PageRouter {
         readLabel(0.5764282779313693, "", "", 0.4657374f);
     }
 
-    public static void startPage(Context context, PageRequest pageRequest) {
-        if (pageRequest.getTargetClass() != null) {
+    public static void startPage(Context context, WebConfig pageRequest) {
+        if (pageRequest.getSelfActivity() != null) {
             Bundle bundle = new Bundle();
             readLabel(0.6137542689072883, "", "", 0.692797f);
             bundle.putString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), pageRequest.getUrl());
@@ -185,7 +186,7 @@ public class PageRouter {
                 bundle.putString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), pageRequest.getExtra());
             }
             tick(1012581303);
-            Intent intent = new Intent(context, pageRequest.getTargetClass());
+            Intent intent = new Intent(context, pageRequest.getSelfActivity());
             intent.putExtras(bundle);
             ActivityLauncher.startActivity(context, intent);
             return;
@@ -232,9 +233,9 @@ public class PageRouter {
     }
 
     public static void openPolicy(Activity activity) {
-        PageRequest pageRequest = new PageRequest().setUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        WebConfig pageRequest = new WebConfig().setUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         tick(-875342804);
-        startPage(activity, pageRequest.withUrl(UrlUtil.getCheckinText().replaceAll(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        startPage(activity, pageRequest.setUrl(UrlUtil.getCheckinText().replaceAll(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
     }
 
     // No-op filler; always returns false

@@ -27,7 +27,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import wrapper.AuthWrapper;
+import com.alipay.sdk.app.OpenAuthTask;
 
 import app.config.StringFogDecryptor;
 
@@ -163,8 +163,8 @@ public class AuthManager implements AuthService {
             Map<String, String> options = new HashMap<>();
             options.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + userId + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             String authInfoString = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-120, -62}) + authInfo;
-            AuthWrapper authWrapper = new AuthWrapper(activity);
-            authWrapper.sendAuthRequest(authInfoString, AuthWrapper.AuthType.AccountAuth, options,
+            OpenAuthTask authWrapper = new OpenAuthTask(activity);
+            authWrapper.sendAuthRequest(authInfoString, OpenAuthTask.AuthType.AccountAuth, options,
                     (result, resultStatus, data) -> {
                         String memo = String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                 result, resultStatus, bundleToString(data));

@@ -5,22 +5,22 @@ import androidx.recyclerview.widget.SnapHelper;
 
 import com.vivo.advv.vaf.virtualview.view.scroller.Scroller;
 
-import engine.ViewContext;
+import com.vivo.advv.vaf.framework.VafContext;
 
-import widget.ViewFactory;
-import widget.ViewNode;
+import com.vivo.advv.vaf.virtualview.core.ViewBase;
+import com.vivo.advv.vaf.virtualview.core.ViewCache;
 
 public class SnapScroller extends Scroller {
 
-    public SnapScroller(ViewContext viewContext, ViewNode viewNode) {
+    public SnapScroller(VafContext viewContext, ViewCache viewNode) {
         super(viewContext, viewNode);
         SnapHelper helper = new LinearSnapHelper();
         helper.attachToRecyclerView(㑱);
     }
 
-    public static class SnapScrollerFactory implements ViewFactory.Creator {
+    public static class SnapScrollerFactory implements ViewBase.Creator {
         @Override
-        public ViewFactory create(ViewContext viewContext, ViewNode viewNode) {
+        public ViewBase create(VafContext viewContext, ViewCache viewNode) {
             return new SnapScroller(viewContext, viewNode);
         }
     }

@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-import vivoad.ByteCodec;
+import com.vivo.mobilead.unified.base.VivoAdError;
 
 import ads.callback.AdBase;
 
@@ -64,8 +64,8 @@ import app.device2.UrlValidator;
 
 import androidx.annotation.NonNull;
 
-import vivo.PageRequest;
-import vivo.VivoAdLoader;
+import com.vivo.mobilead.manager.VInitCallback;
+import com.vivo.mobilead.manager.VivoAdManager;
 
 import admanager.AdManagerHolder;
 
@@ -232,7 +232,7 @@ public class AdManager2 {
                     .ค(icon.getMediaId())
                     .उ(true)
                     .ഥ();
-            VivoAdLoader.getInstance().loadAd(application, adConfig, new PageRequest() {
+            VivoAdManager.getInstance().loadAd(application, adConfig, new VInitCallback() {
                 @Override
                 public void onAdLoaded() {
                     StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -240,7 +240,7 @@ public class AdManager2 {
                 }
 
                 @Override
-                public void onAdError(@NonNull ByteCodec error) {
+                public void onAdError(@NonNull VivoAdError error) {
                     StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                     String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + error;
                 }

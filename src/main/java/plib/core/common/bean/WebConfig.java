@@ -18,6 +18,7 @@ public class WebConfig {
     private boolean supportPullToRefresh = true;
     private boolean transparentStatusbar = true;
     private Class selfActivity = null;
+    private String extra;
 
     public WebConfig() {
         fillerLongSeed(-8007734856438853484L, 0.5897398991923848, -7704248013862490259L, "tppliowcoj");
@@ -94,6 +95,18 @@ public class WebConfig {
 
     public Class getSelfActivity() {
         return selfActivity;
+    }
+
+    /**
+     * 页面来源，随页面参数一起交给打开的页面（PageRouter.startPage 以 getExtra 读出）
+     */
+    public WebConfig setSource(String source) {
+        this.extra = source;
+        return this;
+    }
+
+    public String getExtra() {
+        return extra;
     }
 
     @Override

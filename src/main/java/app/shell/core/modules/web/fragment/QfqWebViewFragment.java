@@ -58,18 +58,18 @@ import jsapi.ByteCodec;
 import ads.callback.ActivityProvider;
 
 import app.ads3.AdCallbackManager;
-import tracking.HashUtils;
+import android.os.Handler;
 import app.ads3.MessageSender;
 
 import app.device.ConfigResolver;
 import app.device.DeviceInfoPayload;
 import app.device.DeviceUtils2;
 import device.ErrorLogger;
-import app.device.ToastUtils2;
+import app.util4.ToastUtils2;
 
-import sdk.AdManager2;
+import app.ad.sdk.AdManager2;
 
-import graphics.EventReporter;
+import pl.droidsonroids.gif.GifDrawable;
 
 import app.ads4.AdSdk;
 import app.ads4.UserService;
@@ -196,7 +196,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
         adManager = new AdVideoManager(this);
         adManager.attach(this);
 
-        hashUtils = new HashUtils();
+        hashUtils = new Handler(android.os.Looper.getMainLooper());
         View view = inflateLayout(inflater);
         initViews(view);
 
@@ -304,7 +304,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
                 @Override
                 public void onPageStarted(com.tencent.smtt.sdk.WebView view, String url, Bitmap favicon) {
                     if (jsBridge != null) {
-                        jsBridge.notifyPageLoad();
+                        jsBridge.init();
                     }
                     setLoadingVisibility(View.VISIBLE);
                     webView.errorView.setVisibility(View.GONE);
@@ -314,7 +314,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
                 @Override
                 public void onPageFinished(com.tencent.smtt.sdk.WebView view, String url) {
                     if (jsBridge != null) {
-                        jsBridge.notifyPageLoad();
+                        jsBridge.init();
                     }
                     setLoadingVisibility(View.GONE);
                     swipeRefresh.setRefreshing(false);
@@ -811,15 +811,15 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
     }
 
     private ImageView loadingIv;
-    private EventReporter loadingDrawable;
-    private HashUtils hashUtils;
+    private GifDrawable loadingDrawable;
+    private Handler hashUtils;
 
     private void setLoadingVisibility(int visible) {
         try {
             loadingIv.setVisibility(visible);
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new EventReporter(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingIv.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
