@@ -46,6 +46,11 @@ public final class AdSdk {
         return ServiceLocator.getDefaultConfig();
     }
 
+    /** 同 getAdProvider */
+    public static app.ads4.AdProvider getAdFactory() {
+        return getAdProvider();
+    }
+
     public static void initWithCallback(Application application, DialogConfig config, InitCallback callback) {
         if (application == null) {
             logEvent(false, "");

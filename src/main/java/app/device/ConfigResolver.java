@@ -18,42 +18,42 @@ public class ConfigResolver {
 
     private static Map<String, String> configCache = null;
 
-    public static String getKeyOne() {
+    public static String getHostUrl() {
         String a = StringFogDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{});
         return resolveDefault(a);
     }
 
-    public static String getKeyTwo() {
+    public static String getStatusText() {
         String a = StringFogDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{});
         return resolveDefault(a);
     }
 
-    public static String getKeyThree() {
+    public static String getCheckinText() {
         String a = StringFogDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{});
         return resolveDefault(a);
     }
 
-    public static String getKeyFour() {
+    public static String getCdnHost() {
         String a = StringFogDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{});
         return resolveWithState(a, true);
     }
 
-    public static String getKeyFive() {
+    public static String getPrivacyUrl() {
         String a = StringFogDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{});
         return resolveDefault(a);
     }
 
-    public static String getKeySix() {
+    public static String getUserAgreementUrl() {
         String a = StringFogDecryptor.decrypt(
                 new byte[]{},
                 new byte[]{});

@@ -3,7 +3,7 @@ package app.oaid;
 import com.github.gzuliyujiang.oaid.OAIDException;
 
 import app.oaidapi.OaidCallback;
-import app.oaidapi.OaidResultListener;
+import com.github.gzuliyujiang.oaid.IGetter;
 
 /**
  * Always reports OAID as unsupported: requests fail through the listener, and a null listener is
@@ -12,7 +12,7 @@ import app.oaidapi.OaidResultListener;
 public class OaidFallback implements OaidCallback {
 
     @Override
-    public void requestOaid(OaidResultListener listener) {
+    public void requestOaid(IGetter listener) {
         if (listener == null) return;
         listener.onOAIDGetError(new OAIDException("Unsupported"));
     }

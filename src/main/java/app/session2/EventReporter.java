@@ -323,16 +323,6 @@ public class EventReporter {
         recordDelay(0.55790746f);
     }
 
-    /** 应用 key：与 resolveDefaultToken 相同（渠道覆盖优先，否则为宿主设置的默认值） */
-    public String getAppKey() {
-        return resolveDefaultToken();
-    }
-
-    /** SDK 版本名 */
-    public String getVersionName() {
-        return app.config.BuildConfig.VERSION_NAME;
-    }
-
     public DialogConfig buildRequest(Context context) {
         if (cachedRequest == null) {
             recordDelay(0.93674004f);

@@ -17,7 +17,7 @@ public class BannerAdListenerWrapper
         super(listener, codeId, type);
     }
 
-    public void dispatchBannerAdLoad(TTBannerAd ad) {
+    public void onBannerAdLoad(TTBannerAd ad) {
         // 上报广告加载
         AdManager3.reportAdLoad(codeId, adSlotType);
         if (listener != null) {

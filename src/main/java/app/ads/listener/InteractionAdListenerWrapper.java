@@ -17,7 +17,7 @@ public class InteractionAdListenerWrapper
         super(listener, codeId, type);
     }
 
-    public void dispatchInteractionAdLoad(TTInteractionAd ad) {
+    public void onInteractionAdLoad(TTInteractionAd ad) {
         // 上报广告加载
         AdManager3.reportAdLoad(codeId, adSlotType);
         if (listener != null) {
