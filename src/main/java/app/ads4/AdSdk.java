@@ -1,5 +1,6 @@
 package app.ads4;
 
+import android.app.Activity;
 import android.app.Application;
 
 import app.ads3.SdkInitializer;
@@ -44,6 +45,51 @@ public final class AdSdk {
 
     public static app.ads4.AdProvider getAdProvider() {
         return ServiceLocator.getDefaultConfig();
+    }
+
+    /** 同 getAdProvider */
+    public static app.ads4.AdProvider getSdk() {
+        return getAdProvider();
+    }
+
+    /** 广告预加载 */
+    public interface Preloader {
+        void preload(Activity activity, String adCode, boolean splash);
+    }
+
+    private static final Preloader PRELOADER = (activity, adCode, splash) -> {
+        if (activity == null || adCode == null) {
+            return;
+        }
+        AccountManager manager = getAdProvider().createAccountAd(activity);
+        if (manager == null) {
+            return;
+        }
+        AccountManager.AdLoadCallback ignoreResult = new AccountManager.AdLoadCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int i, String msg) {
+            }
+        };
+        // 预加载的结果由管理器缓存，展示时取用
+        if (splash) {
+            manager.requestSmsCode(adCode, ignoreResult);
+        } else {
+            manager.requestRegister(adCode, ignoreResult);
+        }
+    };
+
+    /** 预加载：开屏类（全屏视频）或激励视频，结果缓存在广告管理器中 */
+    public static Preloader getPreloader() {
+        return PRELOADER;
+    }
+
+    /** 同 getAdProvider */
+    public static app.ads4.AdProvider getInstance() {
+        return getAdProvider();
     }
 
     /** 同 getAdProvider */

@@ -68,6 +68,21 @@ public interface DeviceService {
 
     void uploadReport(JSONObject report, ResultCallback callback);
 
+    /** 同步 GET（HttpJsBridge） */
+    String get(String url, JSONObject options);
+
+    /** 同步 POST JSON 文本（HttpJsBridge） */
+    String post(String url, String json);
+
+    /** 用户信息请求（ad.splash.UserManager） */
+    void postJson(JSONObject params, ResultCallback callback);
+
+    /** 支付等无参请求（PayManager） */
+    void request(ResultCallback callback);
+
+    /** 保存会话 token 及有效秒数 */
+    void saveToken(String token, int validitySeconds);
+
     // 调用方使用的名称，转到上面声明的同形方法
 
     /** 服务端时间与状态（AdTimeSync） */

@@ -1,12 +1,18 @@
 package app.risk;
 
+import android.app.Activity;
 import android.content.Context;
+import android.text.TextUtils;
 
 import app.ad.sdk.AdManager2;
+
+import app.ads4.AdSdk;
+import app.ads4.InterstitialAd;
 
 import app.device.AdRequestFactory;
 
 import app.sdk.core.network.model.AdConfigResponse;
+import app.sdk.core.network.model.AdSlot2;
 import app.sdk.core.network.model.AppConfig;
 import app.session2.ResultCallback;
 
@@ -92,5 +98,49 @@ public class RiskGate implements RiskGuard {
 
     private static boolean withinSeconds(long lastTime, int seconds) {
         return lastTime > 0 && System.currentTimeMillis() - lastTime < seconds * 1000L;
+    }
+
+    @Override
+    public void loadFeed(Activity activity, String adCode, LoadListener listener) {
+        if (activity == null || TextUtils.isEmpty(adCode) || isDisabledFor(true) || isRestricted()) {
+            deliver(listener, 1);
+            return;
+        }
+        AdSlot2 slot = new AdSlot2.Builder().adCode(adCode)
+                .adViewAcceptedSize(activity.getResources().getDisplayMetrics().widthPixels,
+                        activity.getResources().getDisplayMetrics().heightPixels)
+                .userId(AdManager2.getInstance().getProcessName())
+                .build();
+        InterstitialAd ad = AdSdk.getAdProvider().createInterstitialAd(slot, activity);
+        if (ad == null) {
+            deliver(listener, 1);
+            return;
+        }
+        ad.loadInterstitial(new InterstitialAd.InteractionListener() {
+            @Override
+            public void onAdShow() {
+                deliver(listener, 0);
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                deliver(listener, 1);
+            }
+
+            @Override
+            public void onDismiss() {
+                deliver(listener, 1);
+            }
+        });
+    }
+
+    private static void deliver(LoadListener listener, int state) {
+        if (listener != null) {
+            listener.onResult(state);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package app.risk;
 
+import android.app.Activity;
 import android.content.Context;
 
 import app.session2.ResultCallback;
@@ -32,4 +33,14 @@ public interface RiskGuard {
 
     /** 开屏距上次展示未满限制时间 */
     boolean isPaused();
+
+    /**
+     * 页面前置广告：按广告位加载并展示插屏，广告关闭、失败或被风控拦下时回调 1（可继续后续流程），
+     * 展示时回调 0。
+     */
+    void loadFeed(Activity activity, String adCode, LoadListener listener);
+
+    interface LoadListener {
+        void onResult(int state);
+    }
 }

@@ -14,15 +14,14 @@ public class DefaultSplashActivity extends BaseSplashActivity {
         return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     }
 
+    /** 加载流程由基类发起，默认页不再追加处理 */
     @Override
     public void onSplashReady() {
     }
 
+    /** 登录结果已由基类处理（展示开屏或登录按钮），默认页不再追加处理 */
     @Override
     public void onLoginStateChanged(boolean success) {
-        if (!success && !sdk.init.SdkInitializer.getInstance().isStageReady()) {
-            stopProgressAnimation();
-        }
     }
 
     /** 授权页返回成功：SDK 已启动，重新走加载流程 */

@@ -157,17 +157,33 @@ public class SdkInitializer {
 
     /** 刷新会员信息（结果由用户服务保存），不改变登录阶段 */
     public void syncMemberInfo(Context context) {
+        if (initSucceeded) {
+            fetchRemoteSettings(null);
+        }
+    }
+
+    /** 重新拉取会员信息（如绑定账号之后）；callback 可为 null */
+    public void fetchRemoteSettings(ResultCallback callback) {
         UserService userService = AdSdk.getUserService();
-        if (userService == null || !initSucceeded) {
+        if (userService == null) {
+            if (callback != null) {
+                callback.onResult(false);
+            }
             return;
         }
         userService.setUserListener(new UserService.UserLoadListener() {
             @Override
             public void onUserLoaded(UserInfo user, String raw) {
+                if (callback != null) {
+                    callback.onResult(true);
+                }
             }
 
             @Override
             public void onUserError(String msg) {
+                if (callback != null) {
+                    callback.onError(msg);
+                }
             }
         });
     }
