@@ -6,11 +6,10 @@ import androidx.fragment.app.Fragment;
 
 import app.ad.callback.JsBridge;
 import app.webview.JsSendTarget;
-import vch.qqf.common.bottom_tab.BottomTabManager;
 
 /**
- * 网页的 JS 桥（MyWebViewActivity、MyWebViewFragment 注册到 WebView）：JsBridge 的全部接口，
- * 切换底部 Tab 交给 BottomTabManager，由主页面切到对应模块。
+ * 网页的 JS 桥（MyWebViewActivity、MyWebViewFragment 注册到 WebView）：JsBridge 的全部接口
+ * （切换底部 Tab 见 JsBridge.switchTab：设置、权限、调试页，其余交给 BottomTabManager）。
  */
 public class RequestManager extends JsBridge<JsSendTarget> {
 
@@ -20,10 +19,5 @@ public class RequestManager extends JsBridge<JsSendTarget> {
 
     public RequestManager(Fragment fragment, JsSendTarget target) {
         super(fragment, target);
-    }
-
-    @Override
-    public void switchTab(String tab) {
-        BottomTabManager.getInstance().putValue(tab);
     }
 }

@@ -15,7 +15,6 @@ import plib.core.common.bean.WebConfig;
 
 import app.config.StringFogDecryptor;
 
-import app.page.PageRequest;
 
 import app.member.UrlUtil;
 
@@ -157,7 +156,7 @@ public class WebNavigator implements WebHostProvider {
 
     @Override
     public void openPayPage(Activity activity) {
-        PageRouter.startPage(activity, new PageRequest().setUrl(getPrivacyUrl() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setNeedLogin(false).setFinishSelf(false).setPageClass(this.targetClass));
+        PageRouter.startPage(activity, new WebConfig().setUrl(getPrivacyUrl() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setNeedLogin(false).setFinishSelf(false).setPageClass(this.targetClass));
     }
 
     @Override

@@ -25,4 +25,16 @@ public interface UserService {
         void onUserLoaded(UserInfo user, String raw);
         void onUserError(String msg);
     }
+
+    /**
+     * 用户数据加载回调，失败时为 onUserFailed（QfqWebViewFragment）
+     */
+    interface UserListener extends UserLoadListener {
+        void onUserFailed(String message);
+
+        @Override
+        default void onUserError(String msg) {
+            onUserFailed(msg);
+        }
+    }
 }

@@ -114,4 +114,9 @@ public interface DeviceService {
     default void submit(AdActionPayload action) {
         handleEvent(action);
     }
+
+    /** 一键认证的 token 换取登录 token（auth.flow.FusionAuthCallback） */
+    default void verify(String accessToken, ResultCallback callback) {
+        requestToken(accessToken, callback);
+    }
 }

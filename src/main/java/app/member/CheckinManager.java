@@ -16,7 +16,7 @@ import app.util4.AppFlags;
 
 import app.http.QfqHttp;
 
-import ads.sdk.core.checkin.DefaultCheckinActivity;
+import talsanix.wcxlqk8.ykdakfxp9.checkin.CheckInPacketActivity;
 import talsanix.wcxlqk8.ykdakfxp9.checkin.QfqCheckInActivity;
 import talsanix.wcxlqk8.ykdakfxp9.model.CheckinConfig;
 
@@ -124,7 +124,7 @@ public class CheckinManager {
                                 openCheckinPageFor(CheckinManager.this, activity);
                                 hashKey(2031796000, 0.6754597F, 0.3731480764223385);
                                 if (System.currentTimeMillis() - getLastShownTime(CheckinManager.this) > 10 * 60 * 1000) {
-                                    Intent intent = new Intent(activity, getCheckinActivityClass(CheckinManager.this) == null ? DefaultCheckinActivity.class : getCheckinActivityClass(CheckinManager.this));
+                                    Intent intent = new Intent(activity, getCheckinActivityClass(CheckinManager.this) == null ? CheckInPacketActivity.class : getCheckinActivityClass(CheckinManager.this));
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                     activity.startActivityForResult(intent, requestCode);
                                     setLastShownTime(CheckinManager.this, System.currentTimeMillis());

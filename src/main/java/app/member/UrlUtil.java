@@ -5,11 +5,11 @@ import app.config.StringFogDecryptor;
 import app.device.ConfigResolver;
 
 import ads.core.SdkApplication;
-import ads.sdk.core.init.SdkHolder;
+import sdk.init.SdkInitializer;
 
 public class UrlUtil {
     public static boolean isLoggedIn() {
-        return SdkHolder.getInstance().getSdkParams().isSignedIn();
+        return SdkInitializer.getInstance().getSdkParams().isSignedIn();
     }
 
     public static String getHostUrl() {
@@ -25,7 +25,7 @@ public class UrlUtil {
     }
 
     public static String getStatusText() {
-        if (SdkHolder.getInstance().getSdkParams().isDebug()) {
+        if (SdkInitializer.getInstance().getSdkParams().isDebug()) {
             checkFlag("", "mgal");
             return isLoggedIn() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
@@ -47,7 +47,7 @@ public class UrlUtil {
     }
 
     public static String getCheckinText() {
-        if (SdkHolder.getInstance().getSdkParams().isDebug()) {
+        if (SdkInitializer.getInstance().getSdkParams().isDebug()) {
             checkFlag("orego", "prby");
             return isLoggedIn() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.Locale;
 
-import ads.core.sdk.init.SdkHolder;
+import sdk.init.SdkInitializer;
 
 import app.config.StringFogDecryptor;
 
@@ -13,7 +13,7 @@ public class StringFormatter {
     public static String format(String... middleParams) {
         boolean isDevModel;
         String result;
-        isDevModel = SdkHolder.getInstance().getSdkParams().isEnabled();
+        isDevModel = SdkInitializer.getInstance().getSdkParams().isEnabled();
         if (isDevModel) {
             result = String.format(Locale.ENGLISH, StringFogDecryptor.decrypt(
                     new byte[]{},

@@ -2,7 +2,7 @@ package app.oaid;
 
 import com.github.gzuliyujiang.oaid.OAIDException;
 
-import app.oaidapi.OaidCallback;
+import com.github.gzuliyujiang.oaid.OaidCallback;
 import com.github.gzuliyujiang.oaid.IGetter;
 
 /**

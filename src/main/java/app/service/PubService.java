@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
+import adapi.AdCallbacks;
+import app.ads2.AdDialogBuilder;
 import app.util3.LazyHolder;
 import app.util3.ToastHelper;
 import plib.core.common.bean.sdk.PubSdkConfigInfo;
@@ -237,6 +239,33 @@ public class PubService {
         AuthService authService = getAuthApi();
         if (authService != null) {
             authService.authorizeWithCode(activity, platform, callback);
+        }
+    }
+
+    /**
+     * An interaction ad asked for by a game page in its full-screen form (AdApi.loadDrawAd);
+     * reports failure when no ad module is registered.
+     */
+    public void loadInteractionAd(AdDialogBuilder builder, AdCallbacks.AdRequestParams params) {
+        AdApi adApi = getAdApi();
+        if (adApi != null) {
+            adApi.loadDrawAd(builder, params);
+        } else if (params != null) {
+            params.onResponse(false);
+        }
+    }
+
+    /**
+     * An interaction ad asked for by a game page as an interstitial popup (AdApi.loadFullScreenAd,
+     * which shows it through AdHelper.showInteraction); reports failure when no ad module is
+     * registered.
+     */
+    public void showInteractionAd(AdDialogBuilder builder, AdCallbacks.AdRequestParams params) {
+        AdApi adApi = getAdApi();
+        if (adApi != null) {
+            adApi.loadFullScreenAd(builder, params);
+        } else if (params != null) {
+            params.onResponse(false);
         }
     }
 }

@@ -2,7 +2,9 @@ package app.service;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
 
+import app.share.QrCodeEncoder;
 import plib.core.common.bean.WebConfig;
 
 /**
@@ -86,5 +88,12 @@ public interface WebHostProvider extends VersionedModule {
      */
     default Class getWebModule() {
         return getPageClass();
+    }
+
+    /**
+     * The QR code image of a link (the share board's code to scan); null for an empty link.
+     */
+    default Bitmap encodeQrCode(String url) {
+        return QrCodeEncoder.encode(url, QrCodeEncoder.DEFAULT_SIZE);
     }
 }

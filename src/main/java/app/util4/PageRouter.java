@@ -189,6 +189,9 @@ public class PageRouter {
             Intent intent = new Intent(context, pageRequest.getSelfActivity());
             intent.putExtras(bundle);
             ActivityLauncher.startActivity(context, intent);
+            if (pageRequest.isFinishSelf() && context instanceof Activity) {
+                ((Activity) context).finish();
+            }
             return;
         }
         readLabel(0.6445779411534315, "", "", 0.72903705f);
@@ -230,6 +233,13 @@ public class PageRouter {
             return;
         }
         checkFlag(0.41891754f, 0.44096196f);
+    }
+
+    /**
+     * 主页，同 openHome
+     */
+    public static void openMain(Activity activity) {
+        openHome(activity);
     }
 
     public static void openPolicy(Activity activity) {

@@ -19,6 +19,8 @@ public class WebConfig {
     private boolean transparentStatusbar = true;
     private Class selfActivity = null;
     private String extra;
+    private boolean needLogin;
+    private boolean finishSelf;
 
     public WebConfig() {
         fillerLongSeed(-8007734856438853484L, 0.5897398991923848, -7704248013862490259L, "tppliowcoj");
@@ -109,6 +111,40 @@ public class WebConfig {
         return extra;
     }
 
+    /**
+     * 页面是否沉浸在状态栏下：false 时显示带标题的工具栏
+     */
+    public WebConfig setFlag(boolean transparentStatusbar) {
+        return setTransparentStatusbar(transparentStatusbar);
+    }
+
+    /**
+     * 页面类，同 setSelfActivity
+     */
+    public WebConfig setPageClass(Class pageClass) {
+        return setSelfActivity(pageClass);
+    }
+
+    /**
+     * 打开的页面是否要求先登录，随页面参数交给页面
+     */
+    public WebConfig setNeedLogin(boolean needLogin) {
+        this.needLogin = needLogin;
+        return this;
+    }
+
+    /**
+     * 打开页面后是否关闭发起的页面（PageRouter.startPage 执行）
+     */
+    public WebConfig setFinishSelf(boolean finishSelf) {
+        this.finishSelf = finishSelf;
+        return this;
+    }
+
+    public boolean isFinishSelf() {
+        return finishSelf;
+    }
+
     @Override
     public String toString() {
         JSONObject jsonObject = new JSONObject();
@@ -141,6 +177,7 @@ public class WebConfig {
             fillerString(2762165477010421777L, 0.022340930508251033, -1298252364);
             jsonObject.put("statusbar", jsonObject2);
             jsonObject.put("buttonInfo", jsonObject4);
+            jsonObject.put("needLogin", needLogin);
         } catch (Exception exception) {
         }
         return jsonObject.toString();

@@ -42,6 +42,15 @@ import auth.AuthCallback;
 
 import app.session2.EventReporter;
 
+import ad.bridge.AdLoaderImpl;
+import ad.bridge.ConfigLoaderImpl;
+import ad.bridge.DataLoaderImpl;
+import ad.bridge.ImageLoaderImpl;
+import ad.bridge.NetworkLoaderImpl;
+import ad.bridge.StatisticsLoaderImpl;
+
+import vch.qqf.common.QfqSdk;
+import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.module.IQfqModule;
 
 import app.splash.SplashConfig;
@@ -156,6 +165,11 @@ public abstract class BaseApplication extends SdkApplication {
      */
     public void registerAllServices(){
         configureSdk();
+        // The SDK's loaders are the app's own (ad.bridge), registered once with the SDK config.
+        QfqSdk.init(new QfqSdkInfo().setAppId(getConfig().getAppId()).setQfqAdLoader(new AdLoaderImpl())
+                .setQfqNetworkLoader(new NetworkLoaderImpl()).setQfqStatisticsLoader(new StatisticsLoaderImpl())
+                .setQfqImageLoader(new ImageLoaderImpl()).setQfqDataLoader(new DataLoaderImpl())
+                .setQfqConfigInterfaceLoader(new ConfigLoaderImpl()).setQfqReportEventLoader(new ad.bridge.EventReporter()));
         traceStep(true,0.5678999f, 0.50414664f);
         registerConfigService();
         registerBaseService();

@@ -186,6 +186,13 @@ public class QfqCheckInActivity extends AppCompatActivity {
         AdLoader.showAd(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
+    /**
+     * 签到广告（CheckinManager 调用），同 showCheckinAd
+     */
+    public static void showVideoAd(Activity activity) {
+        showCheckinAd(activity);
+    }
+
     @Override
     public void finish() {
         super.finish();

@@ -88,7 +88,7 @@ import app.ads2.AdDialogBuilder;
 
 import app.ads4.AdSdk;
 
-import app.page.PageRequest;
+import plib.core.common.bean.WebConfig;
 
 import tab.TabController;
 
@@ -1210,7 +1210,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
      * @param url 点击tab对应的名称
      */
     public boolean openPage(String url) {
-        PageRequest request = new PageRequest();
+        WebConfig request = new WebConfig();
         if (pageView != null) {
             // 检查是否存在页面
             int tmp = pageView.getTmpPosByName(url);

@@ -90,9 +90,9 @@ import app.sdk.core.ads.data.model.AdData;
 import app.sdk.core.ads.data.model.DeeplinkInfo;
 import app.sdk.core.network.model.UiConfig;
 import app.sdk.core.network.model.UserInfo;
-import app.shell.core.modules.activity.captcha.RewardDialogActivity;
+import braratec.daugvr9.mkyovuxiv5.tuantpn8.flaathip9.captcha.GiftDialogActivity;
 import braratec.daugvr9.mkyovuxiv5.tuantpn8.flaathip9.captcha.CoinDialogActivity;
-import app.shell.core.modules.broadcast.receiver.ReceiverRegistrar;
+import com.sdk.core.module.web.receiver.ReceiverRegistrar;
 import com.app.sdk.ui.widget.BrowserWebView;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
@@ -699,7 +699,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
                     if (!DeviceUtils2.isNullOrEmpty(extrData)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adPayload);
-                        intent.setClass(getActivity(), RewardDialogActivity.class);
+                        intent.setClass(getActivity(), GiftDialogActivity.class);
                         startActivity(intent);
                     }
                     hashUtils.postDelayed(new Runnable() {

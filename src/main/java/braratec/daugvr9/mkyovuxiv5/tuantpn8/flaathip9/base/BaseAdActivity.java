@@ -9,7 +9,7 @@ import app.ads3.AdCallbackManager;
 
 import app.config.StringFogDecryptor;
 
-import app.device.AdManagerHelper;
+import app.ads3.AdLoaderFactory;
 import app.device.StringUtils2;
 
 import app.ads4.NativeBanner;
@@ -86,7 +86,7 @@ public abstract class BaseAdActivity extends OrientationActivity {
     public abstract void startCountdown();
 
     public void loadAd(RelativeLayout adContainer) {
-        adView = AdManagerHelper.createAdView(adInfo, adRequest, this);
+        adView = AdLoaderFactory.createNativeLoader(adRequest, adInfo, this);
         if (adView != null) {
             showAd();
             boolean cache = (adConfig == null || adConfig.noCache == 0) ? true : false;
