@@ -126,6 +126,8 @@ public class AdTimeSync {
             @Override
             public void onError(int statusCode, String url, String message) {
                 // 同步失败时也回调
+                // A failure that arrives before requestSync must not leave it waiting.
+                setSynced(true);
                 if (getCallback() != null) {
                     logState(0.35166436f, false, false, false);
                     getCallback().onSynced();

@@ -40,6 +40,7 @@ import app.hooks.SplashIntercept;
 
 import app.util4.ActivityLauncher;
 import app.util4.AppFlags;
+import app.util4.DeviceInfo;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;
@@ -182,7 +183,7 @@ public class SplashAdManager {
     }
 
     public void initWithConfig(Application application, SplashConfig splashConfig) {
-        if (!app.ads3.SdkInitializer.isMainProcess(application)) {
+        if (!DeviceInfo.isMainProcess(application)) {
             constantInt(0.5984969F, "");
             return;
         }

@@ -8,7 +8,7 @@ import com.vivo.ad.model.k;
 import org.json.JSONObject;
 
 import utils.DimensionUtil;
-import utils.StringUtils2;
+import app.device.StringUtils2;
 
 import render.ByteCodec;
 import render.ViewContext;

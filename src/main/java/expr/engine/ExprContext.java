@@ -21,6 +21,10 @@ public class ExprContext {
         return dataManager;
     }
 
+    public DataManager getDataContext() {
+        return dataManager;
+    }
+
     public ExprContext() {
         reader = new CodeReader();
         registers = new RegisterManager();

@@ -119,6 +119,10 @@ public class ExprEngine {
         return false;
     }
 
+    public boolean dispatch(Object o, PageFlipEvent code) {
+        return execute(o, code);
+    }
+
     public void setDataCallback(DataCallback dataCallback) {
         context.setDataCallback(dataCallback);
     }

@@ -5,19 +5,18 @@ import com.vivo.advv.vaf.virtualview.view.slider.SliderView;
 
 import util.DimensionUtil;
 
-import action.PageFlipEvent;
+import expr.common.PageFlipEvent;
 
 import log.LogUtil;
 
 import expr.engine.ExprEngine;
 
-import engine.ViewContext;
+import com.vivo.advv.vaf.framework.VafContext;
 
-import widget.BaseView;
-import widget.ViewFactory;
-import widget.ViewNode;
+import com.vivo.advv.vaf.virtualview.core.ViewBase;
+import com.vivo.advv.vaf.virtualview.core.ViewCache;
 
-public class SliderComponent extends BaseView implements SliderView.ud25 {
+public class SliderComponent extends ViewBase implements SliderView.ud25 {
     private static final String TAG = "Slider_TMTEST";
     public SliderCompactImp sliderImpl;
 
@@ -25,16 +24,16 @@ public class SliderComponent extends BaseView implements SliderView.ud25 {
     public int currentIndex;
     public int pageCount;
 
-    public SliderComponent(ViewContext viewContext, ViewNode viewNode) {
+    public SliderComponent(VafContext viewContext, ViewCache viewNode) {
         super(viewContext, viewNode);
         sliderImpl = new SliderCompactImp(viewContext);
         view = sliderImpl;
         sliderImpl.setListener(this);
     }
 
-    public static class SliderComponentFactory implements ViewFactory.Creator {
+    public static class SliderComponentFactory implements ViewBase.Creator {
         @Override
-        public ViewFactory create(ViewContext viewContext, ViewNode viewNode) {
+        public ViewBase create(VafContext viewContext, ViewCache viewNode) {
             return new SliderComponent(viewContext, viewNode);
         }
     }

@@ -1,8 +1,6 @@
 // Stand-in for the vch.qqf common SDK, which no registry serves: only the members this app calls.
 package vch.qqf.common.ad;
 
-import android.text.TextUtils;
-
 /** The SDK's ad switch. */
 public final class AdManager {
     private static final AdManager INSTANCE = new AdManager();
@@ -14,8 +12,8 @@ public final class AdManager {
         return INSTANCE;
     }
 
-    /** Whether an ad for this code is to be skipped: it is when there is no code to load. */
+    /** Whether an ad for this code is to be skipped: no ad is, as no server config turns ads off here. */
     public boolean isIgnoreAd(String adCode) {
-        return TextUtils.isEmpty(adCode);
+        return false;
     }
 }

@@ -8,11 +8,11 @@ import android.widget.ImageView;
 
 import app.viewutil.DimensionUtil;
 
-import app.view.ViewFactory;
-import app.view.ViewNode;
-import app.viewcontext.ViewContext;
+import com.vivo.advv.vaf.framework.VafContext;
+import com.vivo.advv.vaf.virtualview.core.ViewBase;
+import com.vivo.advv.vaf.virtualview.core.ViewCache;
 
-public abstract class BaseImageView extends ViewFactory {
+public abstract class BaseImageView extends ViewBase {
     private static final String TAG = "ImageBase_" + "TMTEST";
 
 
@@ -40,7 +40,7 @@ public abstract class BaseImageView extends ViewFactory {
     public float aspectRatio = 1f;
     public int cornerRadius;
 
-    public BaseImageView(ViewContext viewContext, ViewNode viewNode) {
+    public BaseImageView(VafContext viewContext, ViewCache viewNode) {
         super(viewContext, viewNode);
         urlKey = "imgUrl";
         scaleType = 1;

@@ -7,9 +7,9 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 
 import app.layout.AppInfo;
-import app.view.ViewFactory;
-import app.view.ViewNode;
-import app.viewcontext.ViewContext;
+import com.vivo.advv.vaf.framework.VafContext;
+import com.vivo.advv.vaf.virtualview.core.ViewBase;
+import com.vivo.advv.vaf.virtualview.core.ViewCache;
 
 public class VirtualImageView extends BaseImageView {
     private static final String TAG2 = "VirtualImage_" + "TMTEST";
@@ -122,12 +122,12 @@ public class VirtualImageView extends BaseImageView {
 
     public static class Factory implements Creator {
         @Override
-        public ViewFactory create(ViewContext viewContext, ViewNode viewNode) {
+        public ViewBase create(VafContext viewContext, ViewCache viewNode) {
             return new VirtualImageView(viewContext, viewNode);
         }
     }
 
-    public VirtualImageView(ViewContext viewContext, ViewNode viewNode) {
+    public VirtualImageView(VafContext viewContext, ViewCache viewNode) {
         super(viewContext, viewNode);
         // Runs after the base constructor, so the renderer is attached to a fully set-up view.
         renderer.attach(this);

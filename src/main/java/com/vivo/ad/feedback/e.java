@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import com.vivo.ad.model.b;
 
-import annotation.EventReporter;
+import annotation.ParamNotNull;
 
 import callback.FeedbackCallbacks;
 
@@ -75,7 +75,7 @@ public class e extends FrameLayout {
         }
     };
 
-    public e(@EventReporter Context context) {
+    public e(@ParamNotNull Context context) {
         super(context);
         this.㳕();
     }
