@@ -2,6 +2,7 @@ package user;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Patterns;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -191,8 +192,12 @@ public class ConfigRequester implements ConfigApi {
         return PubService.getInstance().getService(NetworkApi.class);
     }
 
+    /**
+     * API 主机；还没有可用的主机地址（配置未下发）时为 null，请求直接以 null 结果回调
+     */
     private static String apiHost() {
         WebHostProvider webApi = PubService.getWebApi();
-        return webApi == null ? null : webApi.getApiHost();
+        String host = webApi == null ? null : webApi.getApiHost();
+        return host != null && Patterns.WEB_URL.matcher(host).matches() ? host : null;
     }
 }

@@ -18,7 +18,7 @@ public class SdkInitializer {
 
     public static boolean isMainProcess(Application application) {
 
-        ActivityManager am = application.getSystemService(ActivityManager.class); int pid = android.os.Process.myPid();
+        ActivityManager am = ((ActivityManager)application.getSystemService(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))); int pid = android.os.Process.myPid();
 
         for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
             if (info.pid == pid) {
