@@ -1,0 +1,169 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ad.bridge.AdLoaderImpl;
+import ad.splash.FeedAdAdapter;
+import ad.splash.RequestQueue;
+import ad.splash.WaterfallAdLoader;
+import ads.callback.AdInteractionListener;
+import app.ad.sdk.AdManager2;
+import app.ads3.AdLoaderFactory;
+import app.ads4.FullscreenAd;
+import app.ads4.NativeAd2;
+import app.device.AdError2;
+import app.sdk.core.network.model.AdInfo;
+import app.sdk.core.network.model.AdSlot2;
+import app.sdk.core.network.model.CacheAdInfo;
+import vch.qqf.common.QfqSdk;
+import vch.qqf.common.ad.AdConfig;
+import vch.qqf.common.ad.listen.IAdCallback;
+import vch.qqf.common.loader.QfqAdLoader;
+
+/** The ad layer: the loader factory's gate, the waterfall, the per-placement request queue and the SDK bridge. */
+@RunWith(RobolectricTestRunner.class)
+public class AdLayerTest {
+
+    private static Activity activity() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static AdSlot2 slot(String code) {
+        return new AdSlot2.Builder().adCode(code).adViewAcceptedSize(1080, 1920).build();
+    }
+
+    /** Without a signed ad config from the server the factory hands out no ad loader of any kind. */
+    @Test
+    public void factoryHandsOutNoLoaderBeforeTheAdConfigIsSigned() {
+        Activity activity = activity();
+        AdSlot2 slot = slot("code1");
+        assertFalse(AdManager2.getInstance().isAftReady());
+        assertNull(AdLoaderFactory.loadBanner(slot, activity));
+        assertNull(AdLoaderFactory.loadRewardAd(slot, activity));
+        assertNull(AdLoaderFactory.loadInterstitial(slot, activity));
+        assertNull(AdLoaderFactory.loadDrawAd(slot, activity));
+        assertNull(AdLoaderFactory.loadExpressBanner(slot, activity));
+        assertNull(AdLoaderFactory.loadAdOfChannel(slot, activity));
+        assertNull(AdLoaderFactory.loadSplashByKeyword(slot, "kw", activity));
+        assertNull(AdLoaderFactory.loadNativeAdByCode(slot, null));
+        assertTrue(AdLoaderFactory.newExtension(activity, "a", "b") instanceof WaterfallAdLoader);
+    }
+
+    /** A waterfall where no placement has an ad cached and none can be loaded ends in one error, no close. */
+    @Test
+    public void waterfallWithNothingToShowReportsOneError() {
+        List<String> events = new ArrayList<>();
+        FullscreenAd ad = AdLoaderFactory.newExtension(activity(), "express", "draw", null, "full");
+        ad.loadFullscreen(new FullscreenAd.MixVideoAdListener() {
+            @Override public void onAdClose(CacheAdInfo info) { events.add("close"); }
+            @Override public void onError(int code, String message) { events.add("error " + code); }
+            @Override public void onAdShow(String id) { events.add("show"); }
+            @Override public void onClick() { events.add("click"); }
+            @Override public void onSkippedVideo() { events.add("skip"); }
+        });
+        idle();
+        assertEquals(List.of("error -1"), events);
+    }
+
+    /**
+     * A feed placement loads through its request queue: the first listener gets the loaded ad and a fresh one is
+     * preloaded, the next listener gets that cached ad, a failed load reaches the listener as a load error, and a
+     * preload request (an AdInteractionListener) hears onSuccess.
+     */
+    @Test
+    public void feedPlacementServesAdsThroughItsQueue() {
+        Activity activity = activity();
+        AdInfo info = new AdInfo("feed-id", "csj", 0);
+        AdSlot2 slot = slot("feed");
+        drainCache(activity, info, slot);
+
+        List<Object> first = new ArrayList<>();
+        new FeedAdAdapter(slot, info, activity).setNativeListener(recorder(first));
+        idle();
+        assertEquals(1, first.size());
+        assertTrue(first.get(0) instanceof TTFeedAd);
+        assertTrue("a new ad is preloaded", RequestQueue.hasFresh("csj", 0, "feed-id"));
+
+        List<Object> second = new ArrayList<>();
+        TTAdSdk.failNextLoad = 3;   // the preload after this hand-out fails
+        new FeedAdAdapter(slot, info, activity).setNativeListener(recorder(second));
+        idle();
+        assertEquals(1, second.size());
+        assertTrue(second.get(0) instanceof TTFeedAd);
+        assertNotSame(first.get(0), second.get(0));
+        assertFalse(RequestQueue.hasFresh("csj", 0, "feed-id"));
+
+        List<Object> third = new ArrayList<>();
+        TTAdSdk.failNextLoad = 3;
+        new FeedAdAdapter(slot, info, activity).setNativeListener(recorder(third));
+        idle();
+        assertEquals(List.of("error " + AdError2.FEED_LOAD_ERROR.getErrorCode()), third);
+
+        List<String> preload = new ArrayList<>();
+        new FeedAdAdapter(slot, info, activity).registerAd(new AdInteractionListener() {
+            @Override public void onSuccess() { preload.add("ok"); }
+            @Override public void onError(int code, String message) { preload.add("error"); }
+        });
+        idle();
+        assertEquals(List.of("ok"), preload);
+        drainCache(activity, info, slot);
+    }
+
+    /** The SDK's video request through the app's bridge loader answers "not shown" when nothing can be loaded. */
+    @Test
+    public void bridgeLoaderAnswersNotShownForAnUnloadableVideo() {
+        QfqAdLoader loader = QfqSdk.getSdkInfo().getQfqAdLoader();
+        assertTrue(loader instanceof AdLoaderImpl);
+        List<String> answers = new ArrayList<>();
+        loader.loadFullscreenVideo(new AdConfig(), new IAdCallback.IVideoCallback() {
+            @Override public void onResponse(boolean success, String adCode) { answers.add(success + " " + adCode); }
+            @Override public void onVideoShow(String adCode) { answers.add("show"); }
+            @Override public void onVideoSkip() { answers.add("skip"); }
+            @Override public void onAdVideoBarClick() { answers.add("click"); }
+        });
+        assertEquals(List.of("false null"), answers);
+        assertFalse(loader.isAdCached(activity(), 1, "code1"));
+    }
+
+    private static NativeAd2.NativeListener recorder(List<Object> events) {
+        return new NativeAd2.NativeListener() {
+            @Override public <T> void onAdShow(T obj) { assertNotNull(obj); events.add(obj); }
+            @Override public void onAdClicked() { events.add("click"); }
+            @Override public void onError(int code, String message) { events.add("error " + code); }
+        };
+    }
+
+    /** The queue's cache is process-wide: take out any ad left in it (and let the follow-up preload fail). */
+    private static void drainCache(Activity activity, AdInfo info, AdSlot2 slot) {
+        while (RequestQueue.hasFresh(info.getChannel(), 0, info.getAdId())) {
+            TTAdSdk.failNextLoad = 3;
+            new FeedAdAdapter(slot, info, activity).setNativeListener(recorder(new ArrayList<>()));
+            idle();
+        }
+        TTAdSdk.failNextLoad = 0;
+    }
+}
