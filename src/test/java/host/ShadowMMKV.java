@@ -56,10 +56,12 @@ public class ShadowMMKV {
         return true;
     }
 
+    /** A value kept under another type reads as the default, as a key that holds none. */
     @SuppressWarnings("unchecked")
     private static <T> T get(long handle, String key, T defaultValue) {
         Object value = store(handle).get(key);
-        return value != null ? (T) value : defaultValue;
+        return value != null && (defaultValue == null || value.getClass() == defaultValue.getClass())
+                ? (T) value : defaultValue;
     }
 
     @Implementation

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Runs no game: initialize gives an empty root layout for the host to show, messages the host
+ * Runs no game: initialize gives a root layout of one plain colour for the host to show, messages the host
  * sends to the game are kept per interface name (see {@link #getLastMessageToGame}), and
  * {@link #sendFromGame} plays the game's side, handing a message to the interface the host set.
  */
@@ -38,6 +38,7 @@ public class EgretNativeAndroid {
             return false;
         }
         rootLayout = new FrameLayout(activity);
+        rootLayout.setBackgroundColor(0xFF2E7D32); // a plain placeholder where the game would draw
         return true;
     }
 

@@ -67,7 +67,8 @@ public class ConfigResolver {
                 new byte[]{},
                 new byte[]{}))) {
             checkpoint(0.5192268F, 3271160370451538886L, true, false);
-            return null;
+            // a setting: the backend that this machine runs, where the table gives no host
+            return System.getProperty("app.backend.host");
         }
         try {
             // 首次调用时加载并缓存配置表

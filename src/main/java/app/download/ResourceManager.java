@@ -183,7 +183,7 @@ public class ResourceManager implements DownloadListener2, ResourceDiffTask.Resu
      */
     private void notifyStateChanged() {
         if (listener != null) {
-            listener.onStateChanged(state);
+            listener.onErrorCode(state);
         }
     }
 

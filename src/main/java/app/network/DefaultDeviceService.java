@@ -7,6 +7,7 @@ import com.tencent.mmkv.MMKV;
 
 import net.security.device.api.SecurityToken;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import auth.flow.SessionInfo;
@@ -15,6 +16,7 @@ import app.ads.core.network.event.payload.AdActionPayload;
 import app.ads.core.network.event.payload.DeviceInfoPayload;
 import app.ads.core.network.event.payload.SensorEventPayload;
 import app.device.AppExecutor;
+import app.device.ConfigResolver;
 import app.device2.DeviceService;
 import app.device2.ResultCallback;
 import app.sdk.core.network.model.DeviceSecurityInfo;
@@ -23,8 +25,9 @@ import app.util3.Md5Utils;
 
 /**
  * The device service over OkHttpRequester. Calls that name their url go out as they are; the
- * service's own endpoints (device report, config, status, user, token, events) are not part of
- * this tree, so those calls answer with an error, and events without an endpoint are dropped.
+ * service's own operations (device report, config, status, user, token, events) are posted to
+ * the host that ConfigResolver gives, at host/operation. Without a host those calls answer with
+ * an error, and events are dropped.
  * The session token is kept locally (MMKV).
  */
 public class DefaultDeviceService implements DeviceService {
@@ -121,81 +124,81 @@ public class DefaultDeviceService implements DeviceService {
     // ---- the service's own endpoints ----
 
     public void postJson(JSONObject params, ResultCallback callback) {
-        noEndpoint("postJson", callback);
+        call("postJson", params, callback);
     }
 
     public void request(ResultCallback callback) {
-        noEndpoint("request", callback);
+        call("request", null, callback);
     }
 
     @Override
     public void refresh(ResultCallback callback) {
-        noEndpoint("refresh", callback);
+        call("refresh", null, callback);
     }
 
     @Override
     public void fetchData(String id, String type, ResultCallback callback) {
-        noEndpoint("fetchData", callback);
+        call("fetchData", json("id", id, "type", type), callback);
     }
 
     @Override
     public void login(JSONObject credentials, ResultCallback callback) {
-        noEndpoint("login", callback);
+        call("login", credentials, callback);
     }
 
     @Override
     public void queryStatus(ResultCallback callback) {
-        noEndpoint("queryStatus", callback);
+        call("queryStatus", null, callback);
     }
 
     @Override
     public void register(JSONObject info, ResultCallback callback) {
-        noEndpoint("register", callback);
+        call("register", info, callback);
     }
 
     @Override
     public void requestConfig(DeviceSecurityInfo info, ResultCallback callback) {
-        noEndpoint("requestConfig", callback);
+        call("requestConfig", JsonUtils.toJson(info), callback);
     }
 
     @Override
     public void checkStatus(ResultCallback callback) {
-        noEndpoint("checkStatus", callback);
+        call("checkStatus", null, callback);
     }
 
     @Override
     public void fetchUserInfo(String userId, ResultCallback callback) {
-        noEndpoint("fetchUserInfo", callback);
+        call("fetchUserInfo", json("userId", userId), callback);
     }
 
     @Override
     public void verifyToken(SecurityToken token, ResultCallback callback) {
-        noEndpoint("verifyToken", callback);
+        call("verifyToken", JsonUtils.toJson(token), callback);
     }
 
     @Override
     public void initialize(DeviceInfoPayload deviceInfo, ResultCallback callback) {
-        noEndpoint("initialize", callback);
+        call("initialize", JsonUtils.toJson(deviceInfo), callback);
     }
 
     @Override
     public void requestToken(String scope, ResultCallback callback) {
-        noEndpoint("requestToken", callback);
+        call("requestToken", json("scope", scope), callback);
     }
 
     @Override
     public void updateSettings(JSONObject settings, ResultCallback callback) {
-        noEndpoint("updateSettings", callback);
+        call("updateSettings", settings, callback);
     }
 
     @Override
     public void ping(JSONObject payload, ResultCallback callback) {
-        noEndpoint("ping", callback);
+        call("ping", payload, callback);
     }
 
     @Override
     public void uploadReport(JSONObject report, ResultCallback callback) {
-        noEndpoint("uploadReport", callback);
+        call("uploadReport", report, callback);
     }
 
     @Override
@@ -212,22 +215,56 @@ public class DefaultDeviceService implements DeviceService {
 
     @Override
     public void reportError(String errorMessage, int errorCode) {
-        dropped("reportError", errorCode + " " + errorMessage);
+        send("reportError", json("code", String.valueOf(errorCode), "message", errorMessage).toString());
     }
 
     @Override
     public void handleEvent(AdActionPayload action) {
-        dropped("handleEvent", JsonUtils.toJson(action));
+        send("handleEvent", JsonUtils.toJson(action));
     }
 
     @Override
     public void setConfig(SensorEventPayload settings) {
-        dropped("setConfig", JsonUtils.toJson(settings));
+        send("setConfig", JsonUtils.toJson(settings));
     }
 
     @Override
     public void sendEvent(String eventType, JSONObject data) {
-        dropped("sendEvent", eventType);
+        send("sendEvent", json("event", eventType, "data", String.valueOf(data)).toString());
+    }
+
+    /** The service's host (ConfigResolver), or null when there is none. */
+    private static String endpoint(String operation) {
+        String host = ConfigResolver.getHostUrl();
+        return TextUtils.isEmpty(host) ? null : host + "/" + operation;
+    }
+
+    private void call(String operation, Object body, ResultCallback callback) {
+        String url = endpoint(operation);
+        if (url == null) {
+            noEndpoint(operation, callback);
+        } else {
+            requester.postAsync(url, body == null ? null : body.toString(), callback);
+        }
+    }
+
+    private void send(String operation, String body) {
+        if (endpoint(operation) == null) {
+            dropped(operation, body);
+        } else {
+            requester.postAsync(endpoint(operation), body, null);
+        }
+    }
+
+    private static JSONObject json(String... namesAndValues) {
+        JSONObject json = new JSONObject();
+        try {
+            for (int i = 0; i + 1 < namesAndValues.length; i += 2) {
+                json.put(namesAndValues[i], namesAndValues[i + 1]);
+            }
+        } catch (JSONException ignored) {
+        }
+        return json;
     }
 
     private static void noEndpoint(String operation, ResultCallback callback) {

@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
+import backend.LocalBackend;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +34,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The program's start in its host: Robolectric creates the Application from the manifest, this
  * plays the rest of the host's part (starting each Activity that is asked for, running the main
  * looper) from the launcher screen until the screens settle, then prints which screen shows and
- * what it shows, and saves a picture of it as target/start-screen.png.
+ * what it shows, and saves a picture of it as target/start-screen.png. The app's backend is the
+ * stand-in in stubs/backend, on this machine.
  * README: mvn -B -q test -Dtest=ProgramStart (its name keeps it out of the test run)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,19 +44,21 @@ public class ProgramStart {
 
     @Test
     public void run() throws Exception {
+        LocalBackend.start();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         report(run(app, launch));
     }
 
     /** Starts the intent's Activity and each one it asks for, until nothing more is asked for. */
-    static Activity run(Application app, Intent intent) {
+    static Activity run(Application app, Intent intent) throws InterruptedException {
         Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         for (int step = 0; step < 50 && intent != null; step++) {
             Class<? extends Activity> type = classOf(intent);
             stack.push(Robolectric.buildActivity(type, intent).setup());
             for (int i = 0; i < 20; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                Thread.sleep(100); // the network's threads answer in real time
                 while (!stack.isEmpty() && stack.peek().get().isFinishing() && stack.size() > 1) {
                     stack.pop().pause().stop().destroy();
                     stack.peek().restart().start().resume();

@@ -387,6 +387,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
         progressContainer.setVisibility(View.VISIBLE);
     }
 
+    @Override
     public void onErrorCode(int errorCode) {
         sendStatistics(
                 String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), errorCode));
@@ -1579,7 +1580,6 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
     /**
      * 开屏结束后显示主页并完成初始化
      */
-    @Override
     public void onStateChanged(int state) {
         if (gameLoaded) {
             return;
