@@ -230,7 +230,12 @@ public class DefaultDeviceService implements DeviceService {
 
     @Override
     public void sendEvent(String eventType, JSONObject data) {
-        send("sendEvent", json("event", eventType, "data", String.valueOf(data)).toString());
+        JSONObject event = json("event", eventType);
+        try {
+            event.put("data", data);
+        } catch (JSONException ignored) {
+        }
+        send("sendEvent", event.toString());
     }
 
     /** The service's host (ConfigResolver), or null when there is none. */
@@ -249,10 +254,11 @@ public class DefaultDeviceService implements DeviceService {
     }
 
     private void send(String operation, String body) {
-        if (endpoint(operation) == null) {
+        String url = endpoint(operation);
+        if (url == null) {
             dropped(operation, body);
         } else {
-            requester.postAsync(endpoint(operation), body, null);
+            requester.postAsync(url, body, null);
         }
     }
 
