@@ -38,7 +38,7 @@ public class LocalBackend {
             server.createContext("/", LocalBackend::answer);
             server.start();
         }
-        System.setProperty(HOST_SETTING, "http://127.0.0.1:" + server.getAddress().getPort());
+        System.setProperty(HOST_SETTING, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         return System.getProperty(HOST_SETTING);
     }
 
@@ -79,7 +79,7 @@ public class LocalBackend {
             scripts.append(scripts.length() == 0 ? "" : ",")
                     .append("{\"path\":\"").append(file.getKey())
                     .append("\",\"hash\":\"").append(md5(file.getValue()))
-                    .append("\",\"url\":\"").append(System.getProperty(HOST_SETTING)).append(file.getKey())
+                    .append("\",\"url\":\"").append(System.getProperty(HOST_SETTING)).append(file.getKey().substring(1))
                     .append("\",\"size\":").append(file.getValue().length).append("}");
         }
         return "{\"gameVersion\":\"1\",\"isForceUpdate\":false,\"scriptChecksums\":[" + scripts + "]}";

@@ -2,8 +2,11 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.sun.net.httpserver.HttpServer;
+
+import android.os.Looper;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -15,12 +18,15 @@ import java.util.List;
 
 import okhttp3.OkHttpClient;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.callback.StateCallback;
 import app.download.DownloadListener2;
 import app.download.DownloadTask;
 import app.download.ResourceManager;
@@ -32,29 +38,35 @@ import pub.core.egret.storage.GameInfo.Detail;
 public class ResourceDownloadTest {
     private static final String MD5_OF_HELLO = "5d41402abc4b2a76b9719d911017c592";
 
-    @Test
-    public void downloadsCheckTheHashStayInsideTheDirAndReportIoErrors() throws Exception {
-        EgretConfigure before = EgretConfigure.getInstance();
-        String host = before == null ? null : before.getServerHost();
-        try {
-            downloads();
-        } finally {
-            // the game's config and the manager are process-wide: leave them as found for later tests
-            ResourceManager.getInstance().release();
-            ReflectionHelpers.setStaticField(ResourceManager.class, "cacheDir", null);
-            ReflectionHelpers.setStaticField(EgretConfigure.class, "instance", before);
-            if (before != null) {
-                ReflectionHelpers.setField(before, "serverHost", host);
-            }
+    private EgretConfigure before;
+    private String host;
+
+    @Before
+    public void keepTheGameConfig() {
+        before = EgretConfigure.getInstance();
+        host = before == null ? null : before.getServerHost();
+    }
+
+    @After
+    public void restoreTheGameConfig() {
+        // the game's config and the manager are process-wide: leave them as found for later tests
+        ResourceManager.getInstance().release();
+        ReflectionHelpers.setStaticField(ResourceManager.class, "cacheDir", null);
+        ReflectionHelpers.setStaticField(EgretConfigure.class, "instance", before);
+        if (before != null) {
+            ReflectionHelpers.setField(before, "serverHost", host);
         }
     }
 
-    private void downloads() throws Exception {
-        // the CDN host is a hidden string (empty here): the game's config is given a local one
-        EgretConfigure.init(RuntimeEnvironment.getApplication(), "promotion", "http://localhost/", "vip/qfq/1077001", false);
-        if (EgretConfigure.getInstance().getServerHost() == null) {
-            ReflectionHelpers.setField(EgretConfigure.getInstance(), "serverHost", "http://localhost/");
-        }
+    /** The CDN host is a hidden string (empty here): the game's config is given a local one. */
+    private static void configureTheGame(String cdnHost) {
+        EgretConfigure.init(RuntimeEnvironment.getApplication(), "promotion", cdnHost, "vip/qfq/1077001", false);
+        ReflectionHelpers.setField(EgretConfigure.getInstance(), "serverHost", cdnHost);
+    }
+
+    @Test
+    public void downloadsCheckTheHashStayInsideTheDirAndReportIoErrors() throws Exception {
+        configureTheGame("http://localhost/");
         File dir = ResourceManager.getInstance().getResourceDir();
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
@@ -76,6 +88,59 @@ public class ResourceDownloadTest {
             server.stop(0);
         }
         assertEquals(DownloadTask.RESULT_IO_ERROR, run(detail("/js/c.js", url, MD5_OF_HELLO)));
+    }
+
+    @Test
+    public void aFileThatFailsAmongTheGamesFilesEndsTheRunFailed() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] bytes = ("{\"gameVersion\":\"1\",\"scriptChecksums\":["
+                    + "{\"path\":\"/js/missing.js\",\"hash\":\"" + MD5_OF_HELLO + "\",\"url\":\"" + base + "missing\",\"size\":5},"
+                    + "{\"path\":\"/js/late.js\",\"hash\":\"" + MD5_OF_HELLO + "\",\"url\":\"" + base + "late\",\"size\":5}]}")
+                    .getBytes(StandardCharsets.UTF_8);
+            int code = 200;
+            if (path.equals("/missing")) {
+                code = 404;
+                bytes = "not found".getBytes(StandardCharsets.UTF_8);
+            } else if (path.equals("/late")) {
+                try {
+                    Thread.sleep(500); // finishes after the missing file has failed
+                } catch (InterruptedException ignored) {
+                }
+                bytes = "hello".getBytes(StandardCharsets.UTF_8);
+            }
+            exchange.sendResponseHeaders(code, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        configureTheGame(base);
+        ResourceManager.getInstance().release(); // a new run on this host
+        ResourceManager manager = ResourceManager.getInstance();
+        List<Integer> states = new ArrayList<>();
+        manager.setListener(new StateCallback() {
+            @Override
+            public void onErrorCode(int state) {
+                states.add(state);
+            }
+
+            @Override
+            public void onProgressUpdate(int progress) {
+            }
+        });
+        try {
+            manager.checkForUpdates();
+            for (int i = 0; i < 150 && states.isEmpty(); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            server.stop(0);
+        }
+        assertEquals("[" + DownloadTask.RESULT_HASH_MISMATCH + "]", states.toString());
+        assertEquals(DownloadTask.RESULT_HASH_MISMATCH, manager.getState());
     }
 
     private static Detail detail(String path, String url, String hash) {

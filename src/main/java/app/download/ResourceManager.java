@@ -105,7 +105,7 @@ public class ResourceManager implements DownloadListener2, ResourceDiffTask.Resu
      */
     private void updateState(@StatusCode int state) {
         this.state = state;
-        mainHandler.post(this::notifyStateChanged);
+        mainHandler.post(() -> notifyStateChanged(state));
     }
 
     /**
@@ -181,7 +181,7 @@ public class ResourceManager implements DownloadListener2, ResourceDiffTask.Resu
     /**
      * Notifies state changed on main thread.
      */
-    private void notifyStateChanged() {
+    private void notifyStateChanged(@StatusCode int state) {
         if (listener != null) {
             listener.onErrorCode(state);
         }
@@ -222,16 +222,11 @@ public class ResourceManager implements DownloadListener2, ResourceDiffTask.Resu
             return;
         }
 
-        boolean hasFailure = false;
         for (Detail failed : failedDetails) {
             if (failed != null) {
-                hasFailure = true;
                 updateState(failed.getDownloadResult());
                 break;
             }
-        }
-        if (hasFailure) {
-            updateState(status);
         }
     }
 

@@ -241,7 +241,7 @@ public class DefaultDeviceService implements DeviceService {
     /** The service's host (ConfigResolver), or null when there is none. */
     private static String endpoint(String operation) {
         String host = ConfigResolver.getHostUrl();
-        return TextUtils.isEmpty(host) ? null : host + "/" + operation;
+        return TextUtils.isEmpty(host) ? null : host + operation;
     }
 
     private void call(String operation, Object body, ResultCallback callback) {

@@ -102,8 +102,12 @@ public class RiskGate implements RiskGuard {
 
     @Override
     public void loadFeed(Activity activity, String adCode, LoadListener listener) {
-        if (activity == null || TextUtils.isEmpty(adCode) || isDisabledFor(true) || isRestricted()) {
+        if (isDisabledFor(true) || isRestricted()) {
             deliver(listener, 1);
+            return;
+        }
+        if (activity == null || TextUtils.isEmpty(adCode)) {
+            deliver(listener, 0);
             return;
         }
         AdSlot2 slot = new AdSlot2.Builder().adCode(adCode)
@@ -113,7 +117,7 @@ public class RiskGate implements RiskGuard {
                 .build();
         InterstitialAd ad = AdSdk.getAdProvider().createInterstitialAd(slot, activity);
         if (ad == null) {
-            deliver(listener, 1);
+            deliver(listener, 0);
             return;
         }
         ad.loadInterstitial(new InterstitialAd.InteractionListener() {
@@ -128,12 +132,12 @@ public class RiskGate implements RiskGuard {
 
             @Override
             public void onError(int code, String message) {
-                deliver(listener, 1);
+                deliver(listener, 0);
             }
 
             @Override
             public void onDismiss() {
-                deliver(listener, 1);
+                deliver(listener, 0);
             }
         });
     }

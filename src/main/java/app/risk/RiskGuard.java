@@ -35,8 +35,8 @@ public interface RiskGuard {
     boolean isPaused();
 
     /**
-     * 页面前置广告：按广告位加载并展示插屏，广告关闭、失败或被风控拦下时回调 1（可继续后续流程），
-     * 展示时回调 0。
+     * 页面前置广告：按广告位加载并展示插屏；被风控拦下（广告关闭或今日次数已满）时回调 1，
+     * 其余情况（展示、关闭、失败、无广告位）回调 0，后续流程照常继续。
      */
     void loadFeed(Activity activity, String adCode, LoadListener listener);
 

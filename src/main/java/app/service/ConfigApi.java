@@ -63,7 +63,8 @@ public interface ConfigApi extends VersionedModule {
 
 
     /**
-     * Requests the config once: the callback gets the next config response and is then removed.
+     * Requests the config once: the callback gets the config already held, else the next config
+     * response (null when that fails), and is then removed.
      */
     default void requestConfig(ConfigJsonCallback callback) {
         addConfigListener(new ConfigJsonCallback() {
@@ -86,13 +87,6 @@ public interface ConfigApi extends VersionedModule {
 
     default void setCallback(ConfigJsonCallback callback) {
         requestConfig(callback);
-    }
-
-    /**
-     * Keeps the callback registered for every config response.
-     */
-    default void subscribe(ConfigJsonCallback callback) {
-        addConfigListener(callback);
     }
 
     /**

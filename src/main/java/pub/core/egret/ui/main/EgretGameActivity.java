@@ -1657,7 +1657,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
      * 请求配置，检查提醒权限
      */
     private void checkNotificationGuide() {
-        PubService.getConfigApi().subscribe(this::onNotificationConfig);
+        PubService.getConfigApi().requestConfig(this::onNotificationConfig);
     }
 
     /**

@@ -1,0 +1,59 @@
+package cn.talrolor.promotion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.util.Base64;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.egret.egretnativeandroid.EgretNativeAndroid;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import backend.LocalBackend;
+import gamehost.EgretGameHost;
+
+/** Once the game reports that it has loaded, the game screen runs its queue of start-up tasks. */
+@RunWith(RobolectricTestRunner.class)
+public class GameFlowTest {
+
+    @After
+    public void dropTheBackendSetting() {
+        System.clearProperty(LocalBackend.HOST_SETTING);
+    }
+
+    @Test
+    public void theLoadedGameRunsEachQueuedTaskAndTheAppStaysUp() throws Exception {
+        LocalBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Activity game = ProgramStart.run(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        EgretNativeAndroid runtime = ReflectionHelpers.getField(EgretGameHost.getInstance(), "nativeAndroid");
+        List<Runnable> tasks = ReflectionHelpers.getField(game, "pendingTasks");
+        assertTrue(tasks.isEmpty());
+
+        // the game's side: its "loaded" call through the runtime to the JS bridge
+        assertTrue(runtime.sendFromGame("", Base64.encodeToString("{\"\":\"onLoadGameFinished\"}".getBytes(), Base64.NO_WRAP)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(tasks.isEmpty());
+        for (int i = 0; i < 10 && !tasks.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(100); // the config request answers in real time
+        }
+
+        assertEquals(0, tasks.size());
+        assertNull(shadowOf(app).getNextStartedActivity()); // no risk page, which would end the process
+        assertFalse(game.isFinishing());
+    }
+}
