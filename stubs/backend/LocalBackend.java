@@ -65,6 +65,7 @@ public class LocalBackend {
                         + ",\"model\":{\"platform\":[],\"position\":[],\"priority\":[],\"turn\":0,\"adTurn\":0,\"channel\":\"\",\"appId\":0}}";
             case "postJson": // the device's user
             case "fetchUserInfo":
+            case "login": // a WeChat sign-in's code: the device's user
                 return "{\"status\":0,\"msg\":\"\",\"ext\":" + ext
                         + ",\"model\":{\"id\":\"1\",\"isNewMember\":false,\"time\":\"\"}}";
             default:

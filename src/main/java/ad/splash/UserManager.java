@@ -5,6 +5,8 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import com.google.gson.JsonParser;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -23,6 +25,8 @@ import app.config.StringFogDecryptor;
 
 import app.sdk.core.network.model.UserInfo;
 import app.sdk.core.network.model.UserInfoBean;
+
+import app.member.CoinManager;
 
 public class UserManager implements UserService {
 
@@ -114,6 +118,8 @@ public class UserManager implements UserService {
                 UserInfoBean userBean = StringUtils2.fromJson(t, UserInfoBean.class);
                 if (userBean != null && userBean.getModel() != null && userBean.getStatus() == 0) {
                     AdManager2.getInstance().setUserInfo(userBean);
+                    CoinManager.getInstance().setAccount(StringUtils2.fromJson(
+                            JsonParser.parseString(t).getAsJsonObject().get("model").toString(), app.member.UserInfo.class));
                     callback.onUserLoaded(buildUser(userBean), t);
                     if (!AdSdk.getAdConfig().isReady()) {
                         if (!AdSdk.getAdConfig().tryLoad(true)) {

@@ -13,6 +13,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.device2.ResultCallback;
+import app.device2.UrlValidator;
 import sdk.init.SdkInitializer;
 import wechat.AdvertRegistry;
 
@@ -62,17 +64,36 @@ public class BaseWXEntryActivity extends Activity implements IWXAPIEventHandler 
     }
 
     /**
-     * 授权成功：授权码作为用户信息交给 handleUserInfo
+     * 授权成功：授权码经应用的网络服务交给后台，后台答复的用户信息交给 handleUserInfo；后台拒绝或失败时 onLoginError
      */
     public void handleResult(String code) {
-        JSONObject userInfo = new JSONObject();
+        JSONObject credentials = new JSONObject();
         try {
-            userInfo.put("code", code);
+            credentials.put("code", code);
         } catch (JSONException e) {
             onLoginError();
             return;
         }
-        handleUserInfo(userInfo);
+        UrlValidator.getService().login(credentials, new ResultCallback() {
+            @Override
+            public void onSuccess(String payload) {
+                try {
+                    JSONObject answer = new JSONObject(payload);
+                    JSONObject user = answer.optInt("status", -1) == 0 ? answer.optJSONObject("model") : null;
+                    if (user != null) {
+                        handleUserInfo(user);
+                        return;
+                    }
+                } catch (JSONException ignored) {
+                }
+                onLoginError();
+            }
+
+            @Override
+            public void onError(int errorCode, String message, String payloadErr) {
+                onLoginError();
+            }
+        });
     }
 
     public void handleUserInfo(JSONObject userInfo) {

@@ -1,0 +1,104 @@
+package cn.talrolor.promotion;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ad.sdk.AdManager2;
+import app.sdk.core.network.model.AppConfig;
+import app.service.PubService;
+import backend.LocalBackend;
+import pub.core.egret.ui.wxapi.WXEntryActivity;
+import sdk.init.SdkInitializer;
+
+/** WeChat sign-in from the game screen: WeChat's reply at the package's wxapi entry, its code checked by the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class WeChatSignInTest {
+
+    @After
+    public void dropTheBackendSetting() {
+        System.clearProperty(LocalBackend.HOST_SETTING);
+    }
+
+    @Test
+    public void aWeChatCodeSignsInOnlyWhenTheBackendAnswersItWithAUser() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LocalBackend.start();
+        Activity game = ProgramStart.run(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        // WeChat in the host (signed as the SDK checks) and an app id in the ad config
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        signature.setAccessible(true);
+        wechat.signatures = new Signature[]{new Signature((String) signature.get(null))};
+        shadowOf(app.getPackageManager()).installPackage(wechat);
+        AppConfig template = new AppConfig();
+        template.setWeChatAppID("wx0000000000000000");
+        AdManager2.getInstance().getAdConfig().setTemplate(template);
+        // with MyApplication's setting off, WXEntryActivity turns every code away before the backend
+        SdkInitializer.getInstance().getSdkParams().setEnabled(true);
+
+        assertEquals("[true]", signIn(app, game).toString());
+
+        HttpServer refusing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        refusing.createContext("/", exchange -> {
+            byte[] body = "{\"status\":1,\"msg\":\"invalid code\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        refusing.start();
+        System.setProperty(LocalBackend.HOST_SETTING, "http://127.0.0.1:" + refusing.getAddress().getPort());
+        assertEquals("[false]", signIn(app, game).toString());
+        refusing.stop(0);
+    }
+
+    /** Signs in as JsBridge does, and answers as WeChat does: OK with a code, to the package's wxapi entry. */
+    private static List<Boolean> signIn(Application app, Activity game) throws Exception {
+        List<Boolean> results = new ArrayList<>();
+        PubService.getAuthApi().authorizeWithCode(game, 1, (ok, msg) -> results.add(ok));
+        shadowOf(app).clearNextStartedActivities();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "code-1";
+        Bundle reply = new Bundle();
+        resp.toBundle(reply);
+        reply.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.bundle = reply;
+        MMessageActV2.send(app, args);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(),
+                app.getPackageManager().resolveActivity(intent, 0).activityInfo.targetActivity);
+        Robolectric.buildActivity(WXEntryActivity.class, intent).setup();
+        for (int i = 0; i < 250 && results.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return results;
+    }
+}
