@@ -8,11 +8,22 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomInitConfig;
 import java.util.Map;
 
 /**
- * Base of a custom network adapter. The stand-in mediation fetches no server config, so it never
- * loads custom networks: nothing listens to the call* reports.
+ * Base of a custom network adapter. The stand-in mediation fetches no server config, so it creates
+ * no custom loader itself; the host that creates one sets a listener that hears its call* reports.
  */
 public abstract class MediationCustomInitLoader {
     private boolean initSucceeded;
+    private MediationCustomReportListener reportListener;
+
+    public void setReportListener(MediationCustomReportListener listener) {
+        reportListener = listener;
+    }
+
+    private void report(String report, Object... args) {
+        if (reportListener != null) {
+            reportListener.onReport(report, args);
+        }
+    }
 
     public abstract void initializeADN(Context context, MediationCustomInitConfig config, Map<String, Object> extra);
 
@@ -20,5 +31,6 @@ public abstract class MediationCustomInitLoader {
 
     public void callInitSuccess() {
         initSucceeded = true;
+        report("callInitSuccess");
     }
 }

@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationNativeAdAppInfo;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomReportListener;
 
 import java.util.List;
 
 /**
- * One ad a custom network hands to the mediation, with its assets. The stand-in mediation never
- * loads custom networks, so it reads none of it back and nothing listens to the call* reports.
+ * One ad a custom network hands to the mediation, with its assets. The stand-in mediation reads
+ * none of them back; the host that gets the ad sets a listener that hears its call* reports.
  */
 public abstract class MediationCustomNativeAd {
     private double biddingPrice;
@@ -26,6 +27,17 @@ public abstract class MediationCustomNativeAd {
     private int adImageMode;
     private int interactionType;
     private MediationNativeAdAppInfo nativeAdAppInfo;
+    private MediationCustomReportListener reportListener;
+
+    public void setReportListener(MediationCustomReportListener listener) {
+        reportListener = listener;
+    }
+
+    private void report(String report, Object... args) {
+        if (reportListener != null) {
+            reportListener.onReport(report, args);
+        }
+    }
 
     public void setBiddingPrice(double price) {
         biddingPrice = price;
@@ -91,29 +103,38 @@ public abstract class MediationCustomNativeAd {
     }
 
     public void callRenderSuccess(float width, float height) {
+        report("callRenderSuccess", width, height);
     }
 
     public void callAdShow() {
+        report("callAdShow");
     }
 
     public void callAdClick() {
+        report("callAdClick");
     }
 
     public void callVideoStart() {
+        report("callVideoStart");
     }
 
     public void callVideoPause() {
+        report("callVideoPause");
     }
 
     public void callVideoResume() {
+        report("callVideoResume");
     }
 
     public void callVideoCompleted() {
+        report("callVideoCompleted");
     }
 
     public void callVideoError(int code, String message) {
+        report("callVideoError", code, message);
     }
 
     public void callVideoProgressUpdate(long current, long duration) {
+        report("callVideoProgressUpdate", current, duration);
     }
 }

@@ -5,16 +5,29 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomReportListener;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationRewardItem;
 
 import java.util.Map;
 
 /**
- * Base of a custom network adapter. The stand-in mediation fetches no server config, so it never
- * loads custom networks: nothing listens to the call* reports.
+ * Base of a custom network adapter. The stand-in mediation fetches no server config, so it creates
+ * no custom loader itself; the host that creates one sets a listener that hears its call* reports.
  */
 public abstract class MediationCustomRewardVideoLoader {
+    private MediationCustomReportListener reportListener;
+
+    public void setReportListener(MediationCustomReportListener listener) {
+        reportListener = listener;
+    }
+
+    private void report(String report, Object... args) {
+        if (reportListener != null) {
+            reportListener.onReport(report, args);
+        }
+    }
+
     public abstract void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig);
 
     public abstract void showAd(Activity activity);
@@ -26,23 +39,30 @@ public abstract class MediationCustomRewardVideoLoader {
     }
 
     public void callLoadSuccess(double price) {
+        report("callLoadSuccess", price);
     }
 
     public void callLoadFail(int code, String message) {
+        report("callLoadFail", code, message);
     }
 
     public void callRewardVideoAdShow() {
+        report("callRewardVideoAdShow");
     }
 
     public void callRewardVideoAdClick() {
+        report("callRewardVideoAdClick");
     }
 
     public void callRewardVideoComplete() {
+        report("callRewardVideoComplete");
     }
 
     public void callRewardVideoAdClosed() {
+        report("callRewardVideoAdClosed");
     }
 
     public void callRewardVideoRewardVerify(MediationRewardItem item) {
+        report("callRewardVideoRewardVerify", item);
     }
 }
