@@ -42,6 +42,7 @@ public class WeChatSignInTest {
     @After
     public void dropTheBackendSetting() {
         System.clearProperty(LocalBackend.HOST_SETTING);
+        SdkInitializer.getInstance().getSdkParams().setEnabled(false);
     }
 
     @Test
@@ -72,7 +73,7 @@ public class WeChatSignInTest {
             exchange.close();
         });
         refusing.start();
-        System.setProperty(LocalBackend.HOST_SETTING, "http://127.0.0.1:" + refusing.getAddress().getPort());
+        System.setProperty(LocalBackend.HOST_SETTING, "http://127.0.0.1:" + refusing.getAddress().getPort() + "/");
         assertEquals("[false]", signIn(app, game).toString());
         refusing.stop(0);
     }
