@@ -1,0 +1,65 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.ads4.AdSdk;
+import com.sdk.core.ui.activity.AnnouncementActivity;
+import com.tencent.smtt.sdk.WebView;
+import plib.core.common.ui.permission.PermissionTipsActivity;
+import plib.core.common.widget.permission.PermissionTipView;
+
+/** Screens put over the current one: the permission tip and the announcement. */
+@RunWith(RobolectricTestRunner.class)
+public class OverlayScreensTest {
+
+    @Test
+    public void permissionTipShowsOncePerKeyAndOneAtATime() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PermissionTipsActivity.show(new PermissionTipView.Builder(host).setKey("storage").setTitle("Storage"));
+        ActivityController<PermissionTipsActivity> tip =
+                Robolectric.buildActivity(PermissionTipsActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        assertEquals("Storage", ((TextView) tip.get().findViewById(plib.core.common.R.id.tv_title)).getText().toString());
+        PermissionTipsActivity.show(new PermissionTipView.Builder(host).setKey("phone"));
+        assertNull(shadowOf(host).getNextStartedActivity());   // one is up
+
+        tip.get().findViewById(android.R.id.content).performClick();
+        assertTrue(tip.get().isFinishing());
+        tip.pause().stop().destroy();
+        PermissionTipsActivity.show(new PermissionTipView.Builder(host).setKey("storage"));
+        assertNull(shadowOf(host).getNextStartedActivity());   // shown once already
+        PermissionTipsActivity.show(new PermissionTipView.Builder(host).setKey("phone"));
+        assertEquals(PermissionTipsActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void announcementLoadsItsPageStaysOnTopAndCloses() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AdSdk.getAdHelper().update(host, "https://localhost/notice.html");
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        ActivityController<AnnouncementActivity> notice = Robolectric.buildActivity(AnnouncementActivity.class, intent).setup();
+        WebView page = notice.get().findViewById(com.sdk.core.R.id.web_view);
+        assertEquals("https://localhost/notice.html", page.getUrl());
+
+        Robolectric.buildActivity(Activity.class).setup();   // another screen opens
+        Intent again = shadowOf(notice.get()).getNextStartedActivity();
+        assertEquals(AnnouncementActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(intent.getExtras().toString(), again.getExtras().toString());
+
+        notice.get().findViewById(com.sdk.core.R.id.iv_close).performClick();
+        assertTrue(notice.get().isFinishing());
+        notice.pause().stop().destroy();
+    }
+}
