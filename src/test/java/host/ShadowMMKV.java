@@ -58,10 +58,9 @@ public class ShadowMMKV {
 
     /** A value kept under another type reads as the default, as a key that holds none. */
     @SuppressWarnings("unchecked")
-    private static <T> T get(long handle, String key, T defaultValue) {
+    private static <T> T get(long handle, String key, T defaultValue, Class<T> type) {
         Object value = store(handle).get(key);
-        return value != null && (defaultValue == null || value.getClass() == defaultValue.getClass())
-                ? (T) value : defaultValue;
+        return type.isInstance(value) ? (T) value : defaultValue;
     }
 
     @Implementation
@@ -71,7 +70,7 @@ public class ShadowMMKV {
 
     @Implementation
     protected boolean decodeBool(long handle, String key, boolean defaultValue) {
-        return get(handle, key, defaultValue);
+        return get(handle, key, defaultValue, Boolean.class);
     }
 
     @Implementation
@@ -81,7 +80,7 @@ public class ShadowMMKV {
 
     @Implementation
     protected int decodeInt(long handle, String key, int defaultValue) {
-        return get(handle, key, defaultValue);
+        return get(handle, key, defaultValue, Integer.class);
     }
 
     @Implementation
@@ -91,7 +90,7 @@ public class ShadowMMKV {
 
     @Implementation
     protected long decodeLong(long handle, String key, long defaultValue) {
-        return get(handle, key, defaultValue);
+        return get(handle, key, defaultValue, Long.class);
     }
 
     @Implementation
@@ -101,7 +100,7 @@ public class ShadowMMKV {
 
     @Implementation
     protected float decodeFloat(long handle, String key, float defaultValue) {
-        return get(handle, key, defaultValue);
+        return get(handle, key, defaultValue, Float.class);
     }
 
     @Implementation
@@ -111,7 +110,7 @@ public class ShadowMMKV {
 
     @Implementation
     protected double decodeDouble(long handle, String key, double defaultValue) {
-        return get(handle, key, defaultValue);
+        return get(handle, key, defaultValue, Double.class);
     }
 
     @Implementation
@@ -125,7 +124,7 @@ public class ShadowMMKV {
 
     @Implementation
     protected String decodeString(long handle, String key, String defaultValue) {
-        return get(handle, key, defaultValue);
+        return get(handle, key, defaultValue, String.class);
     }
 
     @Implementation

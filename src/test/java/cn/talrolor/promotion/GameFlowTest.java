@@ -36,7 +36,6 @@ public class GameFlowTest {
 
     @Test
     public void theLoadedGameRunsEachQueuedTaskAndTheAppStaysUp() throws Exception {
-        EgretGameHost.getInstance().reset(); // one game a process: a start before this one left its game
         LocalBackend.start();
         Application app = RuntimeEnvironment.getApplication();
         Activity game = ProgramStart.run(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));

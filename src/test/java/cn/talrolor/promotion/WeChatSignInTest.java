@@ -42,7 +42,6 @@ public class WeChatSignInTest {
     @After
     public void dropTheBackendSetting() {
         System.clearProperty(LocalBackend.HOST_SETTING);
-        SdkInitializer.getInstance().getSdkParams().setEnabled(false);
     }
 
     @Test
