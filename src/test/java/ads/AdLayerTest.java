@@ -25,12 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import ad.bridge.AdLoaderImpl;
 import ad.splash.FeedAdAdapter;
 import ad.splash.RequestQueue;
+import ad.splash.RewardVideoAdapter2;
 import ad.splash.WaterfallAdLoader;
 import ads.callback.AdInteractionListener;
 import app.ad.sdk.AdManager2;
 import app.ads3.AdLoaderFactory;
 import app.ads4.FullscreenAd;
 import app.ads4.NativeAd2;
+import app.ads4.RewardAd;
 import app.device.AdError2;
 import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdSlot2;
@@ -131,6 +133,27 @@ public class AdLayerTest {
         idle();
         assertEquals(List.of("ok"), preload);
         drainCache(activity, info, slot);
+    }
+
+    /** A TopOn reward video hands on its reward (entered at its adapter: the factory's switch is on hidden names). */
+    @Test
+    public void topOnRewardVideoHandsItsRewardToTheCaller() {
+        List<String> events = new ArrayList<>();
+        AdInfo info = new AdInfo("reward-id", "topon", 0);
+        RewardVideoAdapter2 video = new RewardVideoAdapter2(slot("reward"), info, activity());
+        video.loadAd(new RewardAd.AdCallback() {
+            @Override public void onError(int code, String message) { events.add("error " + code); }
+            @Override public void onRewardVerify() { events.add("reward"); }
+            @Override public void onAdShow(String id) { events.add("show"); }
+            @Override public void onVideoFailed(int code, String message) { events.add("failed " + code); }
+            @Override public void onVideoLoaded(String id) { events.add("close"); }
+            @Override public void onAdVideoBarClick() { }
+            @Override public void onSkippedVideo() { }
+            @Override public void onDownloadFinished() { }
+            @Override public void onInstalled() { }
+        });
+        idle();
+        assertEquals(List.of("show", "reward", "close"), events);
     }
 
     /** The SDK's video request through the app's bridge loader answers "not shown" when nothing can be loaded. */

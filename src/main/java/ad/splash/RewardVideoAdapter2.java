@@ -183,6 +183,9 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
 
             @Override
             public void onReward(ATAdInfo atAdInfo) {
+                if (adCallback != null) {
+                    adCallback.onRewardVerify();
+                }
             }
 
             @Override

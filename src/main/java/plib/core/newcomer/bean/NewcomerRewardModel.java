@@ -56,11 +56,9 @@ public class NewcomerRewardModel {
     public boolean isDisplayRPBtn;
     @SerializedName("unShowAfterNp")
     public boolean unShowAfterNp;
-    @SerializedName("")
     public int npYuanBao;
     @SerializedName("firstReward")
     public int firstReward;
-    @SerializedName("")
     public int yuanBaoVideoType;
     @SerializedName("npshowSplash")
     public boolean npShowSplash;
