@@ -47,7 +47,7 @@ public final class HttpClientUtils {
         if (webApi == null) {
             return;
         }
-        QfqHttp.forGet(webApi.getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        QfqHttp.forGet(webApi.getApiHost(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .execute(new QfqHttp.HttpCallback<MoneyBoxModel>(MoneyBoxModel.class) {
                     @Override
                     public void onSuccess(MoneyBoxModel data) {

@@ -108,7 +108,7 @@ public class UserManager implements UserApi {
             return;
         }
 
-        PubService.getConfigApi().setCallback(resp -> submitProfile(telKey, telValue, realName, resp));
+        PubService.getConfigApi().requestConfig(resp -> submitProfile(telKey, telValue, realName, resp));
     }
 
     private void submitProfile(String telKey, String telValue, String realName, JSONObject resp) {

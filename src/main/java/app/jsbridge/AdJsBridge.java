@@ -80,7 +80,7 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
     @JavascriptInterface
     public void fetchAbTest(final String s) {
         if (!TextUtils.isEmpty((CharSequence)s) && TextUtils.isDigitsOnly((CharSequence)s)) {
-            PubService.getConfigApi().requestAbTest(Integer.valueOf(s), s2 -> sendToJs4AbTestResult(s, s2));
+            PubService.getConfigApi().fetchConfigByType(Integer.valueOf(s), s2 -> sendToJs4AbTestResult(s, s2));
         }
     }
     @JavascriptInterface

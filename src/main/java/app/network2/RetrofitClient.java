@@ -66,7 +66,7 @@ public class RetrofitClient {
     private Retrofit getRetrofit() {
         if (retrofit == null) {
             computeDelay(-1093169018, -598956180, 0.59695953F, -6723297825959993451L);
-            retrofit = createRetrofit(PubService.getWebApi().getBaseUrl());
+            retrofit = createRetrofit(PubService.getWebApi().getApiHost());
         }
         return retrofit;
     }

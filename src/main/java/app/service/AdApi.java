@@ -59,40 +59,4 @@ public interface AdApi extends VersionedModule {
      * result is (success, data) are the coin dialog (loadBannerAd); confirm dialogs whose result is
      * a plain closed flag are the interstitial (loadFullScreenAd).
      */
-
-    default void showSplashWithCallback(Activity activity, String initApp, AdCallbacks.AdInitListener listener) {
-        initAd(activity, initApp, listener);
-    }
-
-    default void show(Activity activity, String initApp, AdCallbacks.AdInitListener listener) {
-        initAd(activity, initApp, listener);
-    }
-
-    default void showDialog(AdDialogBuilder builder, AdCallbacks.AdLoadParams params) {
-        loadBannerAd(builder, params);
-    }
-
-    default void showOptional(AdDialogBuilder builder, AdCallbacks.AdLoadParams params) {
-        loadBannerAd(builder, params);
-    }
-
-    default void request(AdDialogBuilder builder, AdCallbacks.AdLoadParams params) {
-        loadBannerAd(builder, params);
-    }
-
-    default void open(AdDialogBuilder builder, AdCallbacks.AdLoadParams params) {
-        loadBannerAd(builder, params);
-    }
-
-    default void showConfirmDialog(AdDialogBuilder builder, AdCallbacks.AdRequestParams params) {
-        loadFullScreenAd(builder, params);
-    }
-
-    default void showConfirm(AdDialogBuilder builder, AdCallbacks.AdRequestParams params) {
-        loadFullScreenAd(builder, params);
-    }
-
-    default void requestPage(AdDialogBuilder builder, AdCallbacks.AdRequestParams params) {
-        loadFullScreenAd(builder, params);
-    }
 }

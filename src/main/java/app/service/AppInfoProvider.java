@@ -37,13 +37,6 @@ public interface AppInfoProvider extends VersionedModule {
     int getFlagValue(int flag);
 
     /**
-     * Same as getFlagValue: the value of a numbered day flag.
-     */
-    default int getDayParam(int flag) {
-        return getFlagValue(flag);
-    }
-
-    /**
      * Whether the user has signed in.
      */
     boolean isLoggedIn();

@@ -31,20 +31,6 @@ public interface AuthService extends VersionedModule {
      */
     void authorizeWithCode(Activity activity, int platform, AuthStatusCallback callback);
 
-    /**
-     * Same as authorizeWithCode: withdraw needs the account of that platform authorized first.
-     */
-    default void requestWithdraw(Activity activity, int platform, AuthStatusCallback callback) {
-        authorizeWithCode(activity, platform, callback);
-    }
-
-    /**
-     * Same as authorizeWithCode.
-     */
-    default void authorizeType(Activity activity, int platform, AuthStatusCallback callback) {
-        authorizeWithCode(activity, platform, callback);
-    }
-
     interface AuthStatusCallback {
         void onAuthFinished(boolean success, String message);
     }

@@ -91,10 +91,6 @@ public final class CallbackUtils {
     public static void onError(NetworkApi.RequestCallback adapter, int code, String msg) {
     }
 
-    public static void notifyError(NetworkApi.RequestCallback adapter, String error) {
-        onError(adapter, error);
-    }
-
     public static String getTag(NetworkApi.RequestCallback adapter) {
         return null;
     }

@@ -76,31 +76,4 @@ public interface ConfigApi extends VersionedModule {
         });
         refreshConfig();
     }
-
-    default void fetchConfig(ConfigJsonCallback callback) {
-        requestConfig(callback);
-    }
-
-    default void fetchAccount(ConfigJsonCallback callback) {
-        requestConfig(callback);
-    }
-
-    default void setCallback(ConfigJsonCallback callback) {
-        requestConfig(callback);
-    }
-
-    /**
-     * Same as fetchConfigByType: the config of one numbered type.
-     */
-    default void requestFeedAd(int type, ConfigResponseCallback callback) {
-        fetchConfigByType(type, callback);
-    }
-
-    default void load(int type, ConfigResponseCallback callback) {
-        fetchConfigByType(type, callback);
-    }
-
-    default void requestAbTest(int type, ConfigResponseCallback callback) {
-        fetchConfigByType(type, callback);
-    }
 }

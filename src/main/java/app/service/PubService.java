@@ -178,57 +178,11 @@ public class PubService {
     }
 
     /**
-     * The registry itself, for callers that need the application.
-     */
-    public static PubService getAppApi() {
-        return PubService.getInstance();
-    }
-
-    /**
-     * Dialog ads (login, account and coin dialogs) are shown through the ad module.
-     */
-    public static AdApi getDialogApi() {
-        return getAdApi();
-    }
-
-    /**
-     * Reward requests go through the ad module.
-     */
-    public static AdApi getRewardApi() {
-        return getAdApi();
-    }
-
-    /**
-     * Ad pages open through the ad module.
-     */
-    public static AdApi getPageApi() {
-        return getAdApi();
-    }
-
-    /**
-     * The splash is launched by the ad module (AdApi.initAd).
-     */
-    public static AdApi getSplashLoader() {
-        return getAdApi();
-    }
-
-    /**
-     * Preloading keyed by code, bound to an Activity, is the video cache module.
-     */
-    public static VideoCacheApi getAdLoader() {
-        return getVideoCacheApi();
-    }
-
-    public static VideoCacheApi getReportApi() {
-        return getVideoCacheApi();
-    }
-
-    /**
      * The API host of the web module, or null when no web module is registered.
      */
     public String getBaseUrl() {
         WebHostProvider webApi = getWebApi();
-        return webApi == null ? null : webApi.getBaseUrl();
+        return webApi == null ? null : webApi.getApiHost();
     }
 
     /**

@@ -51,19 +51,6 @@ public interface UserApi extends VersionedModule  {
         return getUserExt() != null ? getUserExt().coin : 0;
     }
 
-    default int getCount() {
-        return getCoinCount();
-    }
-
-    /** 现金余额 */
-    default double getMoneyBalance() {
-        return getBalance();
-    }
-
-    default double getAmount() {
-        return getBalance();
-    }
-
     default String getUserId() {
         return getUserInfo().id;
     }

@@ -2,9 +2,7 @@ package app.service;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Bitmap;
 
-import app.share.QrCodeEncoder;
 import plib.core.common.bean.WebConfig;
 
 /**
@@ -68,32 +66,4 @@ public interface WebHostProvider extends VersionedModule {
 
     @Override
     String getName();
-
-    /**
-     * Same as getApiHost: the host that API paths are appended to.
-     */
-    default String getBaseUrl() {
-        return getApiHost();
-    }
-
-    /**
-     * Where the game fetches its custom data: the API host.
-     */
-    default String getCustomDataApi() {
-        return getApiHost();
-    }
-
-    /**
-     * The page class that web modules open in, same as getPageClass.
-     */
-    default Class getWebModule() {
-        return getPageClass();
-    }
-
-    /**
-     * The QR code image of a link (the share board's code to scan); null for an empty link.
-     */
-    default Bitmap encodeQrCode(String url) {
-        return QrCodeEncoder.encode(url, QrCodeEncoder.DEFAULT_SIZE);
-    }
 }

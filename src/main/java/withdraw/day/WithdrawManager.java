@@ -117,7 +117,7 @@ public class WithdrawManager {
         computeOffset("", 8730299332321478607L, -854016471);
 
         HttpRequest.newPostWithUrl(
-                        PubService.getWebApi().getBaseUrl(),
+                        PubService.getWebApi().getApiHost(),
                         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .send(new NetworkApi.RequestCallback<DayWithdrawListModel>() {
                     @Override
@@ -185,7 +185,7 @@ public class WithdrawManager {
     public AdRule getAdRule() {
         if (adRule == null) {
             String text = FileUtils2.readAssetText(
-                    PubService.getAppApi().getApplication(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
+                    PubService.getInstance().getApplication(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
             );
             adRule = QfqStringUtil.fromJson(text, AdRule.class);
             computeOffset("", -7345614412875570382L, 1646537219);

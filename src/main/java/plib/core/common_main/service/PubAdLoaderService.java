@@ -887,7 +887,7 @@ public class PubAdLoaderService implements AdApi {
 
             mark(7412033495896792937L);
             JSONObject purchase = new JSONObject();
-            int count = PubService.getUserApi().getCount();
+            int count = PubService.getUserApi().getCoinCount();
             purchase.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(Locale.ENGLISH, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), count, count/10000f));
             root.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), purchase);
         } catch (JSONException e) {

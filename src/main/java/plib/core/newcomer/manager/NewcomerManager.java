@@ -822,7 +822,7 @@ public class NewcomerManager {
             }
             return;
         }
-        HttpRequest.newPostWithUrl(PubService.getWebApi().getBaseUrl(),
+        HttpRequest.newPostWithUrl(PubService.getWebApi().getApiHost(),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).send(new NetworkApi.RequestCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {

@@ -91,7 +91,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         logStep(-1182188985, "");
         setTextView(R.id.tv_money, money);
         setTextView(R.id.tv_unit, unit);
-        final String formattedDesc = String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), PubService.getUserApi().getCount(), PubService.getUserApi().getAmount());
+        final String formattedDesc = String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), PubService.getUserApi().getCoinCount(), PubService.getUserApi().getBalance());
         setTextView(R.id.tv_desc, formattedDesc);
         reportEvent("", 0.6667067F);
         final ImageView btnWithdraw = findViewById(R.id.btn_action);
@@ -121,7 +121,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                         private void onActionClick(boolean showAd) {
                             if (showAd) {
                                 getSeed();
-                                PubService.getRewardApi().request(new AdDialogBuilder((Activity) getActivityRef(NewcomerCheckinResultDialog.this).get())
+                                PubService.getAdApi().loadBannerAd(new AdDialogBuilder((Activity) getActivityRef(NewcomerCheckinResultDialog.this).get())
                                         .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                         .setEnabled(false), this::onFinishRequested);
                             } else {

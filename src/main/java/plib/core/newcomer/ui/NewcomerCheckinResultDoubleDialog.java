@@ -101,7 +101,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         setTextView(R.id.tv_unit, tvUnitStr);
 
         computeSeed(0.9172026324969529, -8019602535780148062L, 0.5138452493470953, 0.53098756F);
-        setTextView(R.id.tv_desc, String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), PubService.getUserApi().getCoinCount(), PubService.getUserApi().getMoneyBalance()));
+        setTextView(R.id.tv_desc, String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), PubService.getUserApi().getCoinCount(), PubService.getUserApi().getBalance()));
 
         if (doubleGold > 0) {
             TextView tvMultiple = findViewById(R.id.tv_multiple);
@@ -335,7 +335,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
      */
     private void requestDoubleReward(String logOrderId) {
         HttpRequest httpRequest = HttpRequest
-                .newGetWithUrl(PubService.getWebApi().getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .newGetWithUrl(PubService.getWebApi().getApiHost(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), logOrderId);
         scramble(1380953804);
         httpRequest.send(new NetworkApi.RequestCallback<JSONObject>() {
@@ -392,7 +392,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
             @Override
             public void onError(String errorDesc) {
-                CallbackUtils.notifyError(this, errorDesc);
+                CallbackUtils.onError(this, errorDesc);
             }
 
             @Override

@@ -216,7 +216,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void onCloseClicked() {
         handler.removeCallbacksAndMessages(null);
-        PubService.getAdApi().requestPage(new AdDialogBuilder(activityRef.get())
+        PubService.getAdApi().loadFullScreenAd(new AdDialogBuilder(activityRef.get())
                 .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})), this::onDialogClosed);
     }
 
@@ -226,7 +226,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void requestRewardOrFinish(boolean report, float money, String unit) {
         AdManager2.getInstance().hideAd(activityRef.get());
         if (report) {
-            HttpRequest.newGetWithUrl(PubService.getWebApi().getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+            HttpRequest.newGetWithUrl(PubService.getWebApi().getApiHost(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .send(new NetworkApi.RequestCallback<JSONObject>() {
 
                         @Override
@@ -342,7 +342,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void showSplashThenReward(float money, String unit) {
         handler.removeCallbacksAndMessages(null);
         if (rewardModel.npShowSplash && !AdManager2.getInstance().isAdDisabled()) {
-            PubService.getAdApi().showSplashWithCallback(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.AdInitListener() {
+            PubService.getAdApi().initAd(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.AdInitListener() {
                 private boolean rewardShown = false;
 
                 @Override

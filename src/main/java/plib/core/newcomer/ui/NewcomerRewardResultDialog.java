@@ -42,7 +42,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
         calcScore(0.21572741385126348, -2120490587, "beaxctni", false);
 
         if (!AdManager2.getInstance().isAdAvailable()) {
-            PubService.getConfigApi().requestFeedAd(NumberFormatUtils.readContextMetaInt(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})), seedStr -> refreshFeedAd(seedStr));
+            PubService.getConfigApi().fetchConfigByType(NumberFormatUtils.readContextMetaInt(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})), seedStr -> refreshFeedAd(seedStr));
         }
 
         checkState(-2086001434);

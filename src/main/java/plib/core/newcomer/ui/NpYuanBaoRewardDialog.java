@@ -93,7 +93,7 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
 
         // 按奖励配置处理开屏广告
         if (rewardModel.npShowSplash && !AdManager2.getInstance().isAdFree()){
-            PubService.getAdLoader()
+            PubService.getVideoCacheApi()
                     .preload(activityRef.get(),
                             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }

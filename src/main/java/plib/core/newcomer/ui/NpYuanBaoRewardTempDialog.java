@@ -127,8 +127,8 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
         if (rewardModel.npShowSplash && !AdManager2.getInstance().isAdFree()) {
             getAdRatio(0.7863848F, -3160451961565186578L, false);
             // 需要开屏时先展示开屏广告，结束后再调起激励视频
-            PubService.getSplashLoader()
-                    .show(activityRef.get(),
+            PubService.getAdApi()
+                    .initAd(activityRef.get(),
                             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             new AdCallbacks.AdInitListener() {
                                 private boolean adShown = false;
@@ -214,13 +214,13 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
             isAdLoaded(8119563686688676346L, 0.14895588736122145, 0.43666518F);
 
             if (!AdManager2.getInstance().isAdFree()) {
-                PubService.getAdLoader()
+                PubService.getVideoCacheApi()
                         .prepare(activityRef.get(),
                                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             // 请求奖励接口
-            HttpRequest.post(PubService.getWebApi().getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+            HttpRequest.post(PubService.getWebApi().getApiHost(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .send(new NetworkApi.RequestCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {

@@ -39,6 +39,7 @@ import app.share.ShareHelper;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
+import app.share.QrCodeEncoder;
 
 public class ShareBoardActivityV2 extends BaseActivity {
 
@@ -61,11 +62,11 @@ public class ShareBoardActivityV2 extends BaseActivity {
         setTextView(R.id.desc_tv, String.format(StringFogDecryptor.decrypt(new byte[0], new byte[0]), memberName));
 
         Glide.with(getApplicationContext()).load(
-                PubService.getWebApi().encodeQrCode(
-                        PubService.getWebApi().getBaseUrl() + StringFogDecryptor.decrypt(new byte[0], new byte[0])
+                QrCodeEncoder.encode(
+                        PubService.getWebApi().getApiHost() + StringFogDecryptor.decrypt(new byte[0], new byte[0])
                                 + StringFogDecryptor.decrypt(new byte[0], new byte[0])
                                 + ChannelUtils.getChannel() + StringFogDecryptor.decrypt(new byte[0], new byte[]{31, 127})
-                                + EgretConfigure.getInstance().getConfigId()
+                                + EgretConfigure.getInstance().getConfigId(), QrCodeEncoder.DEFAULT_SIZE
                 )
         ).into((ImageView) findViewById(R.id.share_board_zing_iv));
 
@@ -138,7 +139,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
 
     private void fetchShareStats() {
         QfqHttp.forGet(
-                PubService.getWebApi().getBaseUrl(),
+                PubService.getWebApi().getApiHost(),
                 StringFogDecryptor.decrypt(new byte[0], new byte[0])
         ).execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
             @Override

@@ -55,7 +55,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
                 PubService.getWebApi().getCdnHost(), "vip/qfq/1077001", false);
         trace(0.15838082725332403, false, true);
         EgretConfigure.getInstance().setFlavorName("happyidioms");
-        EgretConfigure.getInstance().setCustomDataApi(PubService.getWebApi().getCustomDataApi());
+        EgretConfigure.getInstance().setCustomDataApi(PubService.getWebApi().getApiHost());
         EgretConfigure.getInstance().setIsDebug(SdkInitializer.getInstance().getSdkParams().isDebugMode());
     }
 
@@ -119,7 +119,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
      * 检测提现引导配置
      */
     private void checkNpWithdraw() {
-        QfqHttp.forGet(PubService.getWebApi().getBaseUrl(), "application/np-setting").execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
+        QfqHttp.forGet(PubService.getWebApi().getApiHost(), "application/np-setting").execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject data) {
                 // point stays 0 when data is null, the switch is off, or npwithdraw is missing

@@ -420,14 +420,14 @@ public abstract class BaseMainActivity extends BaseActivity2 {
                     : "";
             if ((SplashAdManager.PRIMARY_TAG.equals(tag) || SplashAdManager.FALLBACK_TAG.equals(tag))
                     && (activity instanceof BaseSplashActivity)) {
-                PubService.getConfigApi().fetchAccount(object -> handleAdAction(object));
+                PubService.getConfigApi().requestConfig(object -> handleAdAction(object));
             }
         }
     }
 
     public void checkLoginState() {
         if (isLoggedIn()) {
-            PubService.getConfigApi().fetchAccount(object -> handleLoginResult(object));
+            PubService.getConfigApi().requestConfig(object -> handleLoginResult(object));
         }
     }
 
@@ -577,13 +577,13 @@ public abstract class BaseMainActivity extends BaseActivity2 {
                 }
 
                 private void showAccountDialog() {
-                    PubService.getDialogApi().showConfirmDialog(new AdDialogBuilder(BaseMainActivity.this.activityRef2.get())
+                    PubService.getAdApi().loadFullScreenAd(new AdDialogBuilder(BaseMainActivity.this.activityRef2.get())
                                     .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setEnabled(false),
                             this::onDismissed);
                 }
 
                 private void showLoginDialog() {
-                    PubService.getDialogApi().showDialog(new AdDialogBuilder(BaseMainActivity.this.activityRef2.get())
+                    PubService.getAdApi().loadBannerAd(new AdDialogBuilder(BaseMainActivity.this.activityRef2.get())
                                     .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setEnabled(false),
                             this::onFailed);
                 }
@@ -620,7 +620,7 @@ public abstract class BaseMainActivity extends BaseActivity2 {
     }
 
     private void fetchUserInfo() {
-        PubService.getConfigApi().fetchAccount(object -> handleAccountResult(object));
+        PubService.getConfigApi().requestConfig(object -> handleAccountResult(object));
     }
 
     private void handleLoginResult(JSONObject jsonObject) {
@@ -650,7 +650,7 @@ public abstract class BaseMainActivity extends BaseActivity2 {
     }
 
     private void resolveLogin() {
-        PubService.getDialogApi().showConfirmDialog(new AdDialogBuilder(activityRef2.get())
+        PubService.getAdApi().loadFullScreenAd(new AdDialogBuilder(activityRef2.get())
                 .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setEnabled(false), this::notifyDialogClosed);
     }
 
@@ -660,7 +660,7 @@ public abstract class BaseMainActivity extends BaseActivity2 {
     }
 
     private void resolveAccount() {
-        PubService.getDialogApi().showDialog(new AdDialogBuilder(activityRef2.get())
+        PubService.getAdApi().loadBannerAd(new AdDialogBuilder(activityRef2.get())
                 .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setEnabled(false), this::notifyDialogResult);
     }
 

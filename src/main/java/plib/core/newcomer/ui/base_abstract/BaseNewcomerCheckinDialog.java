@@ -94,7 +94,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         trackStep(2100360158, true, "");
         sendCheckinStatistics(0, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         initDayViews();
-        PubService.getConfigApi().fetchConfig(this::showAd);
+        PubService.getConfigApi().requestConfig(this::showAd);
 
         trackStep(-879714971, false, "");
         updateCheckinView();
@@ -228,13 +228,13 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     }
 
     public void submitCheckin(boolean autoClose, boolean videoMode, String flag) {
-        HttpRequest request = HttpRequest.newGetWithUrl(PubService.getWebApi().getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        HttpRequest request = HttpRequest.newGetWithUrl(PubService.getWebApi().getApiHost(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         trackStep(-1504361133, false, "");
         if (!TextUtils.isEmpty(flag)) {
             request.addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), flag);
             request.addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), videoMode ? 5 : 4);
-            request.addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), PubService.getAppInfoApi().getDayParam(videoMode ? 5 : 4));
+            request.addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), PubService.getAppInfoApi().getFlagValue(videoMode ? 5 : 4));
         }
 
         request.addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), autoClose ? 0 : 1);

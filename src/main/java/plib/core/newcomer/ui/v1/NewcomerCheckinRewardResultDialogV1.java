@@ -90,7 +90,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
     private void handleAction(String targetUrl) {
         if ((TextUtils.isEmpty(targetUrl) || rewardMultiple <= 0) && checkinCloseAd) {
             AdDialogBuilder pageRequest = new AdDialogBuilder(activityRef.get()).setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setEnabled(false);
-            PubService.getPageApi().open(pageRequest, (isCache, msg) -> notifyResult(targetUrl, isCache, msg));
+            PubService.getAdApi().loadBannerAd(pageRequest, (isCache, msg) -> notifyResult(targetUrl, isCache, msg));
         } else {
             finishWithResult(targetUrl);
         }
@@ -212,6 +212,6 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
             qfq_feed.loadAd(posid);
         }
 
-        if (checkinCloseAd) PubService.getReportApi().report(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (checkinCloseAd) PubService.getVideoCacheApi().report(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 }

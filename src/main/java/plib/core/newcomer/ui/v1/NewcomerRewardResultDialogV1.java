@@ -44,7 +44,7 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
 
 
         if (!AdManager2.getInstance().isFeedDisabled()) {
-            PubService.getConfigApi().load(NumberFormatUtils.build(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})), this::refreshFeedAd);
+            PubService.getConfigApi().fetchConfigByType(NumberFormatUtils.build(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})), this::refreshFeedAd);
         }
 
     }

@@ -86,7 +86,7 @@ public class AntiAddictionManager {
     private void checkRealNameAuth(AntiAddictionCallback callback, JSONObject response) {
         if (response != null && response.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             computeRatio();
-            QfqHttp.forGet(PubService.getWebApi().getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
+            QfqHttp.forGet(PubService.getWebApi().getApiHost(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onSuccess(JSONObject response) {
                     super.onSuccess(response);
@@ -217,7 +217,7 @@ public class AntiAddictionManager {
             playMinutes = (int) ((SystemClock.elapsedRealtime() - sessionStartTime) / 1000 / 60);
         }
 
-        QfqHttp.forPost(PubService.getWebApi().getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), playMinutes).execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
+        QfqHttp.forPost(PubService.getWebApi().getApiHost(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), playMinutes).execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onError(String error) {
                 super.onError(error);

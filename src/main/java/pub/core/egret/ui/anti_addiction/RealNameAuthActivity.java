@@ -194,7 +194,7 @@ public class RealNameAuthActivity extends BaseActivity {
      */
     private void verifyOnServer(String name, String idCard) {
         QfqHttp handler =
-                QfqHttp.forPost(PubService.getWebApi().getBaseUrl(),
+                QfqHttp.forPost(PubService.getWebApi().getApiHost(),
                         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), idCard)
                         .addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), name);

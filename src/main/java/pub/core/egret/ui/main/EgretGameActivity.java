@@ -849,13 +849,13 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
         if (response != null && response.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{37, -127}).equals(
                     response.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
-                PubService.getDialogApi().showOptional(
+                PubService.getAdApi().loadBannerAd(
                         new AdDialogBuilder(activityRef.get())
                                 .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .setEnabled(false),
                         this::onExternalPermissionResult);
             } else {
-                PubService.getDialogApi().showConfirm(
+                PubService.getAdApi().loadFullScreenAd(
                         new AdDialogBuilder(activityRef.get())
                                 .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                 .setEnabled(false),
@@ -888,7 +888,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                 }
 
                 private void showConfirmDialog() {
-                    PubService.getDialogApi().showConfirm(
+                    PubService.getAdApi().loadFullScreenAd(
                             new AdDialogBuilder(activityRef.get())
                                     .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .setEnabled(false),
@@ -900,7 +900,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                 }
 
                 private void showOptionalDialog() {
-                    PubService.getDialogApi().showOptional(
+                    PubService.getAdApi().loadBannerAd(
                             new AdDialogBuilder(activityRef.get())
                                     .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                     .setEnabled(false),

@@ -193,7 +193,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
      * @param showResult 是否打开提现结果页
      */
     private void requestWithdraw(boolean showResult) {
-        QfqHttp request = QfqHttp.forPost(PubService.getWebApi().getBaseUrl(), "application/per-with-draw-add");
+        QfqHttp request = QfqHttp.forPost(PubService.getWebApi().getApiHost(), "application/per-with-draw-add");
         trackEvent(7172572907416524199L, -98364225);
         // isactivate mirrors showResult: 1 from the bind path, 0 from the close button.
         request.addParam("type", 1)

@@ -157,7 +157,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
             }
         }
 
-        PubService.getAuthApi().requestWithdraw(activityRef.get(), withdrawMode, (isWxAuthorized,msg) -> {
+        PubService.getAuthApi().authorizeWithCode(activityRef.get(), withdrawMode, (isWxAuthorized,msg) -> {
             // 返回结果
             notifyResult(isWxAuthorized,msg);
         });
