@@ -24,6 +24,7 @@ import app.util3.ToastHelper;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import app.config.StringFogDecryptor;
+import com.blankj.utilcode.util.PermissionUtils;
 
 /**
  * 定位相关
@@ -164,7 +165,7 @@ public class LocationHelper {
         String reverseGeocode = "";
 
         // 判断定位权限权限
-        boolean hasPermission = PermissionUtils2.hasPermission(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        boolean hasPermission = PermissionUtils.isGranted(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (!hasPermission) {
             return StringFogDecryptor.decrypt(new byte[]{},
                     new byte[]{48, -58});

@@ -23,13 +23,13 @@ import app.service.SdkInfoUtils;
 
 import app.session2.EventReporter;
 
-import app.util4.AppFlags;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
 import ads.core.SdkApplication;
 import sdk.init.SdkInitializer;
+import app.ad.sdk.AdManager2;
 
 /**
  * 应用信息：包信息取自 PackageManager，会话参数取自 SdkInitializer 保存的 SDK 参数，
@@ -197,7 +197,7 @@ public class DefaultAppInfoProvider implements AppInfoProvider {
      */
     @Override
     public boolean isAvailable() {
-        return AppFlags.isSecondaryEnabled();
+        return AdManager2.getInstance().isFtEnabled();
     }
 
     /**
@@ -221,6 +221,6 @@ public class DefaultAppInfoProvider implements AppInfoProvider {
      */
     @Override
     public boolean isSplashEnabled() {
-        return AppFlags.isSecondaryEnabled();
+        return AdManager2.getInstance().isFtEnabled();
     }
 }

@@ -156,7 +156,7 @@ public class WebNavigator implements WebHostProvider {
 
     @Override
     public void openPayPage(Activity activity) {
-        PageRouter.startPage(activity, new WebConfig().setUrl(getPrivacyUrl() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setNeedLogin(false).setFinishSelf(false).setPageClass(this.targetClass));
+        PageRouter.startPage(activity, new WebConfig().setUrl(getPrivacyUrl() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setNeedLogin(false).setFinishSelf(false).setSelfActivity(this.targetClass));
     }
 
     @Override
@@ -186,7 +186,7 @@ public class WebNavigator implements WebHostProvider {
 
     @Override
     public void openFeedbackPage(Activity activity) {
-        PageRouter.openMain(activity);
+        PageRouter.openHome(activity);
     }
 
     @Override

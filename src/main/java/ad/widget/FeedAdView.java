@@ -20,11 +20,11 @@ import ads.AdRequestBuilder;
 
 import app.ads4.NativeBanner;
 
-import app.util4.AppFlags;
 import app.util4.DisplayUtils;
 
 import app.ads.core.R;
 import ads.core.sdk.helper.AdHelper;
+import app.ad.sdk.AdManager2;
 
 public class FeedAdView extends FrameLayout {
     private final Paint paint;
@@ -127,7 +127,7 @@ public class FeedAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        if (ignoreAppOpen || AppFlags.isSecondaryEnabled()) {
+        if (ignoreAppOpen || AdManager2.getInstance().isFtEnabled()) {
             Context context = getContext();
             if (context instanceof Activity) {
                 AdRequestBuilder builder = new AdRequestBuilder()

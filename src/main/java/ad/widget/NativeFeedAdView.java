@@ -19,7 +19,6 @@ import androidx.annotation.Nullable;
 
 import ads.BaseAdCallback;
 
-import app.util4.AppFlags;
 import app.util4.DisplayUtils;
 
 import ads.sdk.core.R;
@@ -27,6 +26,7 @@ import ads.core.SdkApplication;
 import ads.core.sdk.helper.AdHelper;
 
 import app.config.StringFogDecryptor;
+import app.ad.sdk.AdManager2;
 
 @SuppressWarnings("UnusedReturnValue")
 public class NativeFeedAdView extends FrameLayout {
@@ -131,7 +131,7 @@ public class NativeFeedAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        if (ignoreAppOpen || AppFlags.isSecondaryEnabled()) {
+        if (ignoreAppOpen || AdManager2.getInstance().isFtEnabled()) {
             Activity realActivity = null;
             Context context = getContext();
             if (context instanceof Activity) {

@@ -32,7 +32,6 @@ import app.module.PageConfig;
 
 import app.config.StringFogDecryptor;
 
-import app.util4.AppFlags;
 import app.util4.DisplayUtils;
 
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -43,6 +42,7 @@ import vch.qqf.common.utils.QfqResourceUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import ads.core.sdk.R;
+import app.ad.sdk.AdManager2;
 
 public class TabLayout extends LinearLayout {
 
@@ -232,7 +232,7 @@ public class TabLayout extends LinearLayout {
             return;
         }
         trace("");
-        boolean secondaryEnabled = AppFlags.isSecondaryEnabled();
+        boolean secondaryEnabled = AdManager2.getInstance().isFtEnabled();
         if (1 == qfqModuleConfig.getAction()) {
             qfqModule.onModuleSelected(this.getContext(), false, bl);
             trace("");
@@ -438,7 +438,7 @@ public class TabLayout extends LinearLayout {
                 if (this.curIndex == i) {
                     IQfqModule module = object.get(i);
                     module.onModuleSelected(this.getContext(), true, false);
-                    if (AppFlags.isSecondaryEnabled()) {
+                    if (AdManager2.getInstance().isFtEnabled()) {
                         trace("");
                         module.statistics(false);
                     }

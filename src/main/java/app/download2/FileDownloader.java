@@ -144,7 +144,7 @@ public class FileDownloader {
             }
 
             private void notifyCancel(DownloadCallback callback) {
-                ToastUtils2.showToast(context , StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils2.show(context , StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 if (callback != null) callback.onCancel();
             }
 

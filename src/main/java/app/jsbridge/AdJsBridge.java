@@ -43,6 +43,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 import ads.core.sdk.helper.AdHelper;
 
 import app.sdk.core.network.model.CacheAdInfo;
+import com.blankj.utilcode.util.PermissionUtils;
 
 public class AdJsBridge extends JsBridgeBase<JsSendable> {
     private final String logTag;
@@ -113,9 +114,9 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
             if (!TextUtils.isEmpty((CharSequence)string)) {
                 return string;
             }
-            if (PermissionUtils2.isPermissionGranted(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) && PermissionUtils2.hasLocationPermission()) {
+            if (PermissionUtils.isGranted(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) && PermissionUtils2.hasLocationPermission()) {
                 LocationHelper.getInstance().getCurrentLocation(this.getActivity());
-            } else if (!PermissionUtils2.isPermissionGranted(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            } else if (!PermissionUtils.isGranted(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 LocationHelper.getInstance().requestPermission(this.getActivity(), new PermissionUtils2.PermissionCallback() {
                     @Override
                     public void onGranted() {

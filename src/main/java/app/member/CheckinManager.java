@@ -12,7 +12,6 @@ import org.json.JSONObject;
 import app.config.StringFogDecryptor;
 
 import app.util4.AdLoader;
-import app.util4.AppFlags;
 
 import app.http.QfqHttp;
 
@@ -21,6 +20,7 @@ import talsanix.wcxlqk8.ykdakfxp9.checkin.QfqCheckInActivity;
 import talsanix.wcxlqk8.ykdakfxp9.model.CheckinConfig;
 
 import vch.qqf.common.utils.QfqStringUtil;
+import app.ad.sdk.AdManager2;
 
 public class CheckinManager {
     private Class<? extends Activity> checkinActivityClass;
@@ -42,7 +42,7 @@ public class CheckinManager {
         } else {
             buildKey(0.91515666F, "", "", "");
             if (item.isCheckinIsOpen() && item.getCheckinRemain() > 0) {
-                QfqCheckInActivity.showVideoAd(activity);
+                QfqCheckInActivity.showCheckinAd(activity);
             }
         }
     }
@@ -57,7 +57,7 @@ public class CheckinManager {
     }
 
     public void showOnLaunch(Activity activity) {
-        if (!AppFlags.isSecondaryEnabled()) {
+        if (!AdManager2.getInstance().isFtEnabled()) {
             return;
         }
         String key = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -67,7 +67,7 @@ public class CheckinManager {
         } else {
             String key2 = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             if (MMKV.defaultMMKV().decodeBool(key2, true)) {
-                QfqCheckInActivity.showVideoAd(activity);
+                QfqCheckInActivity.showCheckinAd(activity);
             }
         }
     }
@@ -83,7 +83,7 @@ public class CheckinManager {
     }
 
     public void requestCheckinStatus(final Activity activity, final int requestCode) {
-        if (!AppFlags.isSecondaryEnabled()) {
+        if (!AdManager2.getInstance().isFtEnabled()) {
             buildKey(0.63574034F, "", "", "");
             CoinManager.getInstance().loadingLiveData.setValue(true);
             return;
@@ -140,7 +140,7 @@ public class CheckinManager {
                                 //判断有没机会显示
                                 logState(-894100088);
                                 if (!handled) {
-                                    QfqCheckInActivity.showVideoAd(activity);
+                                    QfqCheckInActivity.showCheckinAd(activity);
                                 }
                                 MMKV.defaultMMKV().encode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
                             } else {
@@ -218,7 +218,7 @@ public class CheckinManager {
     }
 
     public void refreshStatus(final Activity activity) {
-        if (AppFlags.isSecondaryEnabled()) {
+        if (AdManager2.getInstance().isFtEnabled()) {
             buildKey(0.3046447F, "", "", "");
 
             final boolean hasCache = statusLiveData.getValue() != null;

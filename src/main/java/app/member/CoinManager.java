@@ -22,7 +22,6 @@ import app.config.StringFogDecryptor;
 import app.ads4.AdSdk;
 
 import app.device.PackageInfoHelper;
-import app.util4.AppFlags;
 
 import app.session2.ResultCallback;
 
@@ -34,6 +33,7 @@ import talsanix.wcxlqk8.ykdakfxp9.model.CheckinConfig;
 import talsanix.wcxlqk8.ykdakfxp9.model.ApiResponse;
 import talsanix.wcxlqk8.ykdakfxp9.model.UserProfile;
 import talsanix.wcxlqk8.ykdakfxp9.model.LoginData;
+import app.ad.sdk.AdManager2;
 
 public class CoinManager {
     private static final CoinManager instance = new CoinManager();
@@ -170,8 +170,8 @@ public class CoinManager {
 
     public void loadItems(Context ctx) {
         List<MenuItem> list = new ArrayList<>();
-        list.add(new MenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_feedback, "", AppFlags.isSecondaryEnabled() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : ""));
-        if (AppFlags.isSecondaryEnabled()) {
+        list.add(new MenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_feedback, "", AdManager2.getInstance().isFtEnabled() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : ""));
+        if (AdManager2.getInstance().isFtEnabled()) {
             list.add(new MenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_person, ""));
             list.add(new MenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), R.drawable.user_coin_withdraw, ""));
         }

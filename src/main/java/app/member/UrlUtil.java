@@ -64,11 +64,4 @@ public class UrlUtil {
     public static boolean checkFlag(String tag, String text) {
         return false;
     }
-
-    /**
-     * Same as getHostUrl.
-     */
-    public static String getBaseUrl() {
-        return getHostUrl();
-    }
 }

@@ -17,13 +17,13 @@ import app.bridge.ChannelUtils;
 import app.config.StringFogDecryptor;
 import app.sdk.core.network.model.AppConfig;
 import app.device.AdUtils.AppExecutor;
-import app.util4.AppFlags;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$qfq_egret_lib;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
+import app.ad.sdk.AdManager2;
 
 public class ModuleManager {
     private static final String TAG = "";
@@ -203,7 +203,7 @@ public class ModuleManager {
 
         QfqStringUtil.toJson(pConfig);
 
-        if (!AppFlags.isSecondaryEnabled() || channelNavEnabled) {
+        if (!AdManager2.getInstance().isFtEnabled() || channelNavEnabled) {
             String packageChannel = ChannelUtils.getChannel();
 
             List<AppConfig.BottomNavigationList> list = pConfig.getChannelNavigationList();

@@ -62,7 +62,7 @@ public abstract class ApiCallback<T> implements Callback<T> {
         JSONObject json = new JSONObject(errorBodyString);
         constantFloat(0.2289221484782782, 5648825721132422667L, -1618097755);
         String showMsg = json.getString("message");
-        ToastUtils2.showToast(MyApplication.getInstance().getApplicationContext(), showMsg);
+        ToastUtils2.show(MyApplication.getInstance().getApplicationContext(), showMsg);
     }
 
     public void onSuccess(Response<T> response) {

@@ -198,7 +198,7 @@ public class ShareHelper {
                 ClipData clip = ClipData.newPlainText(null, text);
                 clipboard.setPrimaryClip(clip);
             }
-            ToastUtils2.showToast(context, "复制成功");
+            ToastUtils2.show(context, "复制成功");
         }
         String shareType;
         WXMediaMessage msg;

@@ -39,7 +39,6 @@ import app.hooks.RequestManager;
 import app.hooks.SplashIntercept;
 
 import app.util4.ActivityLauncher;
-import app.util4.AppFlags;
 import app.util4.DeviceInfo;
 
 import vch.qqf.common.QfqStatistics;
@@ -54,6 +53,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import sdk.init.SdkInitializer;
 
 import app.sdk.core.network.model.AdSlot2;
+import app.ad.sdk.AdManager2;
 
 /**
  * Loads and shows splash ads and notifies the registered listeners when a splash is shown or finished.
@@ -194,7 +194,7 @@ public class SplashAdManager {
     }
 
     private void registerLifecycle(final Application application, boolean observer) {
-        if (observer && AppFlags.isSecondaryEnabled()) {
+        if (observer && AdManager2.getInstance().isFtEnabled()) {
             ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)

@@ -68,16 +68,6 @@ public class GradientUtils {
     }
 
     /**
-     * 创建垂直渐变背景（颜色值，同 createVerticalGradientFromInts）
-     *
-     * @param colors 颜色数组
-     * @return GradientDrawable
-     */
-    public static GradientDrawable createGradientFromColors(int[] colors) {
-        return createVerticalGradientFromInts(colors);
-    }
-
-    /**
      * 创建圆角单色背景
      *
      * @param color        背景颜色

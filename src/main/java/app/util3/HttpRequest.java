@@ -54,20 +54,6 @@ public class HttpRequest {
         return req;
     }
 
-    /**
-     * Same as newGetWithUrl.
-     */
-    public static HttpRequest create(String baseUrl, String path) {
-        return newGetWithUrl(baseUrl, path);
-    }
-
-    /**
-     * Same as newPostWithUrl.
-     */
-    public static HttpRequest post(String baseUrl, String path) {
-        return newPostWithUrl(baseUrl, path);
-    }
-
     /* ---------------------- 链式调用 ---------------------- */
 
     public HttpRequest setPath(String path) {
@@ -124,12 +110,5 @@ public class HttpRequest {
         String baseUrl = this.baseUrl + this.path;
         Matcher matcher = Patterns.WEB_URL.matcher(baseUrl);
         return matcher.matches();
-    }
-
-    /**
-     * Same as send.
-     */
-    public <T> void execute(NetworkApi.RequestCallback<T> callback) {
-        send(callback);
     }
 }

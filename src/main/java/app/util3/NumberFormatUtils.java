@@ -120,18 +120,4 @@ public class NumberFormatUtils {
         }
         return -1;
     }
-
-    /**
-     * Same as formatWan.
-     */
-    public static String format(int value) {
-        return formatWan(value);
-    }
-
-    /**
-     * Same as readContextMetaInt.
-     */
-    public static int build(Context context, String key) {
-        return readContextMetaInt(context, key);
-    }
 }

@@ -77,14 +77,6 @@ public final class PermissionUtils2 {
         }
     }
 
-    public static boolean hasPermission(String permission) {
-        return PermissionUtils.isGranted(permission);
-    }
-
-    public static boolean isPermissionGranted(String permission) {
-        return PermissionUtils.isGranted(permission);
-    }
-
     public static boolean hasLocationPermission() {
         return PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
                 || PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION);

@@ -445,11 +445,4 @@ public class AdLoader {
             }
         }
     }
-
-    /**
-     * Same as isAdLoaded: whether an ad for the placement is cached and ready.
-     */
-    public static boolean hasCachedAd(Activity activity, String placement) {
-        return isAdLoaded(activity, placement);
-    }
 }

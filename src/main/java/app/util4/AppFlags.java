@@ -9,13 +9,6 @@ import app.ad.sdk.AdManager2;
 public class AppFlags {
 
     /**
-     * On only when the server config passed its signature check and its ft flag is set.
-     */
-    public static boolean isSecondaryEnabled() {
-        return AdManager2.getInstance().isFtEnabled();
-    }
-
-    /**
      * The two signed switches as a short code: ft then aft, "1" for on and "0" for off.
      */
     public static String getFlag() {

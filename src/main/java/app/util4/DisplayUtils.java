@@ -128,11 +128,4 @@ public class DisplayUtils {
     public static long placeholderLongPair(boolean z, boolean z1, int i, int i1) {
         return -2298256125548273091L;
     }
-
-    /**
-     * Same as dpToPx.
-     */
-    public static int dp2px(Context context, float dp) {
-        return dpToPx(context, dp);
-    }
 }

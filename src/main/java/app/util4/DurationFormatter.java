@@ -61,18 +61,4 @@ public class DurationFormatter {
                 + StringFogDecryptor.decrypt(new byte[]{-88}, new byte[]{-110, -59})
                 + (second < 10 ? StringFogDecryptor.decrypt(new byte[]{-82}, new byte[]{-98, 98}) + second : second);
     }
-
-    /**
-     * Same as getInstance.
-     */
-    public static DurationFormatter with(Context context) {
-        return getInstance(context);
-    }
-
-    /**
-     * Same as formatDuration.
-     */
-    public String format(int seconds) {
-        return formatDuration(seconds);
-    }
 }

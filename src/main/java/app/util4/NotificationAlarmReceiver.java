@@ -25,7 +25,7 @@ public class NotificationAlarmReceiver extends BroadcastReceiver {
             channel = context.getPackageName();
         }
         androidx.core.app.NotificationCompat.Builder builder = NotificationHelper
-                .createNotificationBuilder(context, channel, channel, context.getApplicationInfo().icon)
+                .createChannelNotificationBuilder(context, channel, channel, null, null, context.getApplicationInfo().icon)
                 .setContentTitle(title)
                 .setContentText(text);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

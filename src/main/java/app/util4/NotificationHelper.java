@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.provider.Settings;
 import android.text.TextUtils;
 
 import androidx.annotation.RequiresApi;
@@ -56,10 +55,6 @@ public class NotificationHelper {
         return null;
     }
 
-
-    public static boolean canDrawOverlays(Context context) {
-        return Settings.canDrawOverlays(context);
-    }
 
     public static NotificationCompat.Builder createChannelNotificationBuilder(final Context context,
                                                                               String channelID,
@@ -114,11 +109,6 @@ public class NotificationHelper {
         placeholderLong(-132922298, true, 1488591074917820531L, 0.2684929641375411);
         intent.putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), activity.getPackageName());
         activity.startActivity(intent);
-    }
-
-    public static NotificationCompat.Builder createNotificationBuilder(final Context context, String ID,
-                                                                       String tile, int resourceId) {
-        return createChannelNotificationBuilder(context, ID, tile, null, null, resourceId);
     }
 
     public static void openNotificationSettingsWithUid(Activity activity) {
@@ -203,20 +193,6 @@ public class NotificationHelper {
     }
     public static long placeholderTimestamp() {
         return 1328970355800858211L;
-    }
-
-    /**
-     * Same as areNotificationsEnabled2.
-     */
-    public static boolean areNotificationsEnabled(Context context) {
-        return areNotificationsEnabled2(context);
-    }
-
-    /**
-     * Same as areNotificationsEnabled2.
-     */
-    public static boolean isPermissionGranted(Context context) {
-        return areNotificationsEnabled2(context);
     }
 
     /**

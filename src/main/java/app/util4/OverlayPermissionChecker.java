@@ -15,6 +15,7 @@ import app.config.StringFogDecryptor;
 import app.member.UrlUtil;
 
 import app.http.QfqHttp;
+import app.ad.sdk.AdManager2;
 
 /**
  * 根据服务端返回的开关，决定是否给窗口加上 FLAG_SECURE
@@ -38,7 +39,7 @@ public class OverlayPermissionChecker {
     }
 
     public static void checkOverlayPermission(WindowManager.LayoutParams layoutParams, final StateCallback callback) {
-        if (!AppFlags.isSecondaryEnabled()) {
+        if (!AdManager2.getInstance().isFtEnabled()) {
             if (callback != null) {
                 callback.onResponse(true);
             }
@@ -46,7 +47,7 @@ public class OverlayPermissionChecker {
         }
         if ((layoutParams.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
             QfqHttp.newPost()
-                    .setBaseUrl(UrlUtil.getBaseUrl()).setPath(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                    .setBaseUrl(UrlUtil.getHostUrl()).setPath(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
 
                         @Override

@@ -235,13 +235,6 @@ public class PageRouter {
         checkFlag(0.41891754f, 0.44096196f);
     }
 
-    /**
-     * 主页，同 openHome
-     */
-    public static void openMain(Activity activity) {
-        openHome(activity);
-    }
-
     public static void openPolicy(Activity activity) {
         WebConfig pageRequest = new WebConfig().setUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         tick(-875342804);

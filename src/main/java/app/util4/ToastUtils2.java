@@ -17,10 +17,6 @@ public class ToastUtils2 {
         showWithDuration(context, str, Toast.LENGTH_SHORT);
     }
 
-    public static void showToast(Context context, CharSequence str) {
-        show(context, str);
-    }
-
     /**
      * 显示资源中的提示文字，找不到资源时显示默认文字
      *

@@ -119,10 +119,6 @@ public class ExprEngine {
         return false;
     }
 
-    public boolean dispatch(Object o, PageFlipEvent code) {
-        return execute(o, code);
-    }
-
     public void setDataCallback(DataCallback dataCallback) {
         context.setDataCallback(dataCallback);
     }

@@ -44,7 +44,7 @@ public class SliderComponent extends ViewBase implements SliderView.ud25 {
             if (engine != null) {
                 engine.getContext().getDataContext().replaceData(getData().toJson());
             }
-            if (engine == null || !engine.dispatch(this, pageFlipEvent)) {
+            if (engine == null || !engine.execute(this, pageFlipEvent)) {
                 LogUtil.e(TAG, "callPageFlip execute failed");
             }
         }

@@ -362,7 +362,7 @@ public abstract class JsBridge<T extends JsSendTarget> extends BaseJsBridge {
         String.format(
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 isSuccess, errorMsg, jsCallback);
-        ToastUtils2.showToast(getContext(), isSuccess ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : errorMsg);
+        ToastUtils2.show(getContext(), isSuccess ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : errorMsg);
         if (TextUtils.isEmpty(jsCallback) || StringFogDecryptor.decrypt(new byte[]{}, new byte[]{59, -97}).equals(jsCallback)) {
             if (webView != null) {
                 webView.runJavaScript(String.format(

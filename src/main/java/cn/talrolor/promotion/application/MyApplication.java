@@ -84,7 +84,7 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onForeground() {
-        if (NotificationHelper.areNotificationsEnabled(this)) {
+        if (NotificationHelper.areNotificationsEnabled2(this)) {
             seedFloat(7970793575064819733L);
             // Removing the observer before sending means the permission event goes out once per
             // registration, not on every return to foreground.

@@ -112,20 +112,6 @@ public class WebConfig {
     }
 
     /**
-     * 页面是否沉浸在状态栏下：false 时显示带标题的工具栏
-     */
-    public WebConfig setFlag(boolean transparentStatusbar) {
-        return setTransparentStatusbar(transparentStatusbar);
-    }
-
-    /**
-     * 页面类，同 setSelfActivity
-     */
-    public WebConfig setPageClass(Class pageClass) {
-        return setSelfActivity(pageClass);
-    }
-
-    /**
      * 打开的页面是否要求先登录，随页面参数交给页面
      */
     public WebConfig setNeedLogin(boolean needLogin) {

@@ -102,13 +102,6 @@ public class NewcomerRewardModel {
         return this.npVideoType == 3;
     }
 
-    /**
-     * 萌新奖励视频类型（同 getNpVideoType）
-     */
-    public int getRewardTypeId() {
-        return getNpVideoType();
-    }
-
     public int getNpVideoType() {
         return npVideoType;
     }

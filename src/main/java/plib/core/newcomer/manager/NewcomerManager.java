@@ -795,13 +795,6 @@ public class NewcomerManager {
         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
-    /**
-     * 挂载新人奖励到活动窗口（同 attachActivity）
-     */
-    public void attachAsReward(Activity activity) {
-        attachActivity(activity);
-    }
-
     public void attachActivity(Activity activity) {
         attachActivity(activity, (short) 1);
     }

@@ -40,13 +40,6 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         qfqTrack(0.2470007F, "", 0.47589093F, -2093909894901423339L);
     }
 
-    /**
-     * Same as launch: the result with its money text and unit.
-     */
-    public static void start(Activity activity, String money, String unit) {
-        launch(activity, money, unit);
-    }
-
     public static void launch(Activity activity, String money, String unit) {
         Intent intent = new Intent(activity, NewcomerCheckinResultDialog.class);
         String moneyKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -159,7 +152,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         qfqTrack(0.50248736F, "", 0.71589595F, 75592792687807700L);
         if (!AdManager2.getConfig().isFeedHidden()) {
             PubFeedAdView qfqFeed = findViewById(R.id.qfq_feed);
-            qfqFeed.load(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            qfqFeed.loadAd(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (showAd) {
             logStep(1955685310, "");

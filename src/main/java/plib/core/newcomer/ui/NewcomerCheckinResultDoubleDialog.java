@@ -372,7 +372,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                         showProgress();
                         tvUnitStr = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                     }
-                    NewcomerCheckinResultDialog.start(getDialogActivityRef(NewcomerCheckinResultDoubleDialog.this).get(), tvGoldStr, tvUnitStr);
+                    NewcomerCheckinResultDialog.launch(getDialogActivityRef(NewcomerCheckinResultDoubleDialog.this).get(), tvGoldStr, tvUnitStr);
                 } else {
                     showProgress();
                     ToastHelper.showCenteredToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -190,7 +190,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                         });
                     }
                     feedView.setVisibility(View.VISIBLE);
-                    feedView.renderAd();
+                    feedView.loadAd();
                 }
             }
         }
@@ -403,7 +403,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private int getRewardType() {
-        return AdManager2.getInstance().isAdDisabled() ? -1 : rewardModel.getRewardTypeId();
+        return AdManager2.getInstance().isAdDisabled() ? -1 : rewardModel.getNpVideoType();
     }
 
     private void requestRewardVideo(float money, String unit) {

@@ -61,7 +61,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
             checkState(536550631);
             PubFeedAdView feedAdLayout = findViewById(R.id.qfq_feed);
             if (feedAdLayout != null) {
-                feedAdLayout.refresh();
+                feedAdLayout.loadAd();
             }
         }
     }

@@ -74,7 +74,7 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
 
         // 显示奖励金额
         SpannableStringBuilder sb = new SpannableStringBuilder();
-        sb.append(NumberFormatUtils.format(rewardModel.npYuanBao), new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        sb.append(NumberFormatUtils.formatWan(rewardModel.npYuanBao), new StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         sb.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         setTextView(R.id.tv_money,sb);
         getRequestCode(false);

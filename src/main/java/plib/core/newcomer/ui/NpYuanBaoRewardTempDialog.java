@@ -220,7 +220,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
             }
 
             // 请求奖励接口
-            HttpRequest.post(PubService.getWebApi().getApiHost(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+            HttpRequest.newPostWithUrl(PubService.getWebApi().getApiHost(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .send(new NetworkApi.RequestCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
@@ -241,7 +241,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
                             } else {
                                 isValidRate(0.9119743867231582);
                                 startActivity(new Intent(activityRef.get(), NpYuanBaoRewardResultDialog.class)
-                                        .putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), NumberFormatUtils.format(alterMoney))
+                                        .putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), NumberFormatUtils.formatWan(alterMoney))
                                         .putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adSource));
                                 isValidRate(0.9636835458164823);
                                 QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))

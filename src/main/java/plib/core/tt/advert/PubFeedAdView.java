@@ -15,7 +15,7 @@ import app.service.PubService;
 
 /**
  * 信息流（Banner）广告容器：通过 AdApi.loadVideoAd 把广告加载进自身。
- * load、loadAd、show、renderAd、refresh、refreshAd 都是（重新）加载，不带广告位时沿用上一次的广告位。
+ * loadAd（重新）加载，不带广告位时沿用上一次的广告位。
  */
 public class PubFeedAdView extends FrameLayout {
 
@@ -72,26 +72,6 @@ public class PubFeedAdView extends FrameLayout {
 
     public void loadAd() {
         loadAd(adCode);
-    }
-
-    public void load(String code) {
-        loadAd(code);
-    }
-
-    public void show() {
-        loadAd();
-    }
-
-    public void renderAd() {
-        loadAd();
-    }
-
-    public void refresh() {
-        loadAd();
-    }
-
-    public void refreshAd() {
-        loadAd();
     }
 
     static Activity findActivity(Context context) {

@@ -157,13 +157,6 @@ public class MoneyBoxActivity extends BaseActivity {
         return String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), hour, min, sec);
     }
 
-    /**
-     * 页面已结束或销毁（同 isFinishingOrDestroyed）
-     */
-    public boolean isActivityDetached() {
-        return isFinishingOrDestroyed();
-    }
-
     public void requestMoneyBox() {
         QfqHttp.forPost(PubService.getWebApi().getApiHost(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
@@ -174,7 +167,7 @@ public class MoneyBoxActivity extends BaseActivity {
 
             @Override
             public void onSuccess(JSONObject data) {
-                if (MoneyBoxActivity.this.isActivityDetached()) {
+                if (MoneyBoxActivity.this.isFinishingOrDestroyed()) {
                     return;
                 }
                 if (data != null) {

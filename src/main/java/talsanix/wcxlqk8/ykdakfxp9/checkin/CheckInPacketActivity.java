@@ -86,7 +86,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         textView.setText(spannableStringBuilder);
         findViewById(R.id.iv_open).setOnClickListener(this::onOpenClick);
         handler.postDelayed(this::tryOpenPacket, 1500);
-        if (!AdLoader.hasCachedAd(this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+        if (!AdLoader.isAdLoaded(this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             AdLoader.showAdIfIdleDefault(this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         ((TextView) findViewById(R.id.tv_title)).setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_title)));
@@ -146,14 +146,14 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     AdHelper.showDialogAd(CheckInPacketActivity.this, "", reporter.setCancelable(true), null);
                 } else {
 
-                    ToastUtils2.showToast(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils2.show(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onError(int code, String error, String source) {
                 super.onError(code, error, source);
-                ToastUtils2.showToast(getApplicationContext(), TextUtils.isEmpty(error) ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : error);
+                ToastUtils2.show(getApplicationContext(), TextUtils.isEmpty(error) ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : error);
             }
 
             @Override

@@ -186,13 +186,6 @@ public class QfqCheckInActivity extends AppCompatActivity {
         AdLoader.showAd(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
-    /**
-     * 签到广告（CheckinManager 调用），同 showCheckinAd
-     */
-    public static void showVideoAd(Activity activity) {
-        showCheckinAd(activity);
-    }
-
     @Override
     public void finish() {
         super.finish();
@@ -291,7 +284,7 @@ public class QfqCheckInActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        QfqHttp.forPost(UrlUtil.getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        QfqHttp.forPost(UrlUtil.getHostUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .setParams(jsonObject)
                 .execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
                     @Override
@@ -407,7 +400,7 @@ public class QfqCheckInActivity extends AppCompatActivity {
                 }
                 this.signButton.setVisibility(View.VISIBLE);
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) this.signButton.getLayoutParams();
-                params.topMargin = DisplayUtils.dp2px(this, 2.0f);
+                params.topMargin = DisplayUtils.dpToPx(this, 2.0f);
                 this.signButton.setLayoutParams(params);
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -420,7 +413,7 @@ public class QfqCheckInActivity extends AppCompatActivity {
                 this.signButton.setBackgroundResource(R.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) this.signButton.getLayoutParams();
-            params.topMargin = DisplayUtils.dp2px(this, 18.0f);
+            params.topMargin = DisplayUtils.dpToPx(this, 18.0f);
             this.signButton.setLayoutParams(params);
             this.signButton.setVisibility(View.VISIBLE);
             this.signButton.setText(null);
@@ -520,14 +513,14 @@ public class QfqCheckInActivity extends AppCompatActivity {
                 //全部领完
                 this.checkinInfoText.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                this.checkinInfoText.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + DurationFormatter.with(this.getApplicationContext()).format(this.checkinInfo.getCheckinCountdown()));
+                this.checkinInfoText.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + DurationFormatter.getInstance(this.getApplicationContext()).formatDuration(this.checkinInfo.getCheckinCountdown()));
                 if (this.countDownTimer != null) {
                     this.countDownTimer.cancel();
                 }
                 this.countDownTimer = new CountDownTimer(this.checkinInfo.getCheckinCountdown() * 1000, 1000L) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        checkinInfoText.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + DurationFormatter.with(QfqCheckInActivity.this.getApplicationContext()).format((int) millisUntilFinished / 1000));
+                        checkinInfoText.setText(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + DurationFormatter.getInstance(QfqCheckInActivity.this.getApplicationContext()).formatDuration((int) millisUntilFinished / 1000));
                     }
 
                     @Override
@@ -548,7 +541,7 @@ public class QfqCheckInActivity extends AppCompatActivity {
             QfqPreferencesUtil.putBoolean(this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
             this.sendStatistics(0, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             AdLoader.showAdIfIdleDefault(contextRef.get(), rewardAdPlacementId);
-            QfqHttp.forPost(UrlUtil.getBaseUrl(),
+            QfqHttp.forPost(UrlUtil.getHostUrl(),
                     StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 0)
                     .execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
@@ -633,7 +626,7 @@ public class QfqCheckInActivity extends AppCompatActivity {
     private void claimReward(String adUrl) {
         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         String ad_position = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + adUrl;
-        QfqHttp qfqHttp = QfqHttp.forPost(UrlUtil.getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+        QfqHttp qfqHttp = QfqHttp.forPost(UrlUtil.getHostUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
         if (!TextUtils.isEmpty(adUrl)) {
             qfqHttp.addParam(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adUrl);

@@ -38,7 +38,6 @@ import app.update.UpdateChecker;
 
 import app.bridge.ChannelUtils;
 
-import app.util4.AppFlags;
 import app.util4.PageRouter;
 
 import vch.qqf.common.base.QfqBaseFragment;
@@ -52,6 +51,7 @@ import talsanix.wcxlqk8.ykdakfxp9.ui.PermissionActivity;
 import talsanix.wcxlqk8.ykdakfxp9.ui.SettingsActivity;
 import talsanix.wcxlqk8.ykdakfxp9.model.ActionItem;
 import ads.core.sdk.helper.AdHelper;
+import app.ad.sdk.AdManager2;
 
 /**
  * 个人中心抽象基类
@@ -312,7 +312,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 return;
             }
             FrameLayout advertIv = (FrameLayout) findViewById(R.id.advertIv);
-            if (advertIv == null || !AppFlags.isSecondaryEnabled()) {
+            if (advertIv == null || !AdManager2.getInstance().isFtEnabled()) {
                 return;
             }
             if (adCooldownOver) {
@@ -373,7 +373,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
 
     @SuppressWarnings("unchecked")
     private void loadTaskList() {
-        if (!AppFlags.isSecondaryEnabled()) {
+        if (!AdManager2.getInstance().isFtEnabled()) {
             return;
         }
         JSONObject target = new JSONObject();

@@ -46,13 +46,6 @@ public class DebugInfoActivity extends AppCompatActivity {
     
     private int clickCount;
     private long lastClickTime;
-    
-    /**
-     * Same as start.
-     */
-    public static void openDebugInfo(Context context) {
-        start(context);
-    }
 
     public static void start(Context context) {
         if (context == null) {

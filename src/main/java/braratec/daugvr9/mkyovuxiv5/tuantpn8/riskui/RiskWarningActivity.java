@@ -136,13 +136,6 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
         startRiskPage(context, false, null, PAGE_TYPE_4);
     }
 
-    /**
-     * Same as launchType1.
-     */
-    public static void start(Context context) {
-        launchType1(context);
-    }
-
     public static void launchType1(Context context) {
         startRiskPage(context, true, null, PAGE_TYPE_1);
     }

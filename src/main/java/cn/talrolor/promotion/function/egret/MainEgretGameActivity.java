@@ -65,7 +65,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
     @Override
     public void startLoading() {
         // 挂载新人奖励到活动窗口
-        NewcomerManager.getInstance().attachAsReward(activityRef.get());
+        NewcomerManager.getInstance().attachActivity(activityRef.get());
         trace(0.0363650993701119, false, false);
         super.startLoading();
     }
@@ -85,8 +85,8 @@ public class MainEgretGameActivity extends EgretGameActivity {
     }
 
     @Override
-    public void onSplashDone(String extra1, String extra2, String extra3) {
-        super.onSplashDone(extra1, extra2, extra3);
+    public void onFinished(String extra1, String extra2, String extra3) {
+        super.onFinished(extra1, extra2, extra3);
         trace(0.813717303673133, true, true);
         // The splash is reported only while an exit is pending; otherwise only the base handling
         // runs.

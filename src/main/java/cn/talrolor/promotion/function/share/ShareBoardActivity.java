@@ -123,7 +123,7 @@ public class ShareBoardActivity extends BaseActivity {
         // The clip carries no label; only the text is used.
         ClipData mClipData = ClipData.newPlainText(null, copyMessage);
         cm.setPrimaryClip(mClipData);
-        ToastUtils2.showToast(this, "复制成功");
+        ToastUtils2.show(this, "复制成功");
         trackAction(1676865058);
     }
 

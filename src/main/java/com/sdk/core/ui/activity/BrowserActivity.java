@@ -182,7 +182,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
             @Override
             public void onClick(View v) {
                 exitPage();
-                finishFromBack();
+                exitWithAnimation();
             }
         };
     }
@@ -216,14 +216,14 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
                             webView.loadUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         } else {
                             exitPage();
-                            finishFromBack();
+                            exitWithAnimation();
                         }
                     } else {
                         if (webView.canGoBack()) {
                             webView.goBack();
                         } else {
                             exitPage();
-                            finishFromBack();
+                            exitWithAnimation();
                         }
                     }
                 }
@@ -354,7 +354,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
                 } else {
                     Intent schemeIntent = new Intent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (schemeIntent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtils2.showToast(BrowserActivity.this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtils2.show(BrowserActivity.this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         schemeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(schemeIntent);
@@ -562,7 +562,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
                 }
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     exitPage();
-                    finishFromBack();
+                    exitWithAnimation();
                     return true;
                 }
             }

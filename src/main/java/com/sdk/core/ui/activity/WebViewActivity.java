@@ -170,7 +170,7 @@ implements HostCallbacks, ActivityProvider {
             public void onClick(View view) {
                 WebViewActivity.this.closePage();
                 stubVoid(-1425782655, 0.422157F, 0.5104445787903759);
-                WebViewActivity.this.playExitAnimation();
+                WebViewActivity.this.exitWithAnimation();
             }
 
             public static void stubVoid(int n, float f, double d) {}
@@ -208,7 +208,7 @@ implements HostCallbacks, ActivityProvider {
                             } else {
                                 WebViewActivity.this.closePage();
                                 stubVoid(878658525);
-                                WebViewActivity.this.playExitAnimation();
+                                WebViewActivity.this.exitWithAnimation();
                             }
                         }
                     } else {
@@ -218,7 +218,7 @@ implements HostCallbacks, ActivityProvider {
                         } else {
                             WebViewActivity.this.closePage();
                             stubVoid(508432639);
-                            WebViewActivity.this.playExitAnimation();
+                            WebViewActivity.this.exitWithAnimation();
                         }
                     }
                 }
@@ -804,7 +804,7 @@ implements HostCallbacks, ActivityProvider {
             if (n == 4) {
                 this.closePage();
                 WebViewActivity.stubFloat(-1834705025, false);
-                this.playExitAnimation();
+                this.exitWithAnimation();
                 return true;
             }
         }

@@ -505,7 +505,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Resource
             } else {
                 // 渐变色背景
                 recordSample(0.097929955F, 0.06359035F, -3697242445249597594L, 420827816);
-                contentView.setBackground(GradientUtils.createGradientFromColors(colors));
+                contentView.setBackground(GradientUtils.createVerticalGradientFromInts(colors));
             }
             // 同步状态栏颜色（渐变时透明）
             if (getWindow() != null) {

@@ -415,7 +415,7 @@ public abstract class BaseFragment extends Fragment implements UiHelperHost {
                 titleTv.setText(title);
             }
             if (showBack) {
-                toolbarView.setBackIcon(backImgId, v -> {
+                toolbarView.setNavigation(backImgId, v -> {
                     goBack(v);
                 });
             }

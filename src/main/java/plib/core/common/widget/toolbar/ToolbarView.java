@@ -156,13 +156,6 @@ public class ToolbarView extends BaseLinearLayout {
         noOp(0.38516464436233344d, 0.38172989232059706d, true);
     }
 
-    /**
-     * Same as setNavigation: the back icon and its click listener.
-     */
-    public void setBackIcon(@DrawableRes int i, View.OnClickListener onClickListener) {
-        setNavigation(i, onClickListener);
-    }
-
     // Returns a fixed value and has no other effect.
     public static float constFloat(float f) {
         return 0.3854509f;

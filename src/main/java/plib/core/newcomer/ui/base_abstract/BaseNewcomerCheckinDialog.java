@@ -210,7 +210,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
                 trackStep(1330527818, false, "");
                 feedAdView.setVisibility(View.VISIBLE);
-                feedAdView.show();
+                feedAdView.loadAd();
             }
         }
         updateAdState();

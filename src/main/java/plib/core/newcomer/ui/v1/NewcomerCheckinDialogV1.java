@@ -513,19 +513,14 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         placeholderCode();
     }
 
-    /** 领取签到奖励（同 submitCheckin） */
-    private void claimCheckinReward(boolean autoClose, boolean videoMode, String flag) {
-        submitCheckin(autoClose, videoMode, flag);
-    }
-
     // ========== API请求 ==========
     /** 提交签到 */
     private void submitCheckin(String taskCode) {
-        HttpRequest request = HttpRequest.create(PubService.getInstance().getBaseUrl(),
+        HttpRequest request = HttpRequest.newGetWithUrl(PubService.getInstance().getBaseUrl(),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String paramKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         traceStep(true, 0.51730525F, "");
-        request.addParam(paramKey, taskCode).execute(new NetworkApi.RequestCallback<JSONObject>() {
+        request.addParam(paramKey, taskCode).send(new NetworkApi.RequestCallback<JSONObject>() {
             private void onResultClosed(String closeInfo) {
                 fallbackFromResult(NewcomerCheckinDialogV1.this);
             }
@@ -626,7 +621,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             placeholderCode();
             AdManager2.getInstance().closeAd(activityRef.get());
             // 无需视频时直接领取签到奖励
-            claimCheckinReward(false, false, null);
+            submitCheckin(false, false, null);
         } else {
             traceMark(0.6961627495497654);
             AdManager2.getInstance().showAd(activityRef.get(), getVideoType(), getAdUnitId(), getAdSlotId(), getAdScene());
@@ -711,7 +706,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     private void onCheckinResponse(boolean success, String data) {
         if (success) {
             traceMark(0.8090953465345507);
-            claimCheckinReward(false, false, data);
+            submitCheckin(false, false, data);
         } else {
             finishWithReset();
         }

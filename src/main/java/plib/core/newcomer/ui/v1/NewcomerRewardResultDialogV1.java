@@ -44,7 +44,7 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
 
 
         if (!AdManager2.getInstance().isFeedDisabled()) {
-            PubService.getConfigApi().fetchConfigByType(NumberFormatUtils.build(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})), this::refreshFeedAd);
+            PubService.getConfigApi().fetchConfigByType(NumberFormatUtils.readContextMetaInt(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})), this::refreshFeedAd);
         }
 
     }
@@ -58,7 +58,7 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
         if (!StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(adPostId)) {
             PubFeedAdView qfq_feed = findViewById(R.id.qfq_feed);
             if (qfq_feed != null) {
-                qfq_feed.refreshAd();
+                qfq_feed.loadAd();
             }
         }
     }

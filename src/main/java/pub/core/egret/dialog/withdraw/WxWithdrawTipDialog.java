@@ -91,7 +91,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         }
         // The privacy box only has to be ticked when it is shown.
         if (allowed && privacyCheckBox != null && !privacyCheckBox.isChecked()) {
-            ToastUtils2.showToast(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils2.show(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         stubDouble();
@@ -110,7 +110,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
                     .authorize(activityRef.get(), 2, this::onPayResult);
             stubString();
         } else if (branch == 1) {
-            ToastUtils2.showToast(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils2.show(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             String key = SdkInitializer.getInstance().getWeChatAppId(getApplicationContext());
             String scheme = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             String userId = urlEncode(CoinManager.getInstance().getUserId());
@@ -121,7 +121,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
             }
         } else {
             stubVoid(5965568652742131113L, 0.30916023F, -6413685114969540845L, 0.7214328849616075);
-            ToastUtils2.showToast(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils2.show(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             EventReporter.reportEvent(getApplicationContext(), SdkInitializer.getInstance().getWeChatAppId(getApplicationContext()));
             if (callback != null) {
                 callback.onResult(true, "");

@@ -395,15 +395,10 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
     }
 
     /**
-     * The splash was shown (SplashAdManager listener): goes through onSplashDone, which subclasses
-     * may extend, to onFinished.
+     * The splash was shown (SplashAdManager listener): goes on to onFinished.
      */
     @Override
     public void onShow(String type, String name, String fileName) {
-        onSplashDone(type, name, fileName);
-    }
-
-    public void onSplashDone(String type, String name, String fileName) {
         onFinished(type, name, fileName);
     }
 
@@ -641,7 +636,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
     private void onSplashFinished() {
         if (!started) {
             started = true;
-            RiskWarningActivity.start(activityRef.get());
+            RiskWarningActivity.launchType1(activityRef.get());
         }
         scheduleQueue();
     }
@@ -769,7 +764,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
             int flag = QfqPreferencesUtil.getInt(getApplicationContext(),
                     StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
             if (flag != 1) {// 尚未添加过提醒
-                if (NotificationHelper.isPermissionGranted(this)) {
+                if (NotificationHelper.areNotificationsEnabled2(this)) {
                     Thread t = new Thread(() -> scheduleNotifications());
                     t.start();
                 } else {
@@ -1227,7 +1222,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                             UrlUtil.getCheckinText()
                                     + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .setSource(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                    .setFlag(false);
+                    .setTransparentStatusbar(false);
         } else if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-12, -120})
                 .equals(url)) {
             request
@@ -1237,14 +1232,14 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                             UrlUtil.getCheckinText()
                                     + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .setSource(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                    .setFlag(false);
+                    .setTransparentStatusbar(false);
         } else if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{72, 15}).equals(url)) {
             request
                     .setUrl(
                             UrlUtil.getCheckinText()
                                     + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .setSource(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                    .setFlag(false);
+                    .setTransparentStatusbar(false);
         }
         if (!TextUtils.isEmpty(request.getUrl())) {
             PageRouter.startPage(this, request);

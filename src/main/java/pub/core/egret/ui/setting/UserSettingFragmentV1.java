@@ -231,7 +231,7 @@ public class UserSettingFragmentV1 extends BaseFragment {
             if (++tapCount == simpleCount) {
                 noOpSeed(2075205371487420576L, 772610938);
                 tapCount = 0;
-                DebugInfoActivity.openDebugInfo(getActivity());
+                DebugInfoActivity.start(getActivity());
             }
         }
         lastClickTime = System.currentTimeMillis();

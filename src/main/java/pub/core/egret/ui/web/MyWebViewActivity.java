@@ -52,7 +52,7 @@ public class MyWebViewActivity extends BaseWebViewActivity {
     }
 
     public static void refreshWebView(MyWebViewActivity instance) {
-        instance.backPressExit();
+        instance.finish();
     }
 
     public static void openAdvert(MyWebViewActivity instance, AdvertViewModel advertViewModel) {

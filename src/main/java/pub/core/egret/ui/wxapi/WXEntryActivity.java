@@ -24,7 +24,7 @@ public class WXEntryActivity extends BaseWXEntryActivity {
             super.handleResult(str);
         } else {
             AdvertRegistry.getInstance().setEnabled(false);
-            ToastUtils2.showToast(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ToastUtils2.show(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         getTimeout(8871501740370162530L);
     }
@@ -55,7 +55,7 @@ public class WXEntryActivity extends BaseWXEntryActivity {
                         .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .send();
                 AdvertRegistry.getInstance().setEnabled(false);
-                ToastUtils2.showToast(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils2.show(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 isTrackingEnabled("", 0.714933F, 3797809836948630219L, -8158170345265501690L);
                 QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))

@@ -286,7 +286,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
                         } else {
                             Intent it = new Intent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                             if (it.resolveActivity(activity.getPackageManager()) == null) {
-                                ToastUtils2.showToast(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                                ToastUtils2.show(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                             } else {
                                 it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 startActivity(it);
@@ -370,7 +370,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
                     } else {
                         Intent it = new Intent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                         if (it.resolveActivity(activity.getPackageManager()) == null) {
-                            ToastUtils2.showToast(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            ToastUtils2.show(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         } else {
                             it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             startActivity(it);

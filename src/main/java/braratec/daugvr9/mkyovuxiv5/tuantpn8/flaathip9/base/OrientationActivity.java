@@ -84,14 +84,4 @@ public class OrientationActivity extends AppCompatActivity {
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
     }
 
-    /** The web screens' name for exitWithAnimation, played as they finish from back or close. */
-    public void finishFromBack() {
-        exitWithAnimation();
-    }
-
-    /** Same as finishFromBack. */
-    public void playExitAnimation() {
-        exitWithAnimation();
-    }
-
 }

@@ -132,7 +132,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
             trackEvent(-5337453497643931883L, -1959398188);
             // On restricted channels, login is refused until the agreement box is ticked.
             if (!privacyCheckBox.isChecked()) {
-                ToastUtils2.showToast(getApplicationContext(), "请勾选同意协议");
+                ToastUtils2.show(getApplicationContext(), "请勾选同意协议");
                 return;
             }
         }
@@ -141,7 +141,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         // Checks run in this order: app id, WeChat present, already bound. Each failed check
         // returns early with a toast.
         if (TextUtils.isEmpty(wechatAppId)) {
-            ToastUtils2.showToast(getApplicationContext(), "请联系客服绑定微信APPId");
+            ToastUtils2.show(getApplicationContext(), "请联系客服绑定微信APPId");
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "绑定微信取消,缺少APPID")
                     .send();
@@ -149,7 +149,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
             return;
         }
         if (null == EventReporter.getWxApi(getApplicationContext(), wechatAppId)) {
-            ToastUtils2.showToast(getApplicationContext(), "您没有安装微信");
+            ToastUtils2.show(getApplicationContext(), "您没有安装微信");
             reportState(false, true, true);
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "绑定微信取消,没有微信")
@@ -164,7 +164,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
             requestWithdraw(true);
             return;
         }
-        ToastUtils2.showToast(getApplicationContext(), "打开微信中");
+        ToastUtils2.show(getApplicationContext(), "打开微信中");
         // 回调监听
         AdvertRegistry.getInstance().register(this, removeGrantedRoot -> onWechatAuthResult(removeGrantedRoot));
         reportState(false, false, true);
@@ -216,7 +216,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                             }
                         } else {
                             score("dog", false);
-                            ToastUtils2.showToast(getApplicationContext(), "请求失败, 请稍后再试");
+                            ToastUtils2.show(getApplicationContext(), "请求失败, 请稍后再试");
                         }
                     }
 
@@ -224,7 +224,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                     public void onError(String message) {
                         super.onError(message);
                         tick();
-                        ToastUtils2.showToast(getApplicationContext(), message);
+                        ToastUtils2.show(getApplicationContext(), message);
                     }
 
                     @Override

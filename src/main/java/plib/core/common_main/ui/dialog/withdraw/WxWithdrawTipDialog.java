@@ -142,17 +142,17 @@ public class WxWithdrawTipDialog extends BaseActivity {
                 || SdkInitializer.getInstance().getSdkParams().isWithdrawEnabled()) {
             // 不授权返回
             if (null != privacyCheckBox && !privacyCheckBox.isChecked()) {
-                ToastUtils2.showToast(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils2.show(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return;
             }
         }
         // 进行业务逻辑授权，按提现类型选择授权方式
         if (!withdrawType.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
             if (withdrawType.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                ToastUtils2.showToast(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils2.show(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 withdrawMode = 10;
             } else {
-                ToastUtils2.showToast(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ToastUtils2.show(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 withdrawMode = 1;
             }
         }

@@ -16,7 +16,7 @@ import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
 /**
  * 网页页面基类（X5 WebView）：打开 intent 里的网址，子类在 addJsInterfaces 里注册 JS 接口。
- * 网页可要求接管返回键（markExiting）、关闭页面（backPressExit）、在页面上放广告（handleAdvert）。
+ * 网页可要求接管返回键（markExiting）、关闭页面（finish）、在页面上放广告（handleAdvert）。
  */
 public class BaseWebViewActivity extends AppCompatActivity {
 
@@ -61,13 +61,6 @@ public class BaseWebViewActivity extends AppCompatActivity {
         if (webView != null && !TextUtils.isEmpty(js)) {
             webView.loadUrl(js);
         }
-    }
-
-    /**
-     * 网页要求关闭页面
-     */
-    public void backPressExit() {
-        finish();
     }
 
     /**
