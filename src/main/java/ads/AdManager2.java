@@ -15,9 +15,7 @@ import app.service.PubService;
  * <p>
  * 视频类型（videoType）与 NewcomerRewardModel 一致：-1 不播视频（直接走 noVideo 回调），
  * 2 全屏视频，3 插屏，其余为激励视频。广告位 key 依次为：视频广告位、插屏广告位、场景。
- * 各调用处给同一动作起了不同的名字：预加载（showAd、showVideoAd、loadVideo、loadRewardVideo、preloadAd、
- * showRewardAd），播放（loadAd、loadRewardAd、loadRewardAdWithFallback、playRewardVideo、requestVideo、
- * showRewardVideo），结束等待（closeAd、hideAd、showFullScreenAd），“广告关闭”开关（isAdFree 等）。
+ * 预加载（preload、showAd），播放（play），结束等待（closeAd），“广告关闭”开关（isAdOff）。
  */
 public class AdManager2 {
 
@@ -30,7 +28,7 @@ public class AdManager2 {
     private static final Config CONFIG = new Config();
 
     /**
-     * 正在播放（等待结果）的页面；closeAd / hideAd 清除
+     * 正在播放（等待结果）的页面；closeAd 清除
      */
     private WeakReference<Activity> playingActivity;
 
@@ -60,10 +58,6 @@ public class AdManager2 {
         public boolean isEnabled() {
             return !getInstance().isAdOff();
         }
-
-        public boolean isFeedHidden() {
-            return getInstance().isAdOff();
-        }
     }
 
     /* ─────────────── “广告关闭”开关 ─────────────── */
@@ -71,53 +65,13 @@ public class AdManager2 {
     /**
      * 配置了调试时忽略广告（PubService.isIgnoreAdOnDebug）即视为关闭广告
      */
-    private boolean isAdOff() {
+    public boolean isAdOff() {
         return PubService.getInstance().isIgnoreAdOnDebug() || PubService.getAdApi() == null;
-    }
-
-    public boolean isAdFree() {
-        return isAdOff();
-    }
-
-    public boolean isAdDisabled() {
-        return isAdOff();
-    }
-
-    public boolean isDisabled() {
-        return isAdOff();
-    }
-
-    public boolean isVideoDisabled() {
-        return isAdOff();
-    }
-
-    public boolean isLoaded() {
-        return isAdOff();
-    }
-
-    public boolean isVideoReady() {
-        return isAdOff();
-    }
-
-    public boolean isReady() {
-        return isAdOff();
-    }
-
-    public boolean isAdAvailable() {
-        return isAdOff();
-    }
-
-    public boolean isFeedLimited() {
-        return isAdOff();
-    }
-
-    public boolean isFeedDisabled() {
-        return isAdOff();
     }
 
     /* ─────────────── 预加载 ─────────────── */
 
-    private void preload(Activity activity, int videoType, String adCode) {
+    public void preload(Activity activity, int videoType, String adCode) {
         if (activity == null || videoType == VIDEO_TYPE_NONE || isAdOff()) {
             return;
         }
@@ -125,32 +79,8 @@ public class AdManager2 {
         PubService.getAdApi().destroyAd(new AdDialogBuilder(activity, adCode == null ? "" : adCode));
     }
 
-    public void preloadAd(Activity activity) {
-        preload(activity, 0, null);
-    }
-
-    public void showRewardAd(Activity activity) {
-        preload(activity, 0, null);
-    }
-
-    public void showAd(Activity activity, String adCode, String scene) {
-        preload(activity, 0, adCode);
-    }
-
     public void showAd(Activity activity, int videoType, String adCode, String fullScreenCode, String scene) {
         preload(activity, videoType, videoType == VIDEO_TYPE_INTERSTITIAL ? fullScreenCode : adCode);
-    }
-
-    public void showVideoAd(Activity activity, int videoType, String adCode, String fullScreenCode, String scene) {
-        showAd(activity, videoType, adCode, fullScreenCode, scene);
-    }
-
-    public void loadVideo(Activity activity, int videoType, String adCode, String fullScreenCode, String scene) {
-        showAd(activity, videoType, adCode, fullScreenCode, scene);
-    }
-
-    public void loadRewardVideo(Activity activity, int videoType, String adCode, String fullScreenCode, String scene) {
-        showAd(activity, videoType, adCode, fullScreenCode, scene);
     }
 
     /* ─────────────── 播放 ─────────────── */
@@ -163,9 +93,9 @@ public class AdManager2 {
      * @param videoParams 视频结果（激励 / 全屏视频）
      * @param closeParams 插屏结果；视频类型缺少 videoParams 时也用它回报
      */
-    private void play(Activity activity, int videoType, String adCode, String fullScreenCode, String scene,
-                      boolean rewardVideo, Runnable noVideo,
-                      AdCallbacks.AdLoadParams videoParams, AdCallbacks.AdRequestParams closeParams) {
+    public void play(Activity activity, int videoType, String adCode, String fullScreenCode, String scene,
+                     boolean rewardVideo, Runnable noVideo,
+                     AdCallbacks.AdLoadParams videoParams, AdCallbacks.AdRequestParams closeParams) {
         if (videoType == VIDEO_TYPE_NONE || isAdOff()) {
             if (noVideo != null) {
                 noVideo.run();
@@ -205,36 +135,6 @@ public class AdManager2 {
         }
     }
 
-    public void loadAd(Activity activity, int videoType, String adCode, String fullScreenCode, String scene,
-                       Runnable noVideo, AdCallbacks.AdLoadParams videoParams, AdCallbacks.AdRequestParams closeParams) {
-        play(activity, videoType, adCode, fullScreenCode, scene, false, noVideo, videoParams, closeParams);
-    }
-
-    public void loadRewardAdWithFallback(Activity activity, int videoType, String adCode, String fullScreenCode, String scene,
-                                         Runnable noVideo, AdCallbacks.AdLoadParams videoParams, AdCallbacks.AdRequestParams closeParams) {
-        play(activity, videoType, adCode, fullScreenCode, scene, false, noVideo, videoParams, closeParams);
-    }
-
-    public void showRewardVideo(Activity activity, int videoType, String adCode, String fullScreenCode, String scene,
-                                Runnable noVideo, AdCallbacks.AdLoadParams videoParams, AdCallbacks.AdRequestParams closeParams) {
-        play(activity, videoType, adCode, fullScreenCode, scene, false, noVideo, videoParams, closeParams);
-    }
-
-    public void loadRewardAd(Activity activity, int videoType, String adCode, String fullScreenCode, String scene, boolean rewardVideo,
-                             Runnable noVideo, AdCallbacks.AdLoadParams videoParams, AdCallbacks.AdRequestParams closeParams) {
-        play(activity, videoType, adCode, fullScreenCode, scene, rewardVideo, noVideo, videoParams, closeParams);
-    }
-
-    public void playRewardVideo(Activity activity, int videoType, String adCode, String fullScreenCode, String scene, boolean rewardVideo,
-                                Runnable noVideo, AdCallbacks.AdLoadParams videoParams, AdCallbacks.AdRequestParams closeParams) {
-        play(activity, videoType, adCode, fullScreenCode, scene, rewardVideo, noVideo, videoParams, closeParams);
-    }
-
-    public void requestVideo(Activity activity, int videoType, String adCode, String fullScreenCode, String scene, boolean rewardVideo,
-                             Runnable noVideo, AdCallbacks.AdLoadParams videoParams, AdCallbacks.AdRequestParams closeParams) {
-        play(activity, videoType, adCode, fullScreenCode, scene, rewardVideo, noVideo, videoParams, closeParams);
-    }
-
     /* ─────────────── 结束等待 ─────────────── */
 
     /**
@@ -244,13 +144,5 @@ public class AdManager2 {
         if (playingActivity != null && (activity == null || playingActivity.get() == activity)) {
             playingActivity = null;
         }
-    }
-
-    public void hideAd(Activity activity) {
-        closeAd(activity);
-    }
-
-    public void showFullScreenAd(Activity activity) {
-        closeAd(activity);
     }
 }

@@ -525,11 +525,10 @@ public class NewcomerManager {
     }
 
     private void showYuanBaoVideoAd() {
-        if (!AdManager2.getInstance().isLoaded()) {
-            AdManager2.getInstance().showAd(activity,
-                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                    StringFogDecryptor.decrypt(new byte[]{},
-                            new byte[]{}));
+        if (!AdManager2.getInstance().isAdOff()) {
+            AdManager2.getInstance().preload(activity,
+                    0,
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -687,7 +686,7 @@ public class NewcomerManager {
                 && rewardModel != null
                 && rewardModel.checkinIsOpen
                 && rewardModel.checkinRemain > 0) {
-            AdManager2.getInstance().preloadAd(activity);
+            AdManager2.getInstance().preload(activity, 0, null);
         }
     }
 
@@ -936,8 +935,8 @@ public class NewcomerManager {
      * @param rewardModel 奖励信息
      */
     public void requestYuanBaoVideoAd(NewcomerRewardModel rewardModel) {
-        if (!AdManager2.getInstance().isVideoReady()) {
-            AdManager2.getInstance().showVideoAd(
+        if (!AdManager2.getInstance().isAdOff()) {
+            AdManager2.getInstance().showAd(
                     activity,
                     rewardModel.yuanBaoVideoType,
                     StringFogDecryptor.decrypt(new byte[]{},

@@ -210,7 +210,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         if (rewardModel.isDoubleCheckin) {
             AdManager2.getInstance().showAd(activityRef.get(), getCheckVideoType(), getVideoAdKey(), getRewardAdKey(), getAdExtraKey());
         } else {
-            AdManager2.getInstance().showRewardAd(activityRef.get());
+            AdManager2.getInstance().preload(activityRef.get(), 0, null);
         }
     }
 
@@ -227,7 +227,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     }
 
     private int getCheckVideoType() {
-        if (AdManager2.getInstance().isVideoDisabled())
+        if (AdManager2.getInstance().isAdOff())
             return -1;
         return rewardModel.checkVideoType;
     }
@@ -236,7 +236,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-        AdManager2.getInstance().loadAd(activityRef.get(), getCheckVideoType(), getVideoAdKey(), getRewardAdKey(), getAdExtraKey(), () -> dismissAd(), new AdCallbacks.AdLoadParams() {
+        AdManager2.getInstance().play(activityRef.get(), getCheckVideoType(), getVideoAdKey(), getRewardAdKey(), getAdExtraKey(), false, () -> dismissAd(), new AdCallbacks.AdLoadParams() {
             @Override
             public void onResponse(boolean isPassthrough, String sessionId) {
                 onAdResult(isPassthrough, sessionId);

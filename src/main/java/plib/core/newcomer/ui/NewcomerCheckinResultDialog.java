@@ -150,7 +150,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         }
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> btnWithdraw.performClick());
         qfqTrack(0.50248736F, "", 0.71589595F, 75592792687807700L);
-        if (!AdManager2.getConfig().isFeedHidden()) {
+        if (!AdManager2.getInstance().isAdOff()) {
             PubFeedAdView qfqFeed = findViewById(R.id.qfq_feed);
             qfqFeed.loadAd(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }

@@ -111,7 +111,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
             //加载激励视频
             scramble(-1495736116);
-            AdManager2.getInstance().loadRewardVideo(activityRef.get(), getCheckVideoType(), getRewardPosition(), getRewardSlot(), getRewardScene());
+            AdManager2.getInstance().showAd(activityRef.get(), getCheckVideoType(), getRewardPosition(), getRewardSlot(), getRewardScene());
         }
         dilute(0.32517648F, 0.5355399F, -1495938574, true);
         ImageView actionImage = findViewById(R.id.btn_action);
@@ -119,7 +119,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         QfqFunctionUtil.setClickEvent(actionImage, () -> onActionClick(doubleGold, logOrderId, goldNumber));
 
         scramble(676755243);
-        AdManager2.getInstance().preloadAd(activityRef.get());
+        AdManager2.getInstance().preload(activityRef.get(), 0, null);
 
         ImageView closeImage = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(closeImage, this::onCloseClick);
@@ -141,7 +141,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
      * 是否直接播放视频
      */
     private int getCheckVideoType() {
-        if (AdManager2.getInstance().isReady()) {
+        if (AdManager2.getInstance().isAdOff()) {
             return -1;
         } else {
             return rewardModel.checkVideoType;
@@ -172,7 +172,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         if (doubleGold > 0) {
             dilute(0.8149107F, 0.5756071F, -1590535371, true);
             scramble(924032072);
-            AdManager2.getInstance().showRewardVideo(activityRef.get(), getCheckVideoType(), getRewardPosition(), getRewardSlot(), getRewardScene(), () -> {
+            AdManager2.getInstance().play(activityRef.get(), getCheckVideoType(), getRewardPosition(), getRewardSlot(), getRewardScene(), false, () -> {
                 onAdCompleted(logOrderId);
             }, new AdCallbacks.AdLoadParams() {
                 @Override

@@ -141,7 +141,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private void handleConfig(JSONObject config) {
-        if (AdManager2.getInstance().isAdFree()) {
+        if (AdManager2.getInstance().isAdOff()) {
             videoStarted = false;
         } else {
             boolean isNative = config != null && config.optBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -194,12 +194,12 @@ public class NewcomerRewardDialog extends BaseActivity {
                 }
             }
         }
-        if (!AdManager2.getInstance().isAdDisabled()) {
+        if (!AdManager2.getInstance().isAdOff()) {
             if (rewardModel.npShowSplash) {
                 PubService.getVideoCacheApi()
                         .showSplashAd(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else if (rewardModel.isNpVideoUnset()) {
-                AdManager2.getInstance().showFullScreenAd(activityRef.get());
+                AdManager2.getInstance().closeAd(activityRef.get());
             } else {
                 showVideoAd();
             }
@@ -224,7 +224,7 @@ public class NewcomerRewardDialog extends BaseActivity {
      * 隐藏广告，视频成功时请求奖励接口，否则直接关闭
      */
     private void requestRewardOrFinish(boolean report, float money, String unit) {
-        AdManager2.getInstance().hideAd(activityRef.get());
+        AdManager2.getInstance().closeAd(activityRef.get());
         if (report) {
             HttpRequest.newGetWithUrl(PubService.getWebApi().getApiHost(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .send(new NetworkApi.RequestCallback<JSONObject>() {
@@ -341,7 +341,7 @@ public class NewcomerRewardDialog extends BaseActivity {
      */
     private void showSplashThenReward(float money, String unit) {
         handler.removeCallbacksAndMessages(null);
-        if (rewardModel.npShowSplash && !AdManager2.getInstance().isAdDisabled()) {
+        if (rewardModel.npShowSplash && !AdManager2.getInstance().isAdOff()) {
             PubService.getAdApi().initAd(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdCallbacks.AdInitListener() {
                 private boolean rewardShown = false;
 
@@ -381,7 +381,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         if (closeButton != null) {
             closeButton.setVisibility(View.INVISIBLE);
         }
-        if (rewardModel.isNpVideoUnset() || AdManager2.getInstance().isAdDisabled()) {
+        if (rewardModel.isNpVideoUnset() || AdManager2.getInstance().isAdOff()) {
             requestRewardOrFinish(true, redMoneyLimit, unit);
         } else {
             handler.postDelayed(() -> requestRewardVideo(redMoneyLimit, unit), 2000);
@@ -396,18 +396,18 @@ public class NewcomerRewardDialog extends BaseActivity {
      * 加载激励视频
      */
     private void showVideoAd() {
-        AdManager2.getInstance().loadVideo(activityRef.get(), getRewardType(),
+        AdManager2.getInstance().showAd(activityRef.get(), getRewardType(),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
     private int getRewardType() {
-        return AdManager2.getInstance().isAdDisabled() ? -1 : rewardModel.getNpVideoType();
+        return AdManager2.getInstance().isAdOff() ? -1 : rewardModel.getNpVideoType();
     }
 
     private void requestRewardVideo(float money, String unit) {
-        AdManager2.getInstance().requestVideo(activityRef.get(), getRewardType(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+        AdManager2.getInstance().play(activityRef.get(), getRewardType(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 false, null, new AdCallbacks.AdLoadParams() {
                     @Override
                     public void onResponse(boolean status, String errorMsg) {
@@ -426,7 +426,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                     @Override
                     public void onVideoShow(String ecpm) {
-                        AdManager2.getInstance().showFullScreenAd(activityRef.get());
+                        AdManager2.getInstance().closeAd(activityRef.get());
                     }
 
                     @Override
@@ -441,7 +441,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
                     @Override
                     public void onAdShow() {
-                        AdManager2.getInstance().showFullScreenAd(activityRef.get());
+                        AdManager2.getInstance().closeAd(activityRef.get());
                     }
                 });
     }

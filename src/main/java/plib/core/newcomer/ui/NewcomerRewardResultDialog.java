@@ -41,7 +41,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
 
         calcScore(0.21572741385126348, -2120490587, "beaxctni", false);
 
-        if (!AdManager2.getInstance().isAdAvailable()) {
+        if (!AdManager2.getInstance().isAdOff()) {
             PubService.getConfigApi().fetchConfigByType(NumberFormatUtils.readContextMetaInt(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})), seedStr -> refreshFeedAd(seedStr));
         }
 

@@ -124,7 +124,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     }
 
     private void showSplashAd() {
-        if (rewardModel.npShowSplash && !AdManager2.getInstance().isAdFree()) {
+        if (rewardModel.npShowSplash && !AdManager2.getInstance().isAdOff()) {
             getAdRatio(0.7863848F, -3160451961565186578L, false);
             // 需要开屏时先展示开屏广告，结束后再调起激励视频
             PubService.getAdApi()
@@ -185,8 +185,8 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
      */
     private void showRewardVideo() {
         logMessage("");
-        AdManager2.getInstance().playRewardVideo(activityRef.get(),
-                AdManager2.getInstance().isAdFree() ? -1 : rewardModel.yuanBaoVideoType,
+        AdManager2.getInstance().play(activityRef.get(),
+                AdManager2.getInstance().isAdOff() ? -1 : rewardModel.yuanBaoVideoType,
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -213,7 +213,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
         if (success) {
             isAdLoaded(8119563686688676346L, 0.14895588736122145, 0.43666518F);
 
-            if (!AdManager2.getInstance().isAdFree()) {
+            if (!AdManager2.getInstance().isAdOff()) {
                 PubService.getVideoCacheApi()
                         .prepare(activityRef.get(),
                                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -119,7 +119,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     }
 
     private void showAd(JSONObject config) {
-        if (AdManager2.getInstance().isDisabled()) {
+        if (AdManager2.getInstance().isAdOff()) {
             trackStep(-1275793742, false, "");
             isAutoCheckinDone = true;
             updateAdState();

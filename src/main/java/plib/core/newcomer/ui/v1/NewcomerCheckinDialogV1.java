@@ -304,7 +304,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             return;
         }
         traceStep(true, 0.7413495F, "");
-        AdManager2.getInstance().hideAd(activityRef.get());
+        AdManager2.getInstance().closeAd(activityRef.get());
 
         String statsScene = fromResume
                 ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
@@ -658,13 +658,13 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
     /** 视频类型，广告关闭时为 -1 */
     private int getVideoType() {
-        return AdManager2.getInstance().isAdDisabled() ? -1 : rewardModel.checkVideoType;
+        return AdManager2.getInstance().isAdOff() ? -1 : rewardModel.checkVideoType;
     }
 
     /** 加载激励视频广告 */
     private void requestRewardAd() {
         traceStep(true, 0.88302404F, "");
-        AdManager2.getInstance().loadRewardAd(
+        AdManager2.getInstance().play(
                 activityRef.get(),
                 getVideoType(),
                 getAdUnitId(),
@@ -734,12 +734,12 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     /** 播放奖励视频，成功后提交签到 */
     private void showRewardVideo(String taskId) {
         placeholderCode();
-        AdManager2.getInstance().loadRewardAdWithFallback(
+        AdManager2.getInstance().play(
                 activityRef.get(),
                 getVideoType(),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                getAdScene(),
+                getAdScene(), false,
                 () -> onVideoReward(taskId),
                 new AdCallbacks.AdLoadParams() {
                     @Override

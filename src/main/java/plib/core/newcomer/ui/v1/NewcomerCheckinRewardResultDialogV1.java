@@ -207,7 +207,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
 
         String posid = resultData.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         boolean isEmpty = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(posid);
-        if (!AdManager2.getInstance().isFeedLimited() && isEmpty || !isEmpty) {
+        if (!AdManager2.getInstance().isAdOff() && isEmpty || !isEmpty) {
             PubFeedAdView qfq_feed = findViewById(R.id.qfq_feed);
             qfq_feed.loadAd(posid);
         }

@@ -43,7 +43,7 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
         });
 
 
-        if (!AdManager2.getInstance().isFeedDisabled()) {
+        if (!AdManager2.getInstance().isAdOff()) {
             PubService.getConfigApi().fetchConfigByType(NumberFormatUtils.readContextMetaInt(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})), this::refreshFeedAd);
         }
 
