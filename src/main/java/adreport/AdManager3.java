@@ -11,17 +11,17 @@ import app.device.AdRequestFactory;
 public class AdManager3 {
 
     public static void reportAdLoad(String codeId, int type) {
-        AnalyticsHelper.report("ad_load", props(codeId, type));
+        AnalyticsHelper.enqueue("ad_load", props(codeId, type));
     }
 
     /** 展示：上报并计入该类型的展示次数 */
     public static void reportAdShow(String codeId, int type) {
         AdRequestFactory.recordEvent(type);
-        AnalyticsHelper.report("ad_show", props(codeId, type));
+        AnalyticsHelper.enqueue("ad_show", props(codeId, type));
     }
 
     public static void reportAdClick(String codeId, int type) {
-        AnalyticsHelper.report("ad_click", props(codeId, type));
+        AnalyticsHelper.enqueue("ad_click", props(codeId, type));
     }
 
     private static JSONObject props(String codeId, int type) {

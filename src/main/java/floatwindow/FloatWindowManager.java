@@ -21,11 +21,11 @@ import java.lang.ref.WeakReference;
 import ads.callback.AdBase;
 import ads.core.SdkApplication;
 import ads.widget.floating.FloatingWindowView;
-import app.bridge.ChannelUtils;
 import app.util4.DisplayUtils;
 import app.util4.PageRouter;
 import app.config.StringFogDecryptor;
 import sdk.init.SdkInitializer;
+import app.ad.sdk.AdManager2;
 
 public class FloatWindowManager implements FloatController {
 
@@ -128,7 +128,7 @@ public class FloatWindowManager implements FloatController {
                 }
             };
 
-            ChannelUtils.setCallback(adBase);
+            AdManager2.getInstance().setPendingCallback(adBase);
         }
     }
 

@@ -145,7 +145,7 @@ public class WebNavigator implements WebHostProvider {
             intent.putExtras(bundle);
             ActivityLauncher.startActivity(context, intent);
         } else {
-            ChannelUtils.openWebView(0, config.getUrl(), config.toString(), (Activity) context);
+            ChannelUtils.openPage(0, config.getUrl(), null, (Activity) context);
         }
     }
 

@@ -19,6 +19,6 @@ public class StatisticsLoaderImpl implements QfqStatisticsLoader {
             extra == null ? "" :
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + extra.toString());
 
-        AnalyticsHelper.report(event, extra);
+        AnalyticsHelper.enqueue(event, extra);
     }
 }

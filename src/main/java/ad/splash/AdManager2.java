@@ -39,7 +39,7 @@ public class AdManager2 implements AccountManager {
 
     @Override
     public AdResult getErrorInfo(int adType, String adCode) {
-        AdInfo adInfo = AdRequestFactory.findAdInfo(adCode, adType);
+        AdInfo adInfo = AdRequestFactory.createInfoForCode(adCode, adType);
 
         if (adInfo == null) {
             return new AdResult(false, null, adType);
@@ -93,7 +93,7 @@ public class AdManager2 implements AccountManager {
 
     private boolean checkAd(String adCode, int advType) {
 
-        AdInfo adInfo = AdRequestFactory.findAdInfo(adCode, advType);
+        AdInfo adInfo = AdRequestFactory.createInfoForCode(adCode, advType);
 
         if (adInfo == null) {
             return false;

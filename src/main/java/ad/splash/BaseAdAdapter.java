@@ -20,6 +20,7 @@ import state.StateCallback;
 import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdSlot2;
 import app.sdk.core.network.model.ReportBuilder;
+import app.device.AdRequestFactory;
 
 public class BaseAdAdapter {
   private static Handler mainHandler;
@@ -117,13 +118,13 @@ public class BaseAdAdapter {
               str.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), paramActionReporter.getRequestId());
               str.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), paramActionReporter.getPlatform());
               str.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), paramActionReporter.getCodeId());
-              String typeStr = DebugUtils.DeviceUtils2.mapIndexToLabel(paramActionReporter.getType());
+              String typeStr = AdRequestFactory.labelOf(paramActionReporter.getType());
               str.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), typeStr);
               str.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.config.getAdCode());
               str.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), paramActionReporter.getEcpm());
               str.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this.placement.getSource());
               str.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), paramActionReporter.isPlayAgain());
-              AnalyticsHelper.logEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), str);
+              AnalyticsHelper.enqueue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), str);
             } catch (Exception ex) {}
             return;
           }

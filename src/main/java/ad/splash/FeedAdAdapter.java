@@ -99,7 +99,7 @@ public class FeedAdAdapter extends BaseAdAdapter implements NativeAd2, AdCallbac
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
                 reportAction(adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
-                MediationAdEcpmInfo ecpmInfo = EcpmUtils.getNativeShowEcpm(ad);
+                MediationAdEcpmInfo ecpmInfo = EcpmUtils.getFeedShowEcpm(ad);
                 if (ecpmInfo != null) {
                     String platform = DeviceUtils2.resolveCountryCode(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     AdManager2.getInstance().markPlatformShown(platform, 0);

@@ -25,6 +25,7 @@ import ads.callback.AdInteractionListener;
 import app.sdk.core.network.model.ReportBuilder;
 import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdSlot2;
+import android.text.TextUtils;
 
 public class InterstitialAd extends BaseAdAdapter implements app.ads4.InterstitialAd, AdCallbackSink, RequestQueue.RequestSender<ATInterstitial, app.ads4.InterstitialAd.InteractionListener> {
     public ATInterstitial interstitialAd;
@@ -55,7 +56,7 @@ public class InterstitialAd extends BaseAdAdapter implements app.ads4.Interstiti
         if (adRequest != null && StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(adRequest.getPlatform())) {
             getRequestId();
             String platform = DeviceUtils2.codeToString(atAdInfo.getNetworkFirmId());
-            if (!DeviceUtils2.isEmpty(platform)) {
+            if (!TextUtils.isEmpty(platform)) {
                 adRequest.platform(platform);
             }
             getRequestId();

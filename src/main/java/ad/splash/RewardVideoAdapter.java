@@ -87,7 +87,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdCal
                 AdManagerHolder.get().recordShow(showId, 0, ecpm, platform);
                 RewardVideoAdapter.this.reportInternal(reportBuilder, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "", showId);
                 AdEventTracker.trackEvent(reportBuilder.getType(), platform, ecpm);
-                AdRequestFactory.setAdType(4);
+                AdRequestFactory.recordEvent(4);
                 if (adCallback != null) {
                     adCallback.onAdShow(ecpm);
                 }
@@ -131,7 +131,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdCal
                 AdError2 error = AdError2.REWARD_VIDEO_SHOW_ERROR;
                 RewardVideoAdapter.this.reportError(error.getErrorCode(), error.getMessage(), adCallback);
                 if (RewardVideoAdapter.this.rewardTipsDialog != null) {
-                    RewardVideoAdapter.this.rewardTipsDialog.disable();
+                    RewardVideoAdapter.this.rewardTipsDialog.release();
                 }
                 RewardVideoAdapter.this.destroyMediation(ad);
             }

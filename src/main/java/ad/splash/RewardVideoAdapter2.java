@@ -107,7 +107,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
                 marker(-730040672);
                 destroyAd();
                 if (loadingDialog != null) {
-                    loadingDialog.dismiss();
+                    loadingDialog.resume();
                 }
             }
 
@@ -124,7 +124,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
                 sendError(12400, error, adCallback);
                 timestamp();
                 if (loadingDialog != null) {
-                    loadingDialog.disable();
+                    loadingDialog.release();
                 }
             }
 

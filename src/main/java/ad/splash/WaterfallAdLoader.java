@@ -22,7 +22,6 @@ import app.ads4.VideoAd;
 import app.device.AdRequestFactory;
 
 import app.bridge.AnalyticsHelper;
-import app.bridge.ChannelUtils;
 
 import app.config.StringFogDecryptor;
 
@@ -34,6 +33,7 @@ import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdSlot2;
 import app.sdk.core.network.model.AdResult;
 import app.sdk.core.network.model.CacheAdInfo;
+import app.ad.sdk.AdManager2;
 
 /**
  * 混合加载广告 SDK
@@ -147,7 +147,7 @@ public class WaterfallAdLoader implements FullscreenAd {
         final AdSlot2 adSlot = new AdSlot2.Builder()
                 .adCode(mFullscreenVideoPosId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(ChannelUtils.getUserId())
+                .userId(AdManager2.getInstance().getProcessName())
                 .build();
 
         SplashAd2 splashAd2 = AdSdk.getInstance().createSplashAd(adSlot, mContext);
@@ -256,7 +256,7 @@ public class WaterfallAdLoader implements FullscreenAd {
         final AdSlot2 adSlot = new AdSlot2.Builder()
                 .adCode(mExpressPosId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(ChannelUtils.getUserId())
+                .userId(AdManager2.getInstance().getProcessName())
                 .build();
 
         RewardAd ad = AdSdk.getInstance().createRewardAd(adSlot, mContext);
@@ -313,7 +313,7 @@ public class WaterfallAdLoader implements FullscreenAd {
         final AdSlot2 adSlot = new AdSlot2.Builder()
                 .adCode(mDrawVideoPosId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(ChannelUtils.getUserId())
+                .userId(AdManager2.getInstance().getProcessName())
                 .build();
 
         VideoAd ad = AdSdk.getInstance().createVideoAd(adSlot, mContext);
@@ -354,7 +354,7 @@ public class WaterfallAdLoader implements FullscreenAd {
         final AdSlot2 adSlot = new AdSlot2.Builder()
                 .adCode(mSplashPreviewId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(ChannelUtils.getUserId())
+                .userId(AdManager2.getInstance().getProcessName())
                 .build();
 
         InterstitialAd interstitialAd = AdSdk.getInstance().createInterstitialAd(adSlot, mContext);
@@ -390,7 +390,7 @@ public class WaterfallAdLoader implements FullscreenAd {
         final AdSlot2 adSlot = new AdSlot2.Builder()
                 .adCode(mExpressPosId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(ChannelUtils.getUserId())
+                .userId(AdManager2.getInstance().getProcessName())
                 .build();
 
         // 创建广告配置
@@ -531,7 +531,7 @@ public class WaterfallAdLoader implements FullscreenAd {
                 // ignore
             }
         }
-        AnalyticsHelper.report(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), jsonObject);
+        AnalyticsHelper.enqueue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), jsonObject);
     }
 
     public interface EcpmCallback {

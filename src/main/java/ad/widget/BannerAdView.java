@@ -17,13 +17,13 @@ import androidx.lifecycle.LifecycleEventObserver;
 import app.ads4.AdSdk;
 import app.ads4.BannerAd;
 
-import app.bridge.ChannelUtils;
 
 import app.util4.DisplayUtils;
 
 import app.ads.core.R;
 
 import app.sdk.core.network.model.AdSlot2;
+import app.ad.sdk.AdManager2;
 
 /**
  * 自动加载并定时刷新的横幅广告，广告本身见 {@link BannerAd}
@@ -169,7 +169,7 @@ public class BannerAdView extends RelativeLayout {
                             int width = DisplayUtils.getScreenWidth(context.getApplicationContext());
                             AdSlot2 adSlot = new AdSlot2.Builder().adCode(adCode)
                                     .adViewAcceptedSize(width, getMeasuredHeight())
-                                    .userId(ChannelUtils.getUserId())
+                                    .userId(AdManager2.getInstance().getProcessName())
                                     .build();
                             FragmentActivity activity = (FragmentActivity) context;
                             adView = AdSdk.getInstance().createBanner(adSlot, activity);

@@ -116,7 +116,7 @@ public class AdController {
         }
         JSONObject params = new JSONObject();
         try {
-            AdInfo info = AdRequestFactory.create(code, 1);
+            AdInfo info = AdRequestFactory.createInfoForCode(code, 1);
             if (info != null) {
                 params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), code);
@@ -129,13 +129,13 @@ public class AdController {
             }
         } catch (Throwable ignore) {
         }
-        AnalyticsHelper.report(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
+        AnalyticsHelper.enqueue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
     }
 
     private void reportAdFailed() {
         JSONObject params = new JSONObject();
         try {
-            AdInfo info = AdRequestFactory.create(adCode, 1);
+            AdInfo info = AdRequestFactory.createInfoForCode(adCode, 1);
             if (info != null) {
                 params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adCode);
                 params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), info.getDesc());
@@ -148,10 +148,10 @@ public class AdController {
                 params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), showing);
             }
         } catch (Throwable ignore) {
-            AnalyticsHelper.report(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
+            AnalyticsHelper.enqueue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
             return;
         }
-        AnalyticsHelper.report(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
+        AnalyticsHelper.enqueue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
     }
 
     public void setActivityClass(Class<? extends Activity> activityClass) {

@@ -58,7 +58,7 @@ public class AdEventTracker {
             json.put(KEY_ECPM, TextUtils.isEmpty(ecpm) ? "0" : ecpm);
         } catch (Exception ignored) {
         }
-        AnalyticsHelper.report(EVENT_AD_SHOW, json);
+        AnalyticsHelper.enqueue(EVENT_AD_SHOW, json);
     }
 
     public static void trackEvent(int type, String platform, String ecpm) {

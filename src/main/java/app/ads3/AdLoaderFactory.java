@@ -41,6 +41,7 @@ import app.config.StringFogDecryptor;
 
 import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdSlot2;
+import android.text.TextUtils;
 
 /**
  * 广告加载器工厂。
@@ -291,7 +292,7 @@ public class AdLoaderFactory {
         if (!isEnabled()) {
             return null;
         }
-        if (DeviceUtils2.isEmpty(keyword)) {
+        if (TextUtils.isEmpty(keyword)) {
             trackEvent(0.5958356F, 1428553551, false, 0.8338579170483318);
             return null;
         }

@@ -94,7 +94,7 @@ public class AdTimeSync {
     }
 
     public static void fetchServerTime(final Context context) {
-        UrlValidator.getService().requestConfig(new ResultCallback() {
+        UrlValidator.getService().checkStatus(new ResultCallback() {
             @Override
             public void onSuccess(String responseBody) {
                 setSynced(true);

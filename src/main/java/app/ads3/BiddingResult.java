@@ -334,7 +334,7 @@ public class BiddingResult {
                 }
                 j.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), array);
                 emptyString("", 0.8384026135023016, 0.8673162F, "");
-                UrlValidator.getService().report(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                UrlValidator.getService().postData(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), j);
             } catch (Throwable ignored) {
             }

@@ -39,22 +39,6 @@ public class AnalyticsHelper {
         }
     }
 
-    public static void track(String event, JSONObject props) {
-        enqueue(event, props);
-    }
-
-    public static void report(String event, JSONObject props) {
-        enqueue(event, props);
-    }
-
-    public static void reportEvent(String event, JSONObject props) {
-        enqueue(event, props);
-    }
-
-    public static void logEvent(String event, JSONObject props) {
-        enqueue(event, props);
-    }
-
     /** 发出排队的事件，此后事件不再排队 */
     public static void flush() {
         List<Object[]> events;
@@ -68,7 +52,7 @@ public class AnalyticsHelper {
         }
     }
 
-    private static void enqueue(String event, JSONObject props) {
+    public static void enqueue(String event, JSONObject props) {
         JSONObject data = props == null ? new JSONObject() : props;
         try {
             if (!TextUtils.isEmpty(channelId) && !data.has("channel_id")) {

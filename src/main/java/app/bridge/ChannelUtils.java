@@ -14,7 +14,6 @@ import android.view.WindowManager;
 
 import ad.splash.AdDispatcher;
 
-import ads.callback.AdBase;
 
 import app.ad.sdk.AdManager2;
 
@@ -84,32 +83,15 @@ public class ChannelUtils {
         return info == null || info.getChannel() == null ? "" : info.getChannel();
     }
 
-    public static String getChannelCode() {
-        return getChannel();
-    }
-
-    /** 渠道 token：清单中的渠道 */
-    public static String getToken() {
-        return getChannel();
-    }
-
     /** 默认 token：已下发广告配置时为其中的应用 id，否则为 null（由宿主的默认值补上） */
     public static String getDefaultToken() {
         AdConfigResponse.AdConfigModel config = AdManager2.getInstance().getAdConfig();
         return config != null && config.getAppId() > 0 ? String.valueOf(config.getAppId()) : null;
     }
 
-    public static String getAppVersion() {
-        return getVersionName();
-    }
-
     public static String getVersionName() {
         Context context = context();
         return context == null ? "" : PackageInfoHelper.getVersionName(context);
-    }
-
-    public static String getAppId() {
-        return AdManager2.getInstance().getAppIdString();
     }
 
     public static String getAppName() {
@@ -123,26 +105,6 @@ public class ChannelUtils {
 
     public static String getBrand() {
         return Build.BRAND;
-    }
-
-    /** 当前用户 id */
-    public static String getUserId() {
-        return AdManager2.getInstance().getProcessName();
-    }
-
-    /** 当前会员 id，未登录时为 null */
-    public static String getOpenId() {
-        return AdManager2.getInstance().getModelId();
-    }
-
-    /** 下发的广告配置原文 */
-    public static String getAdInfo() {
-        return AdManager2.getInstance().getRawConfig();
-    }
-
-    /** 首个平台广告展示后的回调（交给 AdManager2） */
-    public static void setCallback(AdBase callback) {
-        AdManager2.getInstance().setPendingCallback(callback);
     }
 
     /** 弹窗广告 */
@@ -164,23 +126,6 @@ public class ChannelUtils {
 
     // ========== 屏幕 ==========
 
-    public static int getNavigationBarHeight(Context context) {
-        return DisplayUtils.getNavigationBarHeight(context);
-    }
-
-    public static int getStatusBarHeight(Context context) {
-        return ScreenUtils2.getStatusBarHeight(context);
-    }
-
-    public static boolean hasCutout(Activity activity) {
-        return ScreenUtils2.hasNotch(activity);
-    }
-
-    /** 刘海高度，没有刘海时为状态栏高度 */
-    public static int getCutoutHeight(Activity activity) {
-        return ScreenUtils2.getSafeTopInset(activity);
-    }
-
     /** 页面内容是否延伸到状态栏下 */
     public static boolean isImmersive(Activity activity) {
         if (activity == null) {
@@ -199,24 +144,7 @@ public class ChannelUtils {
 
     // ========== 页面 ==========
 
-    /**
-     * 打开网页：type 为 0 且宿主登记了网页页面时在应用内打开，否则交给系统浏览器。
-     *
-     * @param extra 页面配置（JSON），应用内页面按 url 重新生成
-     */
-    public static void launch(int type, String url, String extra, Activity activity) {
-        openPage(type, url, null, activity);
-    }
-
-    public static void openWebView(int type, String url, String extra, Activity activity) {
-        openPage(type, url, null, activity);
-    }
-
-    public static void openUrl(int type, String url, String title, Activity activity) {
-        openPage(type, url, title, activity);
-    }
-
-    private static void openPage(int type, String url, String title, Activity activity) {
+    public static void openPage(int type, String url, String title, Activity activity) {
         if (activity == null || TextUtils.isEmpty(url)) {
             return;
         }
@@ -299,7 +227,7 @@ public class ChannelUtils {
         }
         AdSlot2 slot = new AdSlot2.Builder().adCode(placeId)
                 .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity), DisplayUtils.getScreenHeight(activity))
-                .userId(getUserId())
+                .userId(AdManager2.getInstance().getProcessName())
                 .build();
         InterstitialAd ad = AdSdk.getAdProvider().createInterstitialAd(slot, activity);
         if (ad == null) {
@@ -337,6 +265,6 @@ public class ChannelUtils {
             }
         } catch (Throwable ignored) {
         }
-        AnalyticsHelper.report(eventKey, props);
+        AnalyticsHelper.enqueue(eventKey, props);
     }
 }

@@ -6,7 +6,6 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import app.ads4.DialogAd;
 import app.device2.ResultCallback;
 import app.device2.UrlValidator;
 
@@ -68,15 +67,5 @@ public class ConfigHolder {
             }
             return base + path;
         }
-    }
-
-    /** 当前用户 id（同 ChannelUtils.getUserId） */
-    public static String getUserId() {
-        return ChannelUtils.getUserId();
-    }
-
-    /** 弹窗广告（同 ChannelUtils.getDialogAd） */
-    public static DialogAd getDialogAd() {
-        return ChannelUtils.getDialogAd();
     }
 }

@@ -40,10 +40,6 @@ public class AdRequestFactory {
 
     // ========== 配置查找 ==========
 
-    private static AdConfigResponse.AdConfigModel config() {
-        return AdManager2.getInstance().getAdConfig();
-    }
-
     /** 类型序号的名称，未知类型为序号本身 */
     public static String labelOf(int type) {
         switch (type) {
@@ -67,7 +63,7 @@ public class AdRequestFactory {
     }
 
     private static AdConfigResponse.PlatformBean findPlatform(String channel) {
-        AdConfigResponse.AdConfigModel model = config();
+        AdConfigResponse.AdConfigModel model = AdManager2.getInstance().getAdConfig();
         if (model == null || model.getPlatform() == null || DeviceUtils2.isNullOrEmpty(channel)) {
             return null;
         }
@@ -80,7 +76,7 @@ public class AdRequestFactory {
     }
 
     private static AdConfigResponse.PositionBean findPosition(String code) {
-        AdConfigResponse.AdConfigModel model = config();
+        AdConfigResponse.AdConfigModel model = AdManager2.getInstance().getAdConfig();
         if (model == null || model.getPosition() == null || DeviceUtils2.isNullOrEmpty(code)) {
             return null;
         }
@@ -95,7 +91,7 @@ public class AdRequestFactory {
     /** 查找顺序：platform 列表的顺序，没有列表时用广告位字段的顺序 */
     private static List<String> channelOrder() {
         List<String> order = new ArrayList<>();
-        AdConfigResponse.AdConfigModel model = config();
+        AdConfigResponse.AdConfigModel model = AdManager2.getInstance().getAdConfig();
         if (model != null && model.getPlatform() != null) {
             for (AdConfigResponse.PlatformBean platform : model.getPlatform()) {
                 if (platform != null && !DeviceUtils2.isNullOrEmpty(platform.getChannel())
@@ -225,7 +221,7 @@ public class AdRequestFactory {
 
     /** 按类型取 platform 上的默认广告 id（不区分广告位） */
     public static AdInfo createInfo(int type) {
-        AdConfigResponse.AdConfigModel model = config();
+        AdConfigResponse.AdConfigModel model = AdManager2.getInstance().getAdConfig();
         if (model == null || model.getPlatform() == null) {
             return null;
         }
@@ -285,18 +281,6 @@ public class AdRequestFactory {
         return info;
     }
 
-    public static AdInfo create(String code, int type) {
-        return createInfoForCode(code, type);
-    }
-
-    public static AdInfo fetchAdInfo(String code, int type) {
-        return createInfoForCode(code, type);
-    }
-
-    public static AdInfo findAdInfo(String code, int type) {
-        return createInfoForCode(code, type);
-    }
-
     /** 渠道在 platform 上的应用 id（SDK 初始化用） */
     public static String createRequest(String channel) {
         AdConfigResponse.PlatformBean platform = findPlatform(channel);
@@ -318,10 +302,6 @@ public class AdRequestFactory {
         return Math.max(positionRenderType(position, channel), 0);
     }
 
-    public static int createForChannel(String code, String channel) {
-        return resolveSourceType(code, channel);
-    }
-
     /** 请求 id：前缀 + 时间 + 随机数 */
     public static String createId(String prefix) {
         return (prefix == null ? "" : prefix) + System.currentTimeMillis() + RANDOM.nextInt(10000);
@@ -336,15 +316,11 @@ public class AdRequestFactory {
         return new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
     }
 
-    private static Context context() {
-        return AdManager2.getInstance().getContext();
-    }
-
     /** 记一次某类型广告的展示 */
     public static void recordEvent(int type) {
         currentType = type;
         currentShowTime = System.currentTimeMillis();
-        Context context = context();
+        Context context = AdManager2.getInstance().getContext();
         if (context == null) {
             return;
         }
@@ -354,11 +330,6 @@ public class AdRequestFactory {
         PrefsHelper.putInt2(context, "last_show_" + type, (int) (currentShowTime / 1000));
     }
 
-    /** 正在展示的广告类型（同时记一次展示） */
-    public static void setAdType(int type) {
-        recordEvent(type);
-    }
-
     /** 信息流在容器中展示 */
     public static void recordContainer(View container) {
         if (container != null && container.getVisibility() == View.VISIBLE) {
@@ -366,13 +337,9 @@ public class AdRequestFactory {
         }
     }
 
-    public static void applyView(View container) {
-        recordContainer(container);
-    }
-
     /** 展示后延时回调：当前广告已展示足够时长，记一次有效展示 */
     public static void onDelayed() {
-        Context context = context();
+        Context context = AdManager2.getInstance().getContext();
         if (context == null || currentType < 0) {
             return;
         }
@@ -382,13 +349,13 @@ public class AdRequestFactory {
 
     /** 今日展示次数（全部类型） */
     public static int getTodayShowCount() {
-        Context context = context();
+        Context context = AdManager2.getInstance().getContext();
         return context == null ? 0 : PrefsHelper.getInt(context, "show_" + today(), 0);
     }
 
     /** 某类型广告最近一次展示的时间（毫秒），没有记录为 0 */
     public static long getLastShowTime(int type) {
-        Context context = context();
+        Context context = AdManager2.getInstance().getContext();
         return context == null ? 0 : PrefsHelper.getInt(context, "last_show_" + type, 0) * 1000L;
     }
 }

@@ -9,11 +9,6 @@ import app.sdk.core.network.model.AdConfigResponse;
  */
 public class AppRouter {
 
-    /** 当前用户模型 id，未登录时为 null */
-    public static String getModelId() {
-        return AdManager2.getInstance().getModelId();
-    }
-
     /** 广告配置要求弹窗确认（adPopConfirm == 1） */
     public static boolean isAdPopConfirmed() {
         AdConfigResponse.AdConfigModel config = AdManager2.getInstance().getAdConfig();

@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Build;
 import android.provider.Settings;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -37,10 +36,6 @@ public class DeviceUtils2 {
 
     public static boolean isNullOrEmpty(String text) {
         return text == null || text.length() == 0;
-    }
-
-    public static boolean isEmpty(String text) {
-        return TextUtils.isEmpty(text);
     }
 
     /** 广告位信息有广告 id 和渠道 */
@@ -120,14 +115,10 @@ public class DeviceUtils2 {
             if (context != null) {
                 json.put("screen_width", context.getResources().getDisplayMetrics().widthPixels);
                 json.put("screen_height", context.getResources().getDisplayMetrics().heightPixels);
-                json.put("app_version", getVersionName(context));
+                json.put("app_version", PackageInfoHelper.getVersionName(context));
             }
         } catch (Throwable ignored) {
         }
-    }
-
-    public static String getVersionName(Context context) {
-        return PackageInfoHelper.getVersionName(context);
     }
 
     /** 用户是否已同意（宿主会话参数 consentGiven） */
@@ -161,11 +152,6 @@ public class DeviceUtils2 {
             return "csj";
         }
         return sdkName;
-    }
-
-    /** 广告类型序号转为名称（见 AdRequestFactory 的类型表） */
-    public static String mapIndexToLabel(int type) {
-        return AdRequestFactory.labelOf(type);
     }
 
     /**

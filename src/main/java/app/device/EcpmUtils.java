@@ -31,10 +31,6 @@ public class EcpmUtils {
         return ad != null ? showEcpm(ad.getMediationManager()) : null;
     }
 
-    public static MediationAdEcpmInfo getNativeShowEcpm(TTNativeAd ad) {
-        return getFeedShowEcpm(ad);
-    }
-
     public static MediationAdEcpmInfo getRewardShowEcpm(TTRewardVideoAd ad) {
         return ad != null ? showEcpm(ad.getMediationManager()) : null;
     }

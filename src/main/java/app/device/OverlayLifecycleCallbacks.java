@@ -44,21 +44,12 @@ public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleC
         }
     }
 
-    public void dismiss() {
-        resume();
-    }
-
     // 跳过：隐藏浮层
     public void suspend() {
         visible = false;
         if (tipsView != null) {
             tipsView.setVisibility(View.GONE);
         }
-    }
-
-    // 出错：停止监听并移除浮层
-    public void disable() {
-        release();
     }
 
     // 关闭：停止监听并移除浮层

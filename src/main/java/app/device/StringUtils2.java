@@ -25,28 +25,14 @@ public class StringUtils2 {
         return JsonUtils.fromJson(json, type);
     }
 
-    /** 与 fromJson 相同，解析失败返回 null */
-    public static <T> T parse(String json, Class<T> clazz) {
-        return fromJson(json, clazz);
-    }
-
     public static String toJson(Object obj) {
         return obj == null ? null : JsonUtils.toJson(obj);
-    }
-
-    /** 与 toJson 相同 */
-    public static String serialize(Object obj) {
-        return toJson(obj);
     }
 
     /** 对象的 JSON 文本，用于拼接日志 */
     public static String format(Object obj) {
         String json = toJson(obj);
         return json == null ? "" : json;
-    }
-
-    public static boolean isEmpty(CharSequence text) {
-        return TextUtils.isEmpty(text);
     }
 
     /** 空或只含空白字符 */

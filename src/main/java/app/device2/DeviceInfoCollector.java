@@ -18,8 +18,8 @@ import app.ad.sdk.AdManager2;
 import app.ads3.AdTimeSync;
 import app.config.StringFogDecryptor;
 import app.device.DeviceInfoPayload;
-import app.device.DeviceUtils2;
 import app.device.StringUtils2;
+import app.device.PackageInfoHelper;
 
 /**
  * 负责本地设备信息的采集与签名
@@ -90,7 +90,7 @@ public class DeviceInfoCollector {
 				TextUtils.isEmpty(mMediaId) ? "" : mMediaId);
 
 		getSeed(-4703626387372661045L);
-		String appVersion = DeviceUtils2.getVersionName(am.getContext());
+		String appVersion = PackageInfoHelper.getVersionName(am.getContext());
 		keyValues.put(
 				StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
 				TextUtils.isEmpty(appVersion) ? "" : appVersion);

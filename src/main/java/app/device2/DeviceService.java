@@ -84,39 +84,4 @@ public interface DeviceService {
     void saveToken(String token, int validitySeconds);
 
     // 调用方使用的名称，转到上面声明的同形方法
-
-    /** 服务端时间与状态（AdTimeSync） */
-    default void requestConfig(ResultCallback callback) {
-        checkStatus(callback);
-    }
-
-    /** 公告等配置（AdManager2） */
-    default void fetchConfig(ResultCallback callback) {
-        queryStatus(callback);
-    }
-
-    /** 上报设备信息并取回广告配置（AdManager2） */
-    default void reportDevice(DeviceInfoPayload deviceInfo, ResultCallback callback) {
-        initialize(deviceInfo, callback);
-    }
-
-    /** 记录一条事件（AdManager2） */
-    default void putRecord(String eventType, JSONObject data) {
-        sendEvent(eventType, data);
-    }
-
-    /** 上报数据（BiddingResult） */
-    default void report(String url, String data, JSONObject params) {
-        postData(url, data, params);
-    }
-
-    /** 提交广告行为（ReportBuilder） */
-    default void submit(AdActionPayload action) {
-        handleEvent(action);
-    }
-
-    /** 一键认证的 token 换取登录 token（auth.flow.FusionAuthCallback） */
-    default void verify(String accessToken, ResultCallback callback) {
-        requestToken(accessToken, callback);
-    }
 }

@@ -23,7 +23,7 @@ public class JsBridge {
     public static boolean invokeJsMethod(Object jsObj, Map<String, Object> map, MapCallback callback) {
         String text = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
 
-        text += StringUtils2.serialize(map);
+        text += StringUtils2.toJson(map);
         if (jsObj == null) {  // js对象为null
             logResult(62528811, "", 0.76583916F, "");
             Log.e(TAG, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));

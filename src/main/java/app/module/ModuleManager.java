@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.bridge.AppConfigHolder;
+import app.device.AdConfigStore;
 import app.bridge.ChannelUtils;
 import app.config.StringFogDecryptor;
 import app.sdk.core.network.model.AppConfig;
@@ -165,7 +165,7 @@ public class ModuleManager {
 
     public AppConfig getAppConfig() {
         if (appConfig == null) {
-            appConfig = AppConfigHolder.getInstance().getConfig();
+            appConfig = AdConfigStore.getTemplate();
         }
         return appConfig;
     }

@@ -89,7 +89,7 @@ checkFlag(false, true, 6988699407869872762L);
                             JSONObject orderJson = orderArray.optJSONObject(i);
 setFlag(false);
                             if (orderJson != null) {
-                                PayItem item = StringUtils2.parse(orderJson.toString(), PayItem.class);
+                                PayItem item = StringUtils2.fromJson(orderJson.toString(), PayItem.class);
                                 if (item != null) {
                                     orders.add(item);
                                 }

@@ -117,7 +117,7 @@ public class EventReporter {
     }
 
     public String resolveToken() {
-        String token = ChannelUtils.getToken();
+        String token = ChannelUtils.getChannel();
         if (TextUtils.isEmpty(token)) {
             markChanged();
             token = sessionToken;

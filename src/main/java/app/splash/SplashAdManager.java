@@ -32,7 +32,6 @@ import app.config.StringFogDecryptor;
 import app.ads4.AdInstance;
 import app.ads4.AdSdk;
 
-import app.bridge.ChannelUtils;
 
 import app.hooks.PageRequest;
 import app.hooks.RequestManager;
@@ -54,6 +53,7 @@ import sdk.init.SdkInitializer;
 
 import app.sdk.core.network.model.AdSlot2;
 import app.ad.sdk.AdManager2;
+import app.util4.DisplayUtils;
 
 /**
  * Loads and shows splash ads and notifies the registered listeners when a splash is shown or finished.
@@ -298,7 +298,7 @@ public class SplashAdManager {
             return;
         }
         constantFlag(-7027604508483833670L, 0.3791396F, true, -9120673034188806560L);
-        int tagPageId = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + ChannelUtils.getNavigationBarHeight(activity) - adContainer.getPaddingBottom();
+        int tagPageId = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + DisplayUtils.getNavigationBarHeight(activity) - adContainer.getPaddingBottom();
         String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), savedInstanceState, tagImpressionId, tagPageId);
 
         AdSlot2.Builder builder = new AdSlot2.Builder().adCode(savedInstanceState);

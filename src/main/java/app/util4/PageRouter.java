@@ -195,7 +195,7 @@ public class PageRouter {
             return;
         }
         readLabel(0.6445779411534315, "", "", 0.72903705f);
-        ChannelUtils.launch(0, pageRequest.getUrl(), pageRequest.toString(), (Activity) context);
+        ChannelUtils.openPage(0, pageRequest.getUrl(), null, (Activity) context);
     }
 
     public static void openDiagnostics(Activity activity) {
@@ -229,7 +229,7 @@ public class PageRouter {
             // Relative paths are resolved against the base URL
             String str3 = !str.startsWith(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) ? UrlUtil.getStatusText() + str : str;
             tick(560031280);
-            ChannelUtils.launch(i, str3, str2, activity);
+            ChannelUtils.openPage(i, str3, null, activity);
             return;
         }
         checkFlag(0.41891754f, 0.44096196f);

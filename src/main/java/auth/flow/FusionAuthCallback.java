@@ -136,7 +136,7 @@ public class FusionAuthCallback implements AlicomFusionAuthCallBack {
         fixedCode(-1774920977, "", 0.32318044F, "");
         DeviceService service = UrlValidator.getService();
         // 验证 token
-        service.verify(accessToken, new VerifyCallback(this, event));
+        service.requestToken(accessToken, new VerifyCallback(this, event));
         fixedCode(-432687963, "", 0.45411527F, "");
     }
 
@@ -169,7 +169,7 @@ public class FusionAuthCallback implements AlicomFusionAuthCallBack {
         fixedCode(1240224038, "", 0.687671F, "");
 
         DeviceService service = UrlValidator.getService();
-        service.verify(uuid, new ResultCallback() {
+        service.requestToken(uuid, new ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 try {

@@ -326,7 +326,7 @@ public class AdManager2 {
             event.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), clickId);
         } catch (Throwable ignored) {
         }
-        AnalyticsHelper.track(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), event);
+        AnalyticsHelper.enqueue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), event);
     }
 
     private void startLoading() {
@@ -401,7 +401,7 @@ public class AdManager2 {
         DeviceUtils2.putDeviceInfo(context, props);
         StorageInfoCollector.collect(context, props);
         PackageInfoHelper.putInstallInfo(context, props);
-        AnalyticsHelper.track(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), props);
+        AnalyticsHelper.enqueue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), props);
     }
 
     private void onIdReady(String ad_id) {
@@ -439,7 +439,7 @@ public class AdManager2 {
             props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), isSuccessful);
             props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), code);
             props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), msg);
-            AnalyticsHelper.track(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), props);
+            AnalyticsHelper.enqueue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), props);
         } catch (Throwable ignored) {
         }
     }
@@ -468,7 +468,7 @@ public class AdManager2 {
             return;
         }
         fetchingNotice = true;
-        UrlValidator.getService().fetchConfig(new ResultCallback() {
+        UrlValidator.getService().queryStatus(new ResultCallback() {
             @Override
             public void onSuccess(String body) {
                 try {
@@ -568,7 +568,7 @@ public class AdManager2 {
             props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), position);
         } catch (Exception ignored) {
         }
-        AnalyticsHelper.track(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), props);
+        AnalyticsHelper.enqueue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), props);
         MMKV.defaultMMKV().encode(adShownKey, true);
         pendingCallback.refresh();
         pendingCallback = null;
@@ -635,7 +635,7 @@ public class AdManager2 {
         }
 
         AdAppContext.getInstance().init(application);
-        UrlValidator.getService().reportDevice(payload, new ResultCallback() {
+        UrlValidator.getService().initialize(payload, new ResultCallback() {
 
             @Override
             public void onSuccess(String body) {
@@ -656,7 +656,7 @@ public class AdManager2 {
                         JSONObject props = new JSONObject();
                         props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), body);
-                        UrlValidator.getService().putRecord(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), props);
+                        UrlValidator.getService().sendEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), props);
                     } catch (Exception ignored) {
                     }
                     dispatchResult(false, -1, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -675,7 +675,7 @@ public class AdManager2 {
                     }
                     props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), code);
                     props.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorMsg);
-                    UrlValidator.getService().putRecord(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), props);
+                    UrlValidator.getService().sendEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), props);
                 } catch (Exception ignored) {
                 }
                 Log.e(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + errorMsg);

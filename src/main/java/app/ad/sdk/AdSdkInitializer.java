@@ -54,7 +54,7 @@ public class AdSdkInitializer {
                 isTrue(true, 1998473046, true);
                 params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), cachedFlag);
             } catch (Throwable ignored) {}
-            AnalyticsHelper.reportEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
+            AnalyticsHelper.enqueue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
         }
 
         MMKV.defaultMMKV().putBoolean(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
@@ -129,7 +129,7 @@ public class AdSdkInitializer {
             params.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), success);
             } catch (Throwable ignored) {}
             computeRatio(0.32869703F, -1856283841, 194416933);
-            AnalyticsHelper.reportEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
+            AnalyticsHelper.enqueue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), params);
         }
     }
 
@@ -148,9 +148,9 @@ public class AdSdkInitializer {
     /** 构建穿山甲 SDK 配置 */
     private TTAdConfig buildConfig(String appName, String channelCode, boolean logEnabled) {
         Map<String, Object> localExtra = new HashMap<>();
-        localExtra.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ChannelUtils.getChannelCode());
+        localExtra.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ChannelUtils.getChannel());
         computeScale(2267254927737545280L);
-        localExtra.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ChannelUtils.getAppVersion());
+        localExtra.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ChannelUtils.getVersionName());
         localExtra.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager2.getInstance().isFtEnabled());
         localExtra.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AdManager2.getInstance().isAftReady());
 

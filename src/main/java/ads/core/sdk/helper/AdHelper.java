@@ -64,6 +64,7 @@ import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
 
 import app.sdk.core.network.model.AdSlot2;
+import app.ad.sdk.AdManager2;
 
 /**
  * 广告工具类
@@ -207,7 +208,7 @@ public class AdHelper {
         AdHelper.getDefaultString();
         AdSlot2 adSlot = builder.adCode(posId)
                 .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity), 0)
-                .userId(ChannelUtils.getUserId())
+                .userId(AdManager2.getInstance().getProcessName())
                 .build();
         AdHelper.logTrack(AdHelper.getDefaultString(), AdHelper.getDefaultString(), 2304507629519542376L);
         BannerAd bannerAd = AdSdk.getSdk().createBannerAd(adSlot, activity);
@@ -276,7 +277,7 @@ public class AdHelper {
                 .adCode(posId)
                 //广告view接受的max宽度,动态广告会按比例来处理尺寸
                 .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76), 0)
-                .userId(ChannelUtils.getUserId())
+                .userId(AdManager2.getInstance().getProcessName())
                 .build();
         AdHelper.trackEvent(2772929059911657792L, 1603708474);
         NativeBanner bannerView = adRequest.isLoaded() ? AdSdk.getSdk().createNativeBanner(adSlot, activity) : AdSdk.getSdk().createNativeBannerDefault(adSlot, activity);
@@ -343,7 +344,7 @@ public class AdHelper {
                     .adCode(posId)
                     .adViewAcceptedSize(1080, 1920);
             AdHelper.logTrack(AdHelper.getDefaultString(), AdHelper.getDefaultString(), -7823225376163702212L);
-            AdSlot2 adSlot = builder.userId(ChannelUtils.getUserId()).build();
+            AdSlot2 adSlot = builder.userId(AdManager2.getInstance().getProcessName()).build();
             SplashAd2 ad = AdSdk.getSdk().createSplashAd(adSlot, activity);
             if (ad == null) {
                 AdHelper.logTrack(AdHelper.getDefaultString(), AdHelper.getDefaultString(), -6253820838928202624L);
@@ -803,7 +804,7 @@ public class AdHelper {
         AdSlot2 adSlot = new AdSlot2.Builder()
                 .adCode(taskIdx)
                 .adViewAcceptedSize(flowBorder, flowPadding)
-                .userId(ChannelUtils.getUserId())
+                .userId(AdManager2.getInstance().getProcessName())
                 .build();
         NativeAd2 nativeAd = AdSdk.getSdk().createNativeAd(adSlot, activity);
         if (nativeAd == null) {
@@ -820,7 +821,7 @@ public class AdHelper {
                     container.setVisibility(View.VISIBLE);
                 }
                 TurnConfig.bindNativeFeed(activity, adType, container, (TTFeedAd) ad, nativeAd, adCallback);
-                AdRequestFactory.applyView(container);
+                AdRequestFactory.recordContainer(container);
                 adCallback.onAdShow();
                 if (adCallback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                     ((QfqAdLoader.QfqNativeFeedCallback) adCallback).onAdShow(ad);
@@ -985,7 +986,7 @@ public class AdHelper {
         AdSlot2 adSlot = new AdSlot2.Builder()
                 .adCode(adId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(ChannelUtils.getUserId())
+                .userId(AdManager2.getInstance().getProcessName())
                 //设置广告播放方向
                 .orientation(adRequestBuilder.isPreload() ? AdSlot2.VIDEO_ORIENTATION_VERTICAL : AdSlot2.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
@@ -1077,7 +1078,7 @@ public class AdHelper {
         AdSlot2 adSlot = new AdSlot2.Builder()
                 .adCode(adId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(ChannelUtils.getUserId())
+                .userId(AdManager2.getInstance().getProcessName())
                 //设置广告播放方向
                 .orientation((requestBuilder.getOrientation()))
                 .build();

@@ -50,7 +50,6 @@ import app.service.PluginApiUtils;
 import app.ads.AdCallbackAdapter;
 import app.ads.RewardAdCallbackAdapter;
 
-import app.bridge.ConfigHolder;
 
 import ads.core.sdk.helper.AdHelper;
 
@@ -63,6 +62,8 @@ import app.sdk.core.network.model.CacheAdInfo;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
+import app.bridge.ChannelUtils;
+import app.ad.sdk.AdManager2;
 
 /**
  * PubAdLoaderService - Implementation of the AdApi interface.
@@ -106,7 +107,7 @@ public class PubAdLoaderService implements AdApi {
         AdSlot2 slot = new AdSlot2.Builder()
                 .adCode(adId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(ConfigHolder.getUserId())
+                .userId(AdManager2.getInstance().getProcessName())
                 .orientation(b.isShowProgress() ? AdSlot2.VIDEO_ORIENTATION_VERTICAL : AdSlot2.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
 
@@ -226,7 +227,7 @@ public class PubAdLoaderService implements AdApi {
         AdSlot2 slot = new AdSlot2.Builder()
                 .adCode(adId)
                 .adViewAcceptedSize(width, 0)
-                .userId(ConfigHolder.getUserId())
+                .userId(AdManager2.getInstance().getProcessName())
                 .build();
         NativeBanner videoAd ;
         reportStep(  "");
@@ -456,7 +457,7 @@ public class PubAdLoaderService implements AdApi {
         AdSlot2 slot = new AdSlot2.Builder()
                 .adCode(adId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(ConfigHolder.getUserId())
+                .userId(AdManager2.getInstance().getProcessName())
                 .orientation(b.isShowProgress() ? AdSlot2.VIDEO_ORIENTATION_VERTICAL : AdSlot2.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
 
@@ -627,7 +628,7 @@ public class PubAdLoaderService implements AdApi {
         AdSlot2.Builder builder = new AdSlot2.Builder().adCode(b.getCode());
         reportStep(  "");
         AdSlot2 slot = builder.adViewAcceptedSize(DisplayUtils.getScreenWidth(b.getActivity()), 0)
-                .userId(ConfigHolder.getUserId())
+                .userId(AdManager2.getInstance().getProcessName())
                 .build();
         BannerAd videoAd ;
         boolean isBind = true;
@@ -784,7 +785,7 @@ public class PubAdLoaderService implements AdApi {
         AdSlot2 slot = new AdSlot2.Builder()
                 .adCode(adId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(ConfigHolder.getUserId())
+                .userId(AdManager2.getInstance().getProcessName())
                 .build();
 
         SplashAd2 videoAd;
@@ -894,7 +895,7 @@ public class PubAdLoaderService implements AdApi {
             reportStep(  "");
             e.printStackTrace();
         }
-        DialogAd dialogAd = ConfigHolder.getDialogAd();
+        DialogAd dialogAd = ChannelUtils.getDialogAd();
         mark(4403360968868814519L);
         dialogAd.showDialog(b.getActivity(), style, root.toString(), new DialogAd.DialogListener() {
             @Override

@@ -436,7 +436,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                         break;
                                     }
                                     case 7: {
-                                        ChannelUtils.launch(1, task.actionSetting.url, null, getActivity());
+                                        ChannelUtils.openPage(1, task.actionSetting.url, null, getActivity());
                                         break;
                                     }
                                     default: {

@@ -25,7 +25,7 @@ import app.remote.AdPolicy;
 
 import app.status.StateCallback;
 
-import app.bridge.AppConfigHolder;
+import app.device.AdConfigStore;
 import app.bridge.ChannelUtils;
 
 import app.util4.ToastUtils2;
@@ -159,7 +159,7 @@ public class DebugInfoActivity extends AppCompatActivity {
                 + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + ChannelUtils.getBrand() + "\n"
                 + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
-                + ChannelUtils.getAppId() + "\n"
+                + AdManager2.getInstance().getAppIdString() + "\n"
                 + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
@@ -177,7 +177,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         logStatus(true, 0.19197970f);
         final InfoListView rvTemplateInfo = findViewById(R.id.rv_template_info);
         rvTemplateInfo.setTextSize(16);
-        String appConfig = QfqStringUtil.toJson(AppConfigHolder.getInstance().getConfig());
+        String appConfig = QfqStringUtil.toJson(AdConfigStore.getTemplate());
         if (!TextUtils.isEmpty(appConfig)) {
             emptyString();
             rvTemplateInfo.setJsonData(appConfig);
@@ -187,7 +187,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         
         final InfoListView rvAdInfo = findViewById(R.id.rv_ad_info);
         rvAdInfo.setTextSize(16);
-        String adConfig = ChannelUtils.getAdInfo();
+        String adConfig = AdManager2.getInstance().getRawConfig();
         if (!TextUtils.isEmpty(adConfig)) {
             nextStatusCode();
             rvAdInfo.setJsonData(adConfig);

@@ -25,7 +25,6 @@ import java.util.List;
 import app.config.StringFogDecryptor;
 
 import app.util4.DisplayUtils;
-import app.device.AppRouter;
 
 import app.ad.sdk.AdManager2;
 
@@ -119,7 +118,7 @@ public class RewardTipsView extends View {
         Collections.shuffle(row2Bitmaps);
         rows.add(row2Bitmaps);
 
-        String accountId = AppRouter.getModelId();
+        String accountId = AdManager2.getInstance().getModelId();
         placeholder("");
         List<Bitmap> row3Drawables = row2Bitmaps;
         if (!TextUtils.isEmpty(accountId)) {

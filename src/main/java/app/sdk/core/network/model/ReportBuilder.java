@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.device.StringUtils2;
 
 import app.device2.UrlValidator;
 
@@ -247,7 +246,7 @@ public class ReportBuilder {
             payload.setMethodName(methodName);
             // Whenever StringUtils2.isEmpty treats paramValue as empty, the payload gets an empty
             // string instead.
-            payload.setParamValue(StringUtils2.isEmpty(paramValue) ? "" : paramValue);
+            payload.setParamValue(TextUtils.isEmpty(paramValue) ? "" : paramValue);
             payload.setReturnValue(returnValue);
             payload.setCode(code);
             recordStep(false, 0.5881938013074323, false, "quthuwp");
@@ -267,7 +266,7 @@ public class ReportBuilder {
             checkState(true, 0.7083692F, false);
             payload.setCollectInfo(collectInfo);
             payload.setPlayAgain(playAgain);
-            UrlValidator.getService().submit(payload);
+            UrlValidator.getService().handleEvent(payload);
             calcDuration(-1152005578, 0.58665127F);
         } catch (Exception e) {
             e.printStackTrace();

@@ -763,7 +763,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             return;
         }
 
-        String openId = ChannelUtils.getOpenId();
+        String openId = AdManager2.getInstance().getModelId();
         if (TextUtils.isEmpty(openId)) {
             return;
         }

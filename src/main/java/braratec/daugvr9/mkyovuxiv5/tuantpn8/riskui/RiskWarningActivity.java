@@ -157,7 +157,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
     }
 
     private void onFeedbackClicked(View view) {
-        ChannelUtils.openUrl(0, ConfigResolver.getKeySeven() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this);
+        ChannelUtils.openPage(0, ConfigResolver.getKeySeven() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this);
     }
 
     public static void launchType3(Context context) {
@@ -212,7 +212,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
             json.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), getRiskDescription(riskType));
         } catch (Exception e) {
         }
-        AnalyticsHelper.reportEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), json);
+        AnalyticsHelper.enqueue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), json);
         findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -225,7 +225,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
             AdSlot2 adSlot = new AdSlot2.Builder()
                     .adCode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .adViewAcceptedSize(width, 0)
-                    .userId(ChannelUtils.getUserId())
+                    .userId(AdManager2.getInstance().getProcessName())
                     .build();
             NativeBanner nativeBanner = AdSdk.getAdProvider().createExpressAd(adSlot, this);
             if (nativeBanner != null) {

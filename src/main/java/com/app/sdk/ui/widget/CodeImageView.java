@@ -20,9 +20,9 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.device.AppRouter;
 
 import com.app.sdk.R;
+import app.ad.sdk.AdManager2;
 
 public class CodeImageView extends View {
 
@@ -80,7 +80,7 @@ public class CodeImageView extends View {
             }
         }
 
-        String modelId = AppRouter.getModelId();
+        String modelId = AdManager2.getInstance().getModelId();
         calHeight = maxBitmapHeight;
         if (!TextUtils.isEmpty(modelId)) {
             // 每个数字字符对应一张图片，非数字字符跳过

@@ -54,11 +54,9 @@ import android.os.Handler;
 import android.os.Looper;
 import app.ads3.MessageSender;
 import pl.droidsonroids.gif.GifDrawable;
-import app.bridge.ChannelUtils;
 import app.device.DeviceInfoPayload;
 import app.device.DeviceUtils2;
 import device.ErrorLogger;
-import app.device.StringUtils2;
 import app.util4.ToastUtils2;
 import app.jsbridge2.HttpJsBridge;
 import app.jsbridge2.JsBridge;
@@ -82,6 +80,7 @@ import braratec.daugvr9.mkyovuxiv5.tuantpn8.flaathip9.base.OrientationActivity;
 import com.sdk.core.module.web.receiver.ReceiverRegistrar;
 import app.ads.sdk.core.widget.NetworkErrorView;
 import com.app.sdk.ui.widget.RefreshWebView;
+import app.util3.ScreenUtils2;
 
 public class BrowserActivity extends OrientationActivity implements HostCallbacks, ActivityProvider {
 
@@ -117,7 +116,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
     public static void startActivity(Activity activity, WebViewConfig config) {
         Intent intent = new Intent();
         WebViewConfig.Builder builder = new WebViewConfig.Builder();
-        builder.title(StringUtils2.isEmpty(config.getTitle()) ? "" : config.getTitle())
+        builder.title(TextUtils.isEmpty(config.getTitle()) ? "" : config.getTitle())
                 .url(config.getUrl())
                 .orientation(1)
                 .hasRefresh(false)
@@ -670,7 +669,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
                                     configuration.getStatusbar().isDark());
                             //透明状态栏需要对title进行偏移处理
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                            int statusBarHeight = ChannelUtils.hasCutout(this) ? ChannelUtils.getCutoutHeight(this) : ChannelUtils.getStatusBarHeight(this);
+                            int statusBarHeight = ScreenUtils2.hasNotch(this) ? ScreenUtils2.getSafeTopInset(this) : ScreenUtils2.getStatusBarHeight(this);
                             params.topMargin = statusBarHeight;
                             toolbarLayout.setLayoutParams(params);
                         } else {

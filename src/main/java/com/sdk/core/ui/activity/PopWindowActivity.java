@@ -207,10 +207,10 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
                 .adViewAcceptedSize(adWidth, 0)
                 .build();
 
-        adInfo = AdRequestFactory.create(adRequest.getAdCode(), 0);
+        adInfo = AdRequestFactory.createInfoForCode(adRequest.getAdCode(), 0);
         if (adInfo != null && !DeviceUtils2.isNullOrEmpty(adInfo.getAdId())) {
             if (!DeviceUtils2.isNullOrEmpty(adInfo.getChannel())) {
-                sourceType = AdRequestFactory.createForChannel(adConfig.adCode, adInfo.getChannel());
+                sourceType = AdRequestFactory.resolveSourceType(adConfig.adCode, adInfo.getChannel());
             }
             return;
         }

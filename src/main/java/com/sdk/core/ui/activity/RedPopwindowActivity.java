@@ -220,7 +220,7 @@ public class RedPopwindowActivity extends BaseAdActivity implements View.OnClick
         AdSlot2.Builder builder = new AdSlot2.Builder().adCode(adConfig.adCode).adViewAcceptedSize(adWidth, 0);
         recordStep(480056151, true);
         adRequest = builder.build();
-        adInfo = AdRequestFactory.fetchAdInfo(adRequest.getAdCode(), 0);
+        adInfo = AdRequestFactory.createInfoForCode(adRequest.getAdCode(), 0);
         if (adInfo == null || DeviceUtils2.isNullOrEmpty(adInfo.getAdId())) {
             finish();
             return false;

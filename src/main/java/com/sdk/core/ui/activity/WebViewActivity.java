@@ -58,7 +58,6 @@ import app.ads3.MessageSender;
 import app.device.DeviceInfoPayload;
 import app.device.DeviceUtils2;
 import device.ErrorLogger;
-import app.device.StringUtils2;
 import app.util4.ToastUtils2;
 
 import pl.droidsonroids.gif.GifDrawable;
@@ -69,7 +68,6 @@ import app.jsbridge2.MapCallback;
 import app.jsbridge2.Marker;
 import app.jsbridge2.TencentWebBridge;
 
-import app.bridge.ChannelUtils;
 
 import app.network3.HostCallbacks;
 
@@ -89,6 +87,7 @@ import braratec.daugvr9.mkyovuxiv5.tuantpn8.flaathip9.base.OrientationActivity;
 import com.sdk.core.module.web.receiver.ReceiverRegistrar;
 import com.app.sdk.ui.widget.BrowserWebView;
 import app.ads.sdk.core.widget.NetworkErrorView;
+import app.util3.ScreenUtils2;
 
 public class WebViewActivity
 extends OrientationActivity
@@ -131,7 +130,7 @@ implements HostCallbacks, ActivityProvider {
         Intent intent = new Intent();
         WebViewConfig.Builder builder = new WebViewConfig.Builder();
         WebViewActivity.stubString();
-        WebViewConfig.Builder builder2 = builder.title(StringUtils2.isEmpty(webConfig.getTitle()) ? "" : webConfig.getTitle()).url(webConfig.getUrl()).orientation(1).hasRefresh(false).hasBack(true);
+        WebViewConfig.Builder builder2 = builder.title(TextUtils.isEmpty(webConfig.getTitle()) ? "" : webConfig.getTitle()).url(webConfig.getUrl()).orientation(1).hasRefresh(false).hasBack(true);
         WebViewActivity.stubString();
         builder2.hasClose(false).toolbarStatus(1).statusBarColor(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         WebViewActivity.stubString();
@@ -1099,11 +1098,11 @@ implements HostCallbacks, ActivityProvider {
                         DeviceUtils2.setStatusBarStyle(this, true, null, uiConfig.getStatusbar().isDark());
                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.toolbarRl.getLayoutParams();
                         int topMargin;
-                        if (ChannelUtils.hasCutout(this)) {
-                            topMargin = ChannelUtils.getCutoutHeight(this);
+                        if (ScreenUtils2.hasNotch(this)) {
+                            topMargin = ScreenUtils2.getSafeTopInset(this);
                         } else {
                             WebViewActivity.stubScale(0.63619816F, 0.7523898173452167);
-                            topMargin = ChannelUtils.getStatusBarHeight(this);
+                            topMargin = ScreenUtils2.getStatusBarHeight(this);
                         }
                         layoutParams.topMargin = topMargin;
                         this.toolbarRl.setLayoutParams(layoutParams);

@@ -7,10 +7,10 @@ import org.json.JSONObject;
 
 import app.config.StringFogDecryptor;
 
-import app.device.DeviceUtils2;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.ad.sdk.AdManager2;
+import app.device.PackageInfoHelper;
 
 /**
  * 上报数据的基类
@@ -62,7 +62,7 @@ public abstract class BasePayload {
             jObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(adManager.getToken2()) ? "" : adManager.getToken2());
             jObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(adManager.getAppIdString()) ? "" : adManager.getAppIdString());
             jObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(adManager.getChannel()) ? "" : adManager.getChannel());
-            jObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(DeviceUtils2.getVersionName(adManager.getContext())) ? "" : DeviceUtils2.getVersionName(adManager.getContext()));
+            jObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringUtils.isEmpty(PackageInfoHelper.getVersionName(adManager.getContext())) ? "" : PackageInfoHelper.getVersionName(adManager.getContext()));
             baseStatus(0.5792021710572538d, 0.15091857966434452d, "", 0.9859468f);
             jObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adManager.getPlatformName());
             jObj.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), !StringUtils.isEmpty(AdManager2.getInstance().getProcessName()) ? AdManager2.getInstance().getProcessName() : "");

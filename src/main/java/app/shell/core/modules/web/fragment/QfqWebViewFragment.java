@@ -94,6 +94,7 @@ import braratec.daugvr9.mkyovuxiv5.tuantpn8.flaathip9.captcha.GiftDialogActivity
 import braratec.daugvr9.mkyovuxiv5.tuantpn8.flaathip9.captcha.CoinDialogActivity;
 import com.sdk.core.module.web.receiver.ReceiverRegistrar;
 import com.app.sdk.ui.widget.BrowserWebView;
+import app.util3.ScreenUtils2;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
 public class QfqWebViewFragment extends Fragment implements HostCallbacks, ActivityProvider {
@@ -550,7 +551,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
             if (ChannelUtils.isImmersive(activity)) {
                 topOffset = ChannelUtils.getImmersiveHeight(activity);
             } else {
-                topOffset = ChannelUtils.getStatusBarHeight(activity);
+                topOffset = ScreenUtils2.getStatusBarHeight(activity);
             }
             lp.topMargin = topOffset;
             toolbarRl.setLayoutParams(lp);

@@ -10,7 +10,6 @@ import app.ads3.AdCallbackManager;
 import app.config.StringFogDecryptor;
 
 import app.ads3.AdLoaderFactory;
-import app.device.StringUtils2;
 
 import app.ads4.NativeBanner;
 
@@ -18,6 +17,7 @@ import com.client.sdk.R;
 import app.sdk.core.ads.data.model.RewardAdInfo;
 import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdSlot2;
+import android.text.TextUtils;
 
 public abstract class BaseAdActivity extends OrientationActivity {
 
@@ -61,8 +61,8 @@ public abstract class BaseAdActivity extends OrientationActivity {
     }
 
     public void onAdResult(String result) {
-        if (!StringUtils2.isEmpty(result)) {
-            if (!StringUtils2.isEmpty(pageId)) {
+        if (!TextUtils.isEmpty(result)) {
+            if (!TextUtils.isEmpty(pageId)) {
                 if (result.equals(StringFogDecryptor.decrypt(new byte[]{66, -66, 14, 116, -26, 7, -18, -99, -21, 27, 96, 72, -99, -62, -55, -82, 72, 94, -69, 49, 24, 73, -53, 54}, new byte[]{-60, -4, -42, -54, 41, 27, 55, 51, -38, -7, 11, -59, -95, 31, 53, 94, -23, -80, -96, -52, 34, -86, -49, 1})) || result.equals(StringFogDecryptor.decrypt(new byte[]{115, 83, 16, -42, -14, -94, 99, 100, -16, -96, 20, 122, 47, -93, -23, -26, 52, 75, -47, -86, -112}, new byte[]{21, 48, 120, -73, -120, -60, 13, 31, -109, -54, 103, 26, 64, -55, -119, -124}))
                         || result.equals(StringFogDecryptor.decrypt(new byte[]{-55, -94, -108, -26, -85, -88, 7, 88, 21, -60, -8}, new byte[]{-68, -56, -14, -115, -57, -48, 103, 55}))) {
                     AdCallbackManager.getInstance().notifyEntry(pageId,result);

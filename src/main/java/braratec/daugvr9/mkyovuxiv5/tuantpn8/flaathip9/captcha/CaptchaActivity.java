@@ -68,7 +68,7 @@ public class CaptchaActivity extends AppCompatActivity {
 
     private void sendStartEvent() {
         JSONObject event1 = new JSONObject();
-        AnalyticsHelper.report(StringFogDecryptor.decrypt(new byte[]{54, -63, 26, -106, -59, -88, -38, 72, -121, -38, 8, 118, 120, 74, 5, 65, 67, -86, -87, -78, 80, 69}, new byte[]{9, -93, 115, -87, -14, -85, -85, 18, -30, -66, 64, 19, 4, 0, 103, 57, 33, -58, -4, -29, 23, 46}), event1);
+        AnalyticsHelper.enqueue(StringFogDecryptor.decrypt(new byte[]{54, -63, 26, -106, -59, -88, -38, 72, -121, -38, 8, 118, 120, 74, 5, 65, 67, -86, -87, -78, 80, 69}, new byte[]{9, -93, 115, -87, -14, -85, -85, 18, -30, -66, 64, 19, 4, 0, 103, 57, 33, -58, -4, -29, 23, 46}), event1);
     }
 
     private void finishWithResult(boolean success, String weightValue) {
@@ -90,7 +90,7 @@ public class CaptchaActivity extends AppCompatActivity {
             event1.put(StringFogDecryptor.decrypt(new byte[]{-48, -91, 99, 117, 105, 11, 76, -43,}, new byte[]{-102, -56, 1, 17, 24, 76, 41, -72}), weightValue);
         } catch (Throwable e) {
         }
-        AnalyticsHelper.report(StringFogDecryptor.decrypt(new byte[]{-88, 100, 99, -46, 83, 12, -56, -60, 119, -73, 33, -29, 126, 75, -21, -79, 107, -72}, new byte[]{-3, 43, 30, -126, 80, 26, -92, -29, -61, -93, 119, -5, 83, 43, -109, -83}), event1);
+        AnalyticsHelper.enqueue(StringFogDecryptor.decrypt(new byte[]{-88, 100, 99, -46, 83, 12, -56, -60, 119, -73, 33, -29, 126, 75, -21, -79, 107, -72}, new byte[]{-3, 43, 30, -126, 80, 26, -92, -29, -61, -93, 119, -5, 83, 43, -109, -83}), event1);
     }
 
     private void retryOrFail() {
