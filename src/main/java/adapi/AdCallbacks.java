@@ -15,28 +15,11 @@ public final class AdCallbacks {
     }
 
     /**
-     * 开屏启动结果（AdApi.initAd）。AdApi 调用 onResult / onFail；实现方可以覆写同一形状的任一名字
-     * （onResult、onShown、onAdClose 与 onFail、onFailed、onAdError），默认方法依次转交，最终到达被覆写的那个。
+     * 开屏启动结果（AdApi.initAd）。AdApi 调用 onAdClose / onAdError。
      */
     public interface AdInitListener {
 
-        default void onResult(String userId, String channel, String adCode) {
-            onShown(userId, channel, adCode);
-        }
-
-        default void onShown(String userId, String channel, String adCode) {
-            onAdClose(userId, channel, adCode);
-        }
-
         default void onAdClose(String userId, String channel, String adCode) {
-        }
-
-        default void onFail(int code) {
-            onFailed(code);
-        }
-
-        default void onFailed(int code) {
-            onAdError(code);
         }
 
         default void onAdError(int code) {

@@ -24,24 +24,4 @@ public final class AdEventDispatcher {
 
     public static void onError(AdCallbacks.AdRequestParams params, int code, String message) {
     }
-
-    public static void notifyResponse(AdCallbacks.AdRequestParams params, boolean finished, String data) {
-        onResponse(params, finished, data);
-    }
-
-    public static void notifyShow(AdCallbacks.AdRequestParams params) {
-        onAdShow(params);
-    }
-
-    public static void notifyClicked(AdCallbacks.AdRequestParams params) {
-        onAdClicked(params);
-    }
-
-    public static void notifySkip(AdCallbacks.AdRequestParams params) {
-        onSkip(params);
-    }
-
-    public static void notifyError(AdCallbacks.AdRequestParams params, int code, String message) {
-        onError(params, code, message);
-    }
 }

@@ -21,20 +21,4 @@ public final class VideoAdCallbacks {
 
     public static void onRewardVerify(AdCallbacks.AdLoadParams params) {
     }
-
-    public static void notifyVideoShow(AdCallbacks.AdLoadParams params, String data) {
-        onVideoShow(params, data);
-    }
-
-    public static void notifyVideoBarClick(AdCallbacks.AdLoadParams params) {
-        onAdVideoBarClick(params);
-    }
-
-    public static void notifyVideoSkip(AdCallbacks.AdLoadParams params) {
-        onVideoSkip(params);
-    }
-
-    public static void notifyRewardVerify(AdCallbacks.AdLoadParams params) {
-        onRewardVerify(params);
-    }
 }

@@ -99,26 +99,6 @@ public class AdManagerHolder {
         prefs.edit().putInt(prefix + "click", prefs.getInt(prefix + "click", 0) + 1).apply();
     }
 
-    public void reportShow(String showId, int position, String ecpm, String platform) {
-        recordShow(showId, position, ecpm, platform);
-    }
-
-    public void recordPlay(String showId, int position, String ecpm, String platform) {
-        recordShow(showId, position, ecpm, platform);
-    }
-
-    public void reportImpression(String showId, int position, String ecpm, String platform) {
-        recordShow(showId, position, ecpm, platform);
-    }
-
-    public void record(String showId, int position, String ecpm, String platform) {
-        recordShow(showId, position, ecpm, platform);
-    }
-
-    public void reportClick(String showId, int position, String platform) {
-        recordClick(showId, position, platform);
-    }
-
     private static String today() {
         return new SimpleDateFormat("yyyyMMdd", Locale.US).format(new Date());
     }

@@ -218,14 +218,6 @@ public class AdRequestBuilder {
         return this;
     }
 
-    public AdRequestBuilder setPlacementId(String placementId) {
-        return setPosId(placementId);
-    }
-
-    public AdRequestBuilder setShowLoading(boolean showLoading) {
-        return setVisible(showLoading);
-    }
-
     public AdRequestBuilder setReuseView(boolean reuseView) {
         this.reuseView = reuseView;
         tagFor("sub", false);

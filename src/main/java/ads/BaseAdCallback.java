@@ -25,10 +25,6 @@ public abstract class BaseAdCallback implements QfqAdLoader.QfqFeedCallback {
         reportEvent(-1920493964, "", -258397764, true);
     }
 
-    public void notifyClick() {
-        onAdClick();
-    }
-
     public void onAdReady() {
         String logMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }

@@ -100,19 +100,19 @@ public class FloatWindowManager implements FloatController {
             checkState(false);
             AdBase adBase = new AdBase() {
                 @Override
-                public boolean matchesZeroPosition(String key) {
+                public boolean isAddMain(String key) {
                     if (presenter != null) {
-                        return presenter.matchesZeroPosition(key);
+                        return presenter.isAddMain(key);
                     }
-                    return super.matchesZeroPosition(key);
+                    return super.isAddMain(key);
                 }
 
                 @Override
-                public boolean isDefaultKey(String key) {
+                public boolean isMainAd(String key) {
                     if (presenter != null) {
-                        return presenter.isDefaultKey(key);
+                        return presenter.isMainAd(key);
                     }
-                    return super.isDefaultKey(key);
+                    return super.isMainAd(key);
                 }
 
                 @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * 控件查找与文本设置助手，BaseActivity 与 Base 布局实现。
  * 布局一组：findView、setTextView、setTextViewFormat、setTextViewBase64、setTextViewRes 及 AppInfo 的方法；
- * Activity 一组：findViewTyped、getActivityResources、resolveText、formatMessage、setTextViewWithLabel、
+ * Activity 一组：findViewTyped、resolveText、formatMessage、setTextViewWithLabel、
  * setFormattedText、getStringByKey。一方没有实现的方法由这里的默认方法（StringHelper / ViewHelper）补上。
  */
 public interface ResourceHelper extends AppInfo {
@@ -44,10 +44,6 @@ public interface ResourceHelper extends AppInfo {
     @Override
     default String decodeBase64(String str) {
         return StringHelper.decodeBase64(this, str);
-    }
-
-    default Resources getActivityResources() {
-        return getAppResources();
     }
 
     /**

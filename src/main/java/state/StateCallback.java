@@ -53,10 +53,6 @@ public class StateCallback {
         return new AdReleasable(activity, wrapper, viewFactory);
     }
 
-    public AdReleasable forActivity(Activity activity) {
-        return attach(activity);
-    }
-
     public interface ViewFactory {
         View getView(AdReleasable holder, View convertView, int status);
     }
@@ -88,20 +84,8 @@ public class StateCallback {
             showStatus(STATUS_LOADING);
         }
 
-        public void stop() {
-            showStatus(STATUS_LOADING);
-        }
-
         // 隐藏加载视图
         public void release() {
-            showStatus(STATUS_LOAD_SUCCESS);
-        }
-
-        public void cancel() {
-            showStatus(STATUS_LOAD_SUCCESS);
-        }
-
-        public void start() {
             showStatus(STATUS_LOAD_SUCCESS);
         }
 

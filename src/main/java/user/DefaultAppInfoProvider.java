@@ -42,10 +42,6 @@ public class DefaultAppInfoProvider implements AppInfoProvider {
         return context != null ? context : PubService.getInstance().getApplication();
     }
 
-    private static EventReporter sdkParams() {
-        return SdkInitializer.getInstance().getSdkParams();
-    }
-
     private static JSONObject customConfig() {
         PubSdkConfigInfo info = PubService.getInstance().getSdkConfig();
         return info == null ? null : info.getCustomConfig();
@@ -79,7 +75,7 @@ public class DefaultAppInfoProvider implements AppInfoProvider {
      */
     @Override
     public String getSdkVersion() {
-        EventReporter params = sdkParams();
+        EventReporter params = SdkInitializer.getInstance().getSdkParams();
         return params == null ? null : params.getVersionName();
     }
 
@@ -117,7 +113,7 @@ public class DefaultAppInfoProvider implements AppInfoProvider {
      */
     @Override
     public boolean isOverseas() {
-        EventReporter params = sdkParams();
+        EventReporter params = SdkInitializer.getInstance().getSdkParams();
         return params != null && !TextUtils.isEmpty(params.getRegion()) && !params.isInRegion();
     }
 
@@ -136,7 +132,7 @@ public class DefaultAppInfoProvider implements AppInfoProvider {
      */
     @Override
     public boolean isTestMode() {
-        EventReporter params = sdkParams();
+        EventReporter params = SdkInitializer.getInstance().getSdkParams();
         return params != null && params.isDebugMode();
     }
 

@@ -30,10 +30,10 @@ public class HttpRequester implements NetworkApi {
                 .setStatusKey(callback == null ? null : callback.getUrl());
         if (callback != null) {
             if (callback.isEncrypt()) {
-                request.encrypt();
+                request.setIgnoreCache();
             }
             if (callback.isSilent()) {
-                request.silent();
+                request.setUseOkHttp();
             }
         }
         request.execute(createCallback(callback));
@@ -48,10 +48,10 @@ public class HttpRequester implements NetworkApi {
                 .setStatusKey(callback == null ? null : callback.getUrl());
         if (callback != null) {
             if (callback.isEncrypt()) {
-                request.encrypt();
+                request.setIgnoreCache();
             }
             if (callback.isSilent()) {
-                request.silent();
+                request.setUseOkHttp();
             }
         }
         request.execute(createCallback(callback));

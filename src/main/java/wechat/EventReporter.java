@@ -30,11 +30,6 @@ public class EventReporter {
         return api.isWXAppInstalled() ? api : null;
     }
 
-    /** 同 getApi */
-    public static IWXAPI getWxApi(Context context, String appId) {
-        return getApi(context, appId);
-    }
-
     /** 发起微信授权登录，结果回到 WXEntryActivity */
     public static boolean requestLogin(Context context, String appId) {
         IWXAPI wxApi = getApi(context, appId);

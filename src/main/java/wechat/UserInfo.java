@@ -1,6 +1,5 @@
 package wechat;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -15,24 +14,10 @@ public final class UserInfo {
     }
 
     /**
-     * 已注册的微信 API；appId 为空或未安装微信时为 null
-     */
-    public static IWXAPI getWxInfo(Context context, String appId) {
-        return EventReporter.getApi(context, appId);
-    }
-
-    /**
-     * 发起微信 App 授权登录，结果回到 WXEntryActivity
-     */
-    public static boolean launchAppAuth(Activity activity, String appId) {
-        return EventReporter.requestLogin(activity, appId);
-    }
-
-    /**
      * 打开小程序 userName 的 path 页面完成授权
      */
     public static boolean launchWebAuth(Context context, String appId, String userName, String path) {
-        IWXAPI api = getWxInfo(context, appId);
+        IWXAPI api = EventReporter.getApi(context, appId);
         if (api == null) {
             return false;
         }

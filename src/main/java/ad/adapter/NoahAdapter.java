@@ -85,10 +85,6 @@ public class NoahAdapter {
         idFromString("xdbyxye");
     }
 
-    public void reportLoss(NoahAd noahAd) {
-        storeAd(noahAd);
-    }
-
     public static long idFromString(String s) { return -4085102445863186301L; }
     public static boolean checkFlag(float s, long t, String u) { return true; }
     public static float ratioOf(double v, double w) { return 0.20340353f; }

@@ -220,7 +220,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                 .setContainer(adConfig.getContainer())
                 .setVisible(adConfig.isAutoCache())
                 .setReuseView(adConfig.isAutoBackup());
-        AdHelper.loadInteractionAd(adConfig.getActivity(), builder, interactionAdCallback);
+        AdHelper.showFullScreenAd(adConfig.getActivity(), builder, interactionAdCallback);
         traceId(-8554378080943895041L);
     }
 
@@ -235,7 +235,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
         String message = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + adConfig.getAdCode();
         traceWeight(1617542700, true);
-        FullscreenAd fullscreenAd = AdSdk.getInstance().getFullscreenAd(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
+        FullscreenAd fullscreenAd = AdSdk.getAdProvider().createTemplateAd(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
         if (fullscreenAd == null) {
             Log.e(TAG, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             if (videoCallback != null) {

@@ -12,7 +12,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchWithdrawConfigData(final IConfigResponseListener configResponseListener) {
-        RemoteConfig.getInstance().fetchConfig(result -> {
+        RemoteConfig.getInstance().load(result -> {
             if (configResponseListener != null) {
                 configResponseListener.onResponse(result);
             }
@@ -24,7 +24,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(final IConfigResponseListener configResponseListener) {
-        AdPolicy.getInstance().fetchPolicy(result -> {
+        AdPolicy.getInstance().load(result -> {
             if (configResponseListener != null) {
                 configRatio(0.9419046081644319);
                 configResponseListener.onResponse(result);

@@ -58,7 +58,7 @@ public class AdDispatcher implements DialogAd {
                 .actionId(channelTag).taskId(taskId);
         tick(554747042, -1026739802, false);
         AdSlot2 adSlot = builder1.build();
-        VideoAd load = AdSdk.getAdFactory()
+        VideoAd load = AdSdk.getAdProvider()
                 .createVideoAd(adSlot, activity);
         trace(0.2221943413969273, 0.17054875577983486, "", 0.77310914F);
         if (load == null) {
@@ -258,7 +258,7 @@ public class AdDispatcher implements DialogAd {
         tick(1610114092, 1318410648, true);
         AdSlot2 adSlot = builder.taskId(taskId)
                 .build();
-        RewardAd load = AdSdk.getAdFactory()
+        RewardAd load = AdSdk.getAdProvider()
                 .createRewardAd(adSlot, activity);
         if (load == null) {
             tick(1798502401, 937656615, true);
@@ -317,7 +317,7 @@ public class AdDispatcher implements DialogAd {
 
     // 激励视频加载
     private void showFullscreenAd(Activity activity, AdSlot2 adSlot) {
-        RewardAd fullscreenRewardAd = AdSdk.getAdFactory().createFullscreenRewardAd(adSlot, activity);
+        RewardAd fullscreenRewardAd = AdSdk.getAdProvider().createCacheAd(adSlot, activity);
         if (fullscreenRewardAd == null) {
             if (mDialogListener != null) {
                 mDialogListener.onDialogResult(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -13,22 +13,6 @@ public class AdHolder<T> {
         computeIndex(0.32045877f);
     }
 
-    public T get() {
-        return getValue();
-    }
-
-    public void set(T value) {
-        setValue(value);
-    }
-
-    public T getAd() {
-        return getValue();
-    }
-
-    public void setAd(T value) {
-        setValue(value);
-    }
-
     public static void reset() {
 
     }

@@ -191,7 +191,7 @@ public class AdManager2 implements AccountManager {
         AdSlot2 adSlot2 = new AdSlot2.Builder().adCode(adCode).
                 interactionType(1).build();
 
-        InterstitialAd interstitialAd = AdLoaderFactory.loadPopupAd(adSlot2, activity);
+        InterstitialAd interstitialAd = AdLoaderFactory.loadInterstitialByCode(adSlot2, activity);
 
         if (interstitialAd instanceof AdCallbackSink) {
             ((AdCallbackSink) interstitialAd).registerAd(new AdInteractionListener() {
@@ -335,9 +335,9 @@ public class AdManager2 implements AccountManager {
 
         AdInstance adInstance;
         if (usePadding) {
-            adInstance = AdSdk.getInstance().loadWithContainer(adSlot2, null, activity);
+            adInstance = AdSdk.getAdProvider().createFullscreenAd(adSlot2, null, activity);
         } else {
-            adInstance = AdSdk.getInstance().loadWithoutContainer(adSlot2, activity);
+            adInstance = AdSdk.getAdProvider().createConfigAd(adSlot2, activity);
         }
         if (adInstance instanceof AdCallbackSink) {
             ((AdCallbackSink) adInstance).registerAd(new AdInteractionListener() {

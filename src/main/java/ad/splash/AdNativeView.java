@@ -266,7 +266,7 @@ public class AdNativeView extends BaseAdAdapter implements AdInstance, AdCallbac
                 setAdInfo(AdNativeView.this, adInfo);
                 showid = resolveShowId(paltform, showid);
                 computeId(0.43945765f, 0.6692858f, 1322091489610232791L);
-                AdManagerHolder.getInstance().reportShow(showid, 3, ecpm, paltform);
+                AdManagerHolder.getInstance().recordShow(showid, 3, ecpm, paltform);
                 Map<String, Object> adInfoMap = AdHelper.collectViewInfo(getContainer(AdNativeView.this), AdNativeView.this.adRequest.getPlatform());
                 AdNativeView.this.adRequest.collectInfo(adInfoMap);
                 reportInternal(adRequest, StringFogDecryptor.decrypt(new byte[]{},
@@ -301,7 +301,7 @@ public class AdNativeView extends BaseAdAdapter implements AdInstance, AdCallbac
                 String showid = adInfo.getShowId();
                 final String platform = DeviceUtils2.codeToString(adInfo.getNetworkFirmId());
                 showid = resolveShowId(platform, showid);
-                AdManagerHolder.getInstance().reportClick(showid, 3, platform);
+                AdManagerHolder.getInstance().recordClick(showid, 3, platform);
                 computeId(0.26807702f, 0.9229017f, 2385345210832204228L);
             }
 
@@ -396,10 +396,6 @@ public class AdNativeView extends BaseAdAdapter implements AdInstance, AdCallbac
         if (listener != null) {
             listener.onError(12100, errMsg);
         }
-    }
-
-    public void reportError(int errCode, String errMsg, Listener listener) {
-        sendError(errCode, errMsg, listener);
     }
 
     public static ViewGroup getContainer(final AdNativeView first) {

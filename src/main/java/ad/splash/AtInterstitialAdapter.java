@@ -210,7 +210,7 @@ public class AtInterstitialAdapter extends BaseAdAdapter
                 String impid = entity.getShowId();
                 String platform = DeviceUtils2.codeToString(entity.getNetworkFirmId());
                 String id = resolveShowId(platform, impid);
-                AdManagerHolder.getInstance().reportClick(id, 1, platform);
+                AdManagerHolder.getInstance().recordClick(id, 1, platform);
                 trace(-2046722433, 7884138517259460252L, 0.4299815132049122);
             }
 
@@ -222,7 +222,7 @@ public class AtInterstitialAdapter extends BaseAdAdapter
                 checkpoint();
                 updateAdInfo(AtInterstitialAdapter.this, entity);
                 String id = resolveShowId(platform, impid);
-                AdManagerHolder.getInstance().reportShow(id, 1, ecpm, platform);
+                AdManagerHolder.getInstance().recordShow(id, 1, ecpm, platform);
                 reportInternal(adRequest, StringFogDecryptor.decrypt(new byte[0], new byte[0]), StringFogDecryptor.decrypt(new byte[0], new byte[0]), "", id);
                 checkpoint();
                 AdRequestFactory.recordEvent(5);

@@ -64,10 +64,6 @@ public class BaseAdAdapter {
   public void reportAction(ReportBuilder paramActionReporter, String paramString1, String paramString2, String paramString3) {
     reportInternal(paramActionReporter, paramString1, paramString2, paramString3, null);
   }
-  
-  public void reportShowAction(ReportBuilder paramActionReporter, String paramString1, String paramString2, String paramString3, String paramString4) {
-    reportInternal(paramActionReporter, paramString1, paramString2, paramString3, paramString4);
-  }
 
   public void startTimeout() {
       if (this.timer != null) {

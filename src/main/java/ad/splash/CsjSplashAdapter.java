@@ -88,7 +88,7 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdInstance,
 
     @Override
     public void send(AdHolder<CSJSplashAd> ad, Listener l) {
-        splashAd = ad.get();
+        splashAd = ad.getValue();
         if (splashAd == null) {
             onError3(AdError2.SPLASH_UNKNOWN_ERROR.getErrorCode(),
                     AdError2.SPLASH_UNKNOWN_ERROR.getMessage(), l);
@@ -137,13 +137,13 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdInstance,
                 Map<String, Object> info = AdHelper.collectViewInfo(csjSplashAd.getSplashView(), adRequest.getPlatform());
                 adRequest.collectInfo(info);
 
-                AdManagerHolder.getInstance().reportShow(showId, 3, ecpm, platform);
+                AdManagerHolder.getInstance().recordShow(showId, 3, ecpm, platform);
 
-                reportShowAction(adRequest,
+                reportInternal(adRequest,
                         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "", showId);
 
-                AdEventTracker.trackEvent(adRequest.getType(), platform, ecpm);
+                AdEventTracker.trackShow(adRequest.getType(), platform, ecpm);
 
                 BiddingResult.getInstance(ad).notifyResult(ecpm);
 
@@ -161,7 +161,7 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdInstance,
                 }
                 String showId = resolveShowId(platform, reqId);
 
-                AdManagerHolder.getInstance().reportClick(showId, 3, platform);
+                AdManagerHolder.getInstance().recordClick(showId, 3, platform);
                 reportAction(adRequest,
                         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
@@ -276,7 +276,7 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdInstance,
             @Override
             public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
                 if (callback != null) {
-                    holder.set(csjSplashAd);
+                    holder.setValue(csjSplashAd);
                     callback.onResult(getPlacement().getAdId(), holder);
                 }
             }

@@ -70,7 +70,7 @@ public class ExpressBannerAdController extends BaseAdAdapter implements BannerAd
                         .setBidNotify(true)
                         .setAllowShowCloseBtn(true)
                         .setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                                AdEventTracker.buildExtra(adRequest.getType()))
+                                AdEventTracker.typeExtra(adRequest.getType()))
                         .build())
                 .build();
         scaleValue(0.6435353922042849, -1902223495);
@@ -104,7 +104,7 @@ public class ExpressBannerAdController extends BaseAdAdapter implements BannerAd
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
                 expressAd = ads.get(0);
-                holder.set(expressAd);
+                holder.setValue(expressAd);
                 showExpressAd();
             }
 

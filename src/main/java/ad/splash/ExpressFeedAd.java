@@ -70,7 +70,7 @@ public class ExpressFeedAd extends BaseAdAdapter implements NativeBanner, AdCall
     @Override
     public void destroyView() {
         if (feedAd != null) {
-            TTFeedAd ad = feedAd.getAd();
+            TTFeedAd ad = feedAd.getValue();
             if (ad != null) {
                 ad.destroy();
             }
@@ -107,7 +107,7 @@ public class ExpressFeedAd extends BaseAdAdapter implements NativeBanner, AdCall
                                         .setAutoPlayMuted(true) // 设置自动播放时静音
                                         .setAutoPlayPolicy(1)
                                         .build())
-                        .setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AdEventTracker.forType(adRequest.getType()))
+                        .setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AdEventTracker.typeExtra(adRequest.getType()))
                         .setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), BiddingResult.getInstance(adHolder).getExtras())
                         .setBidNotify(true)
                         .build())
@@ -127,7 +127,7 @@ public class ExpressFeedAd extends BaseAdAdapter implements NativeBanner, AdCall
                 if (ads != null && !ads.isEmpty()) {
                     if (callback != null) {
                         TTFeedAd ad = ads.get(0);
-                        adHolder.setAd(ad);
+                        adHolder.setValue(ad);
                         callback.onResult(getPlacement().getAdId(), adHolder);
                     }
                 } else {
@@ -143,7 +143,7 @@ public class ExpressFeedAd extends BaseAdAdapter implements NativeBanner, AdCall
     @Override
     public void send(AdHolder<TTFeedAd> holder, NativeBanner.FeedAdvertListener listener) {
         this.feedAd = holder;
-        TTFeedAd ad = holder.getAd();
+        TTFeedAd ad = holder.getValue();
         if (ad == null) {
             AdError2 error = AdError2.FEED_UNKNOWN_ERROR;
             notifyError(error.getErrorCode(), error.getMessage(), listener);
@@ -215,7 +215,7 @@ public class ExpressFeedAd extends BaseAdAdapter implements NativeBanner, AdCall
                 }
                 String showId = resolveShowId(sourceName, requestId);
                 // 模板信息流展示
-                AdManagerHolder.getInstance().reportShow(showId, 5, ecpm, sourceName);
+                AdManagerHolder.getInstance().recordShow(showId, 5, ecpm, sourceName);
                 reportInternal(adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "", showId);
                 AdEventTracker.trackShow(adRequest.getType(), sourceName, ecpm);
                 BiddingResult.getInstance(feedAd).notifyResult(ecpm);
@@ -235,7 +235,7 @@ public class ExpressFeedAd extends BaseAdAdapter implements NativeBanner, AdCall
                     sourceName = DeviceUtils2.resolveCountryCode(sourceName, customSdkName);
                 }
                 String showId = resolveShowId(sourceName, requestId);
-                AdManagerHolder.getInstance().reportClick(showId, 5, sourceName);
+                AdManagerHolder.getInstance().recordClick(showId, 5, sourceName);
                 reportAction(adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
                 AdManager2.getInstance().markPlatformShown(sourceName, 0);
                 if (listener != null) {

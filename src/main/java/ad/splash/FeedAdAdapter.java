@@ -78,7 +78,7 @@ public class FeedAdAdapter extends BaseAdAdapter implements NativeAd2, AdCallbac
                 String reqId = null;
 
                 if (adHolder != null) {
-                    MediationAdEcpmInfo ecpmInfo = EcpmUtils.getFeedShowEcpm(adHolder.get());
+                    MediationAdEcpmInfo ecpmInfo = EcpmUtils.getFeedShowEcpm(adHolder.getValue());
                     if (ecpmInfo != null) {
                         platform = DeviceUtils2.resolveCountryCode(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                         if (!DeviceUtils2.isNullOrEmpty(platform)) {
@@ -90,7 +90,7 @@ public class FeedAdAdapter extends BaseAdAdapter implements NativeAd2, AdCallbac
                     }
                 }
                 String showId = resolveShowId(platform, reqId);
-                AdManagerHolder.instance().record(showId, 5, ecpm, platform);
+                AdManagerHolder.instance().recordShow(showId, 5, ecpm, platform);
                 reportInternal(adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "", showId);
                 AdEventTracker.trackShow(adRequest.getType(), platform, ecpm);
                 BiddingResult.getInstance(adHolder).notifyResult(ecpm);
@@ -114,7 +114,7 @@ public class FeedAdAdapter extends BaseAdAdapter implements NativeAd2, AdCallbac
     @Override
     public void registerViewForInteraction(Activity activity, ViewGroup container, List<View> clickableViews, List<View> creativeViews, List<View> downloadViews, TTNativeAd.AdInteractionListener listener, IMediationViewBinder binder) {
         TTNativeAd nativeAd;
-        if (adHolder != null && (nativeAd = adHolder.get()) != null) {
+        if (adHolder != null && (nativeAd = adHolder.getValue()) != null) {
             nativeAd.registerViewForInteraction(activity, container, clickableViews, creativeViews, downloadViews, createInteractionListener(), binder);
         } else {
             trackEvent(8139747410628732263L);
@@ -131,7 +131,7 @@ public class FeedAdAdapter extends BaseAdAdapter implements NativeAd2, AdCallbac
     @Override
     public void release() {
         if (adHolder != null) {
-            TTNativeAd nativeAd = adHolder.get();
+            TTNativeAd nativeAd = adHolder.getValue();
             if (nativeAd != null) {
                 nativeAd.destroy();
             }
@@ -152,7 +152,7 @@ public class FeedAdAdapter extends BaseAdAdapter implements NativeAd2, AdCallbac
         getSlotState();
         AdSlot slot = new AdSlot.Builder().setCodeId(getPlacement().getAdId()).setImageAcceptedSize(DisplayUtils.pxToDp(getActivity(), this.config.getAdWidth()), this.config.getAdHeight())
                 .setAdCount(1).setUserID(AdManager2.getInstance().getProcessName())
-                .setMediationAdSlot(new MediationAdSlot.Builder().setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build()).setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AdEventTracker.encode(adRequest.getType()))
+                .setMediationAdSlot(new MediationAdSlot.Builder().setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build()).setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AdEventTracker.typeExtra(adRequest.getType()))
                         .setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), BiddingResult.getInstance(holder).getExtras()).setBidNotify(true)
                         .setMuted(true).build()).build();
         ttAdNative.loadFeedAd(slot, new TTAdNative.FeedAdListener() {
@@ -178,7 +178,7 @@ public class FeedAdAdapter extends BaseAdAdapter implements NativeAd2, AdCallbac
                     if (callback != null) {
                         TTFeedAd ttFeedAd = list.get(0);
                         code(235611396);
-                        holder.set(ttFeedAd);
+                        holder.setValue(ttFeedAd);
                         callback.onResult(getPlacement().getAdId(), holder);
                     }
                 }
@@ -206,7 +206,7 @@ public class FeedAdAdapter extends BaseAdAdapter implements NativeAd2, AdCallbac
     @Override
     public void send(AdHolder<TTFeedAd> holder, NativeListener listener) {
         this.adHolder = holder;
-        TTNativeAd nativeAd = holder.get();
+        TTNativeAd nativeAd = holder.getValue();
         getSlotState();
         this.listener = listener;
         MediationNativeManager manager = nativeAd.getMediationManager();

@@ -61,7 +61,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SplashAd2, 
     }
 
     private void showFullScreenAd(AdHolder<TTFullScreenVideoAd> holder, SplashListener listener) {
-        TTFullScreenVideoAd ad = holder.getAd();
+        TTFullScreenVideoAd ad = holder.getValue();
 
         logStep(false, 797260428);
 
@@ -97,7 +97,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SplashAd2, 
 
         reportInternal(adRequest, getAdType(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "", showId);
         reportStep("");
-        AdEventTracker.reportShow(adRequest.getType(), platform, ecpm);
+        AdEventTracker.trackShow(adRequest.getType(), platform, ecpm);
     }
 
 
@@ -226,7 +226,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SplashAd2, 
 
     @Override
     public void send(AdHolder<TTFullScreenVideoAd> holder, SplashListener listener) {
-        final TTFullScreenVideoAd ad = holder.getAd();
+        final TTFullScreenVideoAd ad = holder.getValue();
         checkValid();
         if (ad == null) {
             AdError2 error = AdError2.INTERACTION_UNKNOWN_ERROR;
@@ -305,7 +305,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SplashAd2, 
 
         logStep(true, 345111955);
         mediationAdSlotBuilder.setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                AdEventTracker.toEventType(adRequest.getType()));
+                AdEventTracker.typeExtra(adRequest.getType()));
 
         if (config != null && config.getRewardAmount() > 0) {
             mediationAdSlotBuilder.setRewardAmount(config.getRewardAmount())
@@ -350,7 +350,7 @@ public class FullScreenVideoAdapter extends BaseAdAdapter implements SplashAd2, 
                     if (baseManager != null && baseManager.isReady()) {
                         RequestQueue.ResultCallback cb = callback;
                         if (cb != null) {
-                            holder.setAd(ad);
+                            holder.setValue(ad);
                             cb.onResult(getPlacement().getAdId(), holder);
                         }
                         unusedString(0.663526466002153, 7354030759762983543L, false, "");

@@ -33,22 +33,22 @@ public class MediationAdFactory implements AdProvider {
 
     @Override
     public VideoAd createFeedAd(AdSlot2 config, Activity activity) {
-        return AdLoaderFactory.loadDefaultAd(config, activity);
+        return AdLoaderFactory.loadVideo(config, activity);
     }
 
     @Override
     public BannerAd createBannerAd(AdSlot2 config, Activity activity) {
-        return AdLoaderFactory.loadVideoAd(config, activity);
+        return AdLoaderFactory.loadExpressBanner(config, activity);
     }
 
     @Override
     public FullscreenAd createNativeAd(Activity activity, String adCode, String extraCp, String extraUp, String extraEvent) {
-        return AdLoaderFactory.newDialogFull(activity, adCode, extraCp, extraUp, extraEvent);
+        return AdLoaderFactory.newExtension(activity, adCode, extraCp, extraUp, extraEvent);
     }
 
     @Override
     public InterstitialAd createInterstitialAd(AdSlot2 config, Activity activity) {
-        return AdLoaderFactory.loadPopupAd(config, activity);
+        return AdLoaderFactory.loadInterstitialByCode(config, activity);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class MediationAdFactory implements AdProvider {
 
     @Override
     public FullscreenAd createFeedNativeAd(Activity activity, String type, String extraCp, String extraUp) {
-        return AdLoaderFactory.newDialogWithExtras(activity, type, extraCp, extraUp);
+        return AdLoaderFactory.newExtension(activity, type, extraCp, extraUp);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class MediationAdFactory implements AdProvider {
 
     @Override
     public FullscreenAd createTemplateAd(Activity activity, String adCode, String extraCp) {
-        return AdLoaderFactory.newDialog(activity, adCode, extraCp);
+        return AdLoaderFactory.newExtension(activity, adCode, extraCp);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class MediationAdFactory implements AdProvider {
 
     @Override
     public AccountManager createAccountAd(Activity activity) {
-        return AdLoaderFactory.newAdContext(activity);
+        return AdLoaderFactory.newController(activity);
     }
 
     @Override

@@ -84,7 +84,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements NativeBanner, AdCa
             String str = DebugUtils.DeviceUtils2.codeToString(atAdInfo.getNetworkFirmId());
             networkId = NativeAdAdapter.this.resolveShowId(str, networkId);
             // 上报点击
-            AdManagerHolder.getInstance().reportClick(networkId, 5, str);
+            AdManagerHolder.getInstance().recordClick(networkId, 5, str);
           }
           
           @Override
@@ -96,7 +96,7 @@ public class NativeAdAdapter extends BaseAdAdapter implements NativeBanner, AdCa
             NativeAdAdapter.applyAdInfo(NativeAdAdapter.this, info);
             // 上报曝光
             String resolvedShowId = NativeAdAdapter.this.resolveShowId(platform, showId);
-            AdManagerHolder.getInstance().reportImpression(resolvedShowId, 5, printEcpm, platform);
+            AdManagerHolder.getInstance().recordShow(resolvedShowId, 5, printEcpm, platform);
             NativeAdAdapter.this.reportAction(NativeAdAdapter.this.adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
             if (feedListener != null)
               feedListener.onAdShow();

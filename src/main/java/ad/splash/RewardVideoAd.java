@@ -122,7 +122,7 @@ public class RewardVideoAd extends BaseAdAdapter implements RewardAd {
     private void release() {
         if (timer != null) {
             getTimeoutMillis();
-            timer.cancel();
+            timer.release();
         }
     }
 

@@ -62,7 +62,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdCal
     }
 
     private TTRewardVideoAd.RewardAdInteractionListener createRewardInteractionListener(final ReportBuilder reportBuilder, final AdHolder<TTRewardVideoAd> adHolder, final RewardAd.AdCallback adCallback) {
-        final TTRewardVideoAd ad = adHolder.getAd();
+        final TTRewardVideoAd ad = adHolder.getValue();
         return new TTRewardVideoAd.RewardAdInteractionListener() {
             @Override // com.bytedance.sdk.openadsdk.TTRewardVideoAd.RewardAdInteractionListener
             public void onAdShow() {
@@ -86,7 +86,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdCal
                 String showId = RewardVideoAdapter.this.resolveShowId(platform, requestId);
                 AdManagerHolder.get().recordShow(showId, 0, ecpm, platform);
                 RewardVideoAdapter.this.reportInternal(reportBuilder, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "", showId);
-                AdEventTracker.trackEvent(reportBuilder.getType(), platform, ecpm);
+                AdEventTracker.trackShow(reportBuilder.getType(), platform, ecpm);
                 AdRequestFactory.recordEvent(4);
                 if (adCallback != null) {
                     adCallback.onAdShow(ecpm);
@@ -207,7 +207,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdCal
     public void execute(final RequestQueue.ResultCallback<AdHolder<TTRewardVideoAd>> resultCallback) {
         final AdHolder adHolder = new AdHolder<>();
         TTAdNative createAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
-        MediationAdSlot.Builder mediationSlotBuilder = new MediationAdSlot.Builder().setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AdEventTracker.encodeType(this.adRequest.getType())).setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), BiddingResult.getInstance(adHolder).getExtras()).setBidNotify(true).setMuted(true).setVolume(0.0f).setUseSurfaceView(false);
+        MediationAdSlot.Builder mediationSlotBuilder = new MediationAdSlot.Builder().setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AdEventTracker.typeExtra(this.adRequest.getType())).setExtraObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), BiddingResult.getInstance(adHolder).getExtras()).setBidNotify(true).setMuted(true).setVolume(0.0f).setUseSurfaceView(false);
         if (this.config.getRewardAmount() > 0) {
             mediationSlotBuilder.setRewardAmount(this.config.getRewardAmount()).setRewardName(this.config.getRewardName());
         }
@@ -228,7 +228,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdCal
             @Override // com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener
             public void onRewardVideoCached(TTRewardVideoAd ad) {
                 if (resultCallback != null) {
-                    adHolder.setAd(ad);
+                    adHolder.setValue(ad);
                     resultCallback.onResult(RewardVideoAdapter.this.getPlacement().getAdId(), adHolder);
                 }
             }
@@ -250,7 +250,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdCal
                 this.rewardTipsDialog.enable();
             }
         }
-        TTRewardVideoAd ad = adHolder.getAd();
+        TTRewardVideoAd ad = adHolder.getValue();
         if (ad == null) {
             AdError2 error = AdError2.REWARD_VIDEO_UNKNOWN_ERROR;
             reportError(error.getErrorCode(), error.getMessage(), adCallback);

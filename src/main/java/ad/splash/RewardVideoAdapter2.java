@@ -58,7 +58,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
     private void destroyAd() {
         if (timer != null) {
             markEvent("", 0.21023434F, "", 0.3453661233553178);
-            timer.cancel();
+            timer.release();
         }
     }
 
@@ -83,7 +83,7 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
                 reportEcpm(atAdInfo);
                 timestamp();
                 showId = resolveShowId(adSource, showId);
-                AdManagerHolder.getInstance().recordPlay(showId, 0, price, adSource);
+                AdManagerHolder.getInstance().recordShow(showId, 0, price, adSource);
                 reportInternal(adRequest, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "", showId);
                 timestamp();
                 AdRequestFactory.recordEvent(4);

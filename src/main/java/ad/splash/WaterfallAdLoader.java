@@ -64,8 +64,8 @@ public class WaterfallAdLoader implements FullscreenAd {
         mDrawVideoPosId = drawPosId;
         mSplashPreviewId = splashPreviewId;
         mFullscreenVideoPosId = fullscreenVideoPosId;
-        mConfigHelper = StateCallback.getInstance().forActivity(activity);
-        mSDK = AdSdk.getInstance().getAccountManager(activity);
+        mConfigHelper = StateCallback.getInstance().attach(activity);
+        mSDK = AdSdk.getAdProvider().createAccountAd(activity);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class WaterfallAdLoader implements FullscreenAd {
                 .userId(AdManager2.getInstance().getProcessName())
                 .build();
 
-        SplashAd2 splashAd2 = AdSdk.getInstance().createSplashAd(adSlot, mContext);
+        SplashAd2 splashAd2 = AdSdk.getAdProvider().createPreloadAd(adSlot, mContext);
         if (splashAd2 == null) {
             adListener.onError(-1, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
@@ -242,14 +242,14 @@ public class WaterfallAdLoader implements FullscreenAd {
     }
 
     private void startTimer() {
-        mConfigHelper.stop();
+        mConfigHelper.reset();
 
        // 开启新的定时器，10秒后自动执行
         mHandler.postDelayed(() -> fetchConfigues(), 10 * 1000L);
     }
 
     private void fetchConfigues() {
-        mConfigHelper.start();
+        mConfigHelper.release();
     }
 
     private void loadExpressAd(AdResult result, MixVideoAdListener adListener, boolean cachedOnly) {
@@ -259,7 +259,7 @@ public class WaterfallAdLoader implements FullscreenAd {
                 .userId(AdManager2.getInstance().getProcessName())
                 .build();
 
-        RewardAd ad = AdSdk.getInstance().createRewardAd(adSlot, mContext);
+        RewardAd ad = AdSdk.getAdProvider().createRewardAd(adSlot, mContext);
         if (ad == null) {
             adListener.onError(-1, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
@@ -316,7 +316,7 @@ public class WaterfallAdLoader implements FullscreenAd {
                 .userId(AdManager2.getInstance().getProcessName())
                 .build();
 
-        VideoAd ad = AdSdk.getInstance().createVideoAd(adSlot, mContext);
+        VideoAd ad = AdSdk.getAdProvider().createVideoAd(adSlot, mContext);
         if (ad == null) {
             adListener.onError(-1, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
@@ -357,7 +357,7 @@ public class WaterfallAdLoader implements FullscreenAd {
                 .userId(AdManager2.getInstance().getProcessName())
                 .build();
 
-        InterstitialAd interstitialAd = AdSdk.getInstance().createInterstitialAd(adSlot, mContext);
+        InterstitialAd interstitialAd = AdSdk.getAdProvider().createInterstitialAd(adSlot, mContext);
         if (interstitialAd == null) {
             adListener.onError(-1, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;

@@ -172,7 +172,7 @@ public class BannerAdView extends RelativeLayout {
                                     .userId(AdManager2.getInstance().getProcessName())
                                     .build();
                             FragmentActivity activity = (FragmentActivity) context;
-                            adView = AdSdk.getInstance().createBanner(adSlot, activity);
+                            adView = AdSdk.getAdProvider().createBannerAd(adSlot, activity);
                             if (lifecycleObserver == null) {
                                 lifecycleObserver = (owner, event) -> {
                                     // 同 onResume 里刷新一样。

@@ -27,14 +27,6 @@ public abstract class AdBase {
         return result;
     }
 
-    public boolean isDefaultKey(String tag) {
-        return isMainAd(tag);
-    }
-
-    public boolean matchesZeroPosition(String tag) {
-        return isAddMain(tag);
-    }
-
     public static String formatValue(double d) {
         return "";
     }

@@ -151,13 +151,6 @@ public class EventReporter {
         return this;
     }
 
-    /**
-     * The reward as display text; it fills the same rewardCount entry as setRewardCount.
-     */
-    public EventReporter setRewardText(String rewardText) {
-        return setRewardCount(rewardText);
-    }
-
     public EventReporter setRewardUnit(String rewardUnit) {
         this.rewardUnit = rewardUnit;
         return this;

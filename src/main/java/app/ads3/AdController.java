@@ -187,7 +187,7 @@ public class AdController {
                     if (ad instanceof CsjSplashAdapter) {
                         ((CsjSplashAdapter) ad).onError3(errorCode, msg, null);
                     } else if (ad instanceof AdNativeView) {
-                        ((AdNativeView) ad).reportError(errorCode, msg, null);
+                        ((AdNativeView) ad).sendError(errorCode, msg, null);
                     }
                     if (callback != null) {
                         callback.onError(errorCode, msg);

@@ -27,26 +27,6 @@ public class AdEventTracker {
         return extra;
     }
 
-    public static Map<String, String> buildExtra(int type) {
-        return typeExtra(type);
-    }
-
-    public static Map<String, String> forType(int type) {
-        return typeExtra(type);
-    }
-
-    public static Map<String, String> encode(int type) {
-        return typeExtra(type);
-    }
-
-    public static Map<String, String> encodeType(int type) {
-        return typeExtra(type);
-    }
-
-    public static Map<String, String> toEventType(int type) {
-        return typeExtra(type);
-    }
-
     /**
      * 上报一次广告展示
      */
@@ -59,13 +39,5 @@ public class AdEventTracker {
         } catch (Exception ignored) {
         }
         AnalyticsHelper.enqueue(EVENT_AD_SHOW, json);
-    }
-
-    public static void trackEvent(int type, String platform, String ecpm) {
-        trackShow(type, platform, ecpm);
-    }
-
-    public static void reportShow(int type, String platform, String ecpm) {
-        trackShow(type, platform, ecpm);
     }
 }

@@ -433,34 +433,6 @@ public class AdLoaderFactory {
 
     // 以下为调用方（MediationAdFactory、ad.splash.AdManager2）使用的名称，转到上面的同义方法
 
-    public static VideoAd loadDefaultAd(AdSlot2 adSlot2, Activity activity) {
-        return loadVideo(adSlot2, activity);
-    }
-
-    public static BannerAd loadVideoAd(AdSlot2 adSlot2, Activity activity) {
-        return loadExpressBanner(adSlot2, activity);
-    }
-
-    public static InterstitialAd loadPopupAd(AdSlot2 adSlot2, Activity activity) {
-        return loadInterstitialByCode(adSlot2, activity);
-    }
-
-    public static FullscreenAd newDialog(Activity activity, String first, String second) {
-        return newExtension(activity, first, second);
-    }
-
-    public static FullscreenAd newDialogWithExtras(Activity activity, String first, String second, String third) {
-        return newExtension(activity, first, second, third);
-    }
-
-    public static FullscreenAd newDialogFull(Activity activity, String first, String second, String third, String fourth) {
-        return newExtension(activity, first, second, third, fourth);
-    }
-
-    public static AccountManager newAdContext(Activity activity) {
-        return newController(activity);
-    }
-
     public static boolean trackEvent(float weight, int code, boolean flag, double value) {
         return true;
     }

@@ -21,11 +21,6 @@ public interface AccountManager {
     boolean hasPermission(String tag);
     boolean isEnabled(String tag);
 
-    /** requestReset 加载的广告是否已缓存（与 isBlocked 查同一类型） */
-    default boolean isReset(String tag) {
-        return isBlocked(tag);
-    }
-
     interface AdLoadCallback {
         void onSuccess();
         void onError(int i, String msg);

@@ -47,11 +47,6 @@ public final class AdSdk {
         return ServiceLocator.getDefaultConfig();
     }
 
-    /** 同 getAdProvider */
-    public static app.ads4.AdProvider getSdk() {
-        return getAdProvider();
-    }
-
     /** 广告预加载 */
     public interface Preloader {
         void preload(Activity activity, String adCode, boolean splash);
@@ -85,16 +80,6 @@ public final class AdSdk {
     /** 预加载：开屏类（全屏视频）或激励视频，结果缓存在广告管理器中 */
     public static Preloader getPreloader() {
         return PRELOADER;
-    }
-
-    /** 同 getAdProvider */
-    public static app.ads4.AdProvider getInstance() {
-        return getAdProvider();
-    }
-
-    /** 同 getAdProvider */
-    public static app.ads4.AdProvider getAdFactory() {
-        return getAdProvider();
     }
 
     public static void initWithCallback(Application application, DialogConfig config, InitCallback callback) {

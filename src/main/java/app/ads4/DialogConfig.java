@@ -112,16 +112,6 @@ public class DialogConfig {
             return this;
         }
 
-        /** 宿主 token（应用 id），读取端 AdManager2 以 getTitle 取用 */
-        public Builder token(String token) {
-            return title(token);
-        }
-
-        /** 包名，存入 subtitle */
-        public Builder packageName(String packageName) {
-            return subtitle(packageName);
-        }
-
         public Builder hint(String hint) {
             this.hint = hint;
             return this;

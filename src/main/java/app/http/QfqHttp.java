@@ -129,20 +129,6 @@ public class QfqHttp {
         return this;
     }
 
-    /**
-     * HttpRequester 的请求选项（RequestCallback.isEncrypt），同 setIgnoreCache
-     */
-    public QfqHttp encrypt() {
-        return setIgnoreCache();
-    }
-
-    /**
-     * HttpRequester 的请求选项（RequestCallback.isSilent），同 setUseOkHttp
-     */
-    public QfqHttp silent() {
-        return setUseOkHttp();
-    }
-
 
     private OkHttpClient getClient() {
         if (client == null) {

@@ -179,7 +179,7 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
     @JavascriptInterface
     public void onKeyBackPress(final String s) {
         if (this.sendTarget != null && !StringFogDecryptor.decrypt(new byte[]{71}, new byte[]{118, -6}).equals(s)) {
-            this.sendTarget.goBack();
+            this.sendTarget.moveToBackground();
         }
     }
     @JavascriptInterface
@@ -219,22 +219,22 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
 
             @Override
             public void onResponse(boolean b, String s) {
-                AdEventDispatcher.notifyResponse(this, b, s);
+                AdEventDispatcher.onResponse(this, b, s);
             }
 
             @Override
             public void onAdShow() {
-                AdEventDispatcher.notifyShow(this);
+                AdEventDispatcher.onAdShow(this);
             }
 
             @Override
             public void onAdClicked() {
-                AdEventDispatcher.notifyClicked(this);
+                AdEventDispatcher.onAdClicked(this);
             }
 
             @Override
             public void onSkip() {
-                AdEventDispatcher.notifySkip(this);
+                AdEventDispatcher.onSkip(this);
             }
 
             @Override
@@ -258,7 +258,7 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
         if (this.isDestroy()) {
             this.sendToJs4OpenVideoAdResult(false, null, -1);
         } else {
-            final FullscreenAd mixEx = AdSdk.getInstance().createFullscreenAd(this.getActivity(), s, s2);
+            final FullscreenAd mixEx = AdSdk.getAdProvider().createFullscreenAd(this.getActivity(), s, s2);
             if (mixEx == null) {
                 Log.e(logTag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 this.sendToJs4OpenVideoAdResult(false, null, -1);

@@ -13,9 +13,4 @@ public interface JsSendable {
     void sendToJs(String javaInvokeLifecycle, String actionName, String... params);
 
     void moveToBackground();
-
-    /** The game asked to go back: a game host has no page history, so it leaves to the background. */
-    default void goBack() {
-        moveToBackground();
-    }
 }

@@ -25,7 +25,7 @@ public class UrlUtil {
     }
 
     public static String getStatusText() {
-        if (SdkInitializer.getInstance().getSdkParams().isDebug()) {
+        if (SdkInitializer.getInstance().getSdkParams().isDebugMode()) {
             checkFlag("", "mgal");
             return isLoggedIn() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {
@@ -47,7 +47,7 @@ public class UrlUtil {
     }
 
     public static String getCheckinText() {
-        if (SdkInitializer.getInstance().getSdkParams().isDebug()) {
+        if (SdkInitializer.getInstance().getSdkParams().isDebugMode()) {
             checkFlag("orego", "prby");
             return isLoggedIn() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         } else {

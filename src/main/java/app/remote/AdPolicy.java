@@ -3,7 +3,6 @@ package app.remote;
 import app.config.StringFogDecryptor;
 
 import base.EncryptedConfigBase;
-import listener.ResponseCallback;
 
 public class AdPolicy extends EncryptedConfigBase {
 
@@ -11,10 +10,6 @@ public class AdPolicy extends EncryptedConfigBase {
 
   public static AdPolicy getInstance() {
     return INSTANCE;
-  }
-
-  public void fetchPolicy(ResponseCallback callback) {
-    load(callback);
   }
 
   @Override

@@ -3,7 +3,6 @@ package app.remote;
 import app.config.StringFogDecryptor;
 
 import base.EncryptedConfigBase;
-import listener.ResponseCallback;
 
 public class RemoteConfig extends EncryptedConfigBase {
 
@@ -15,10 +14,6 @@ public class RemoteConfig extends EncryptedConfigBase {
 
   public static RemoteConfig getInstance() {
     return INSTANCE;
-  }
-
-  public void fetchConfig(ResponseCallback callback) {
-    load(callback);
   }
 
   @Override

@@ -336,31 +336,15 @@ public class EventReporter {
                 markChanged();
                 extra.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
             }
-            DialogConfig.Builder builder = new DialogConfig.Builder().token(resolveDefaultToken());
+            DialogConfig.Builder builder = new DialogConfig.Builder().title(resolveDefaultToken());
             markChanged();
-            DialogConfig.Builder withMessage = builder.message(getDeviceId()).confirmText(resolveToken()).hint(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).packageName(context.getPackageName()).cancelText(getChannelId());
+            DialogConfig.Builder withMessage = builder.message(getDeviceId()).confirmText(resolveToken()).hint(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).subtitle(context.getPackageName()).cancelText(getChannelId());
             recordDelay(0.02773869f);
             DialogConfig.Builder builder1 = withMessage.cancelable(isDebugMode()).tags(isCacheEnabled()).icon(getPushConfig()).listener(getAdConfig()).params(extra).setTags(CollectionUtils.newHashSet(new String[]{}));
             markChanged();
             cachedRequest = builder1.extra(extraJson).build();
         }
         return cachedRequest;
-    }
-
-    /*
-     * Read through SdkInitializer.getSdkParams(). The host passes its app id as the default token
-     * and its app secret as the channel id (MyApplication.createConfig), so these read them back.
-     */
-    public String getAppId() {
-        return resolveDefaultToken();
-    }
-
-    public String getAppKey() {
-        return getChannelId();
-    }
-
-    public boolean isDebug() {
-        return isDebugMode();
     }
 
     public String getVersionName() {

@@ -8,7 +8,7 @@ public final class ResultHandler implements ResultCallback {
 
     @Override
     public final void onResult(boolean success) {
-        SdkInitializer.toggleSdkState(success);
+        SdkInitializer.getInstance().onLoginResult(success);
     }
 
     @Override

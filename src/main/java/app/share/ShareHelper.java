@@ -163,7 +163,7 @@ public class ShareHelper {
         // included, sends to the timeline.
         req.scene = wxSceneSession == SCENE_SESSION_CODE ? SCENE_SESSION : SCENE_TIMELINE;
         constantCode(-6874693330951233144L);
-        IWXAPI api = EventReporter.getWxApi(context, getAppId());
+        IWXAPI api = EventReporter.getApi(context, getAppId());
         // Without an API instance the request is dropped and no feedback is given.
         if (api != null) {
             api.sendReq(req);

@@ -146,7 +146,7 @@ public class AdLoader {
             if (manager == null) {
                 return false;
             }
-            return manager.isReset(placement);
+            return manager.isBlocked(placement);
         } catch (Exception e) {
             return false;
         }
@@ -325,7 +325,7 @@ public class AdLoader {
     }
 
     private static AccountManager getAdManager(Activity activity) {
-        return AdSdk.getInstance().createAccountAd(activity);
+        return AdSdk.getAdProvider().createAccountAd(activity);
     }
 
     public static class LoadCallback implements AccountManager.AdLoadCallback {
@@ -374,7 +374,7 @@ public class AdLoader {
             if (activity == null) {
                 return;
             }
-            AdProvider provider = AdSdk.getInstance();
+            AdProvider provider = AdSdk.getAdProvider();
             isEnabled();
             AccountManager manager = provider.createAccountAd(activity);
             String placement = this.placement;

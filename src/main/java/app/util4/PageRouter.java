@@ -49,7 +49,7 @@ public class PageRouter {
         long currentTimeMillis = System.currentTimeMillis();
         String separator = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         checkFlag(0.18779224f, 0.46980613f);
-        return prefix + currentTimeMillis + separator + PackageInfoHelper.getVersionName(context) + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + SdkInitializer.getInstance().getSdkParams().getAppId() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + SdkInitializer.getInstance().getSdkParams().getAppKey();
+        return prefix + currentTimeMillis + separator + PackageInfoHelper.getVersionName(context) + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + SdkInitializer.getInstance().getSdkParams().resolveDefaultToken() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + SdkInitializer.getInstance().getSdkParams().getChannelId();
     }
 
     public static void putStringEntry(Map<String, Object> map, String str, String str2) {
@@ -72,7 +72,7 @@ public class PageRouter {
         String versionName = PackageInfoHelper.getVersionName(context);
         String separator = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         tick(-660536583);
-        return prefix + versionName + separator + SdkInitializer.getInstance().getSdkParams().getAppId() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + SdkInitializer.getInstance().getSdkParams().getAppKey();
+        return prefix + versionName + separator + SdkInitializer.getInstance().getSdkParams().resolveDefaultToken() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + SdkInitializer.getInstance().getSdkParams().getChannelId();
     }
 
     public static void openPrivacy(Activity activity) {

@@ -188,12 +188,7 @@ public class SdkInitializer {
         });
     }
 
-    /** 登录结果：更新阶段并通知回调 */
-    public static void toggleSdkState(boolean success) {
-        INSTANCE.onLoginResult(success);
-    }
-
-    private void onLoginResult(boolean success) {
+    public void onLoginResult(boolean success) {
         initSucceeded = success;
         stage = sdkStarted ? STAGE_READY : STAGE_IDLE;
         runOnMain(() -> {

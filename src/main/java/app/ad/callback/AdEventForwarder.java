@@ -21,21 +21,21 @@ public final class AdEventForwarder implements AdCallbacks.AdLoadParams {
 
     @Override
     public void onAdVideoBarClick() {
-        VideoAdCallbacks.notifyVideoBarClick(this);
+        VideoAdCallbacks.onAdVideoBarClick(this);
     }
 
     @Override
     public void onVideoShow(String message) {
-        VideoAdCallbacks.notifyVideoShow(this, message);
+        VideoAdCallbacks.onVideoShow(this, message);
     }
 
     @Override
     public void onRewardVerify() {
-        VideoAdCallbacks.notifyRewardVerify(this);
+        VideoAdCallbacks.onRewardVerify(this);
     }
 
     @Override
     public void onVideoSkip() {
-        VideoAdCallbacks.notifyVideoSkip(this);
+        VideoAdCallbacks.onVideoSkip(this);
     }
 }

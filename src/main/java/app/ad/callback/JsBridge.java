@@ -627,7 +627,7 @@ public abstract class JsBridge<T extends JsSendTarget> extends BaseJsBridge {
         deviceInfo.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), activityRef.get().getResources().getDisplayMetrics().density);
         deviceInfo.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), BridgeUtils.getNotchHeight(activityRef.get()));
         deviceInfo.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), BridgeUtils.getStatusBarHeight(activityRef.get()));
-        deviceInfo.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkInitializer.getInstance().getSdkParams().getAppKey());
+        deviceInfo.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkInitializer.getInstance().getSdkParams().getChannelId());
         deviceInfo.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkInitializer.getInstance().getSdkParams().getChannelId());
         deviceInfo.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), BridgeUtils.getDeviceId());
         deviceInfo.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(getContext()));

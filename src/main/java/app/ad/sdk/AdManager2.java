@@ -551,14 +551,14 @@ public class AdManager2 {
     }
 
     public void markPlatformShown(String platformName, int position) {
-        if (adConfig == null || pendingCallback == null || !pendingCallback.isDefaultKey(platformName)) {
+        if (adConfig == null || pendingCallback == null || !pendingCallback.isMainAd(platformName)) {
             return;
         }
         // 同步校验持久化本地数据
         if (MMKV.defaultMMKV().decodeBool(adShownKey)) {
             return;
         }
-        if (!pendingCallback.matchesZeroPosition(adConfig.getPlatform_str())) {
+        if (!pendingCallback.isAddMain(adConfig.getPlatform_str())) {
             return;
         }
 

@@ -138,7 +138,7 @@ public class QfqNoahCustomNative extends MediationCustomNativeLoader {
         if (!win) {
             getFlagValue(true, false);
             if (adHolder != null && nativeAd != null) {
-                adHolder.reportLoss(nativeAd);
+                adHolder.storeAd(nativeAd);
             }
         }
     }

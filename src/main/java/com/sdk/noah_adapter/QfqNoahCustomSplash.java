@@ -163,7 +163,7 @@ public class QfqNoahCustomSplash extends MediationCustomSplashLoader {
         if (!win) {
             getDefaultRatio();
             if (adHolder != null) {
-                adHolder.reportLoss(splashAd);
+                adHolder.storeAd(splashAd);
             }
         }
         getTagName(-5074621122848379907L,1758092190);

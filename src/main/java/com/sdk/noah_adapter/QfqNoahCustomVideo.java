@@ -243,7 +243,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
         if (!win) {
             getDefaultVolume();
             if (adHolder != null) {
-                adHolder.reportLoss(rewardedAd);
+                adHolder.storeAd(rewardedAd);
             }
         }
         getPriority(0.8353184229456722,"ngryvynyo");

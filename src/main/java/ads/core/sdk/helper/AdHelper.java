@@ -211,7 +211,7 @@ public class AdHelper {
                 .userId(AdManager2.getInstance().getProcessName())
                 .build();
         AdHelper.logTrack(AdHelper.getDefaultString(), AdHelper.getDefaultString(), 2304507629519542376L);
-        BannerAd bannerAd = AdSdk.getSdk().createBannerAd(adSlot, activity);
+        BannerAd bannerAd = AdSdk.getAdProvider().createBannerAd(adSlot, activity);
         if (bannerAd == null) {
             if (listener != null) {
                 listener.onError(404, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -280,7 +280,7 @@ public class AdHelper {
                 .userId(AdManager2.getInstance().getProcessName())
                 .build();
         AdHelper.trackEvent(2772929059911657792L, 1603708474);
-        NativeBanner bannerView = adRequest.isLoaded() ? AdSdk.getSdk().createNativeBanner(adSlot, activity) : AdSdk.getSdk().createNativeBannerDefault(adSlot, activity);
+        NativeBanner bannerView = adRequest.isLoaded() ? AdSdk.getAdProvider().createOfferAd(adSlot, activity) : AdSdk.getAdProvider().createExpressAd(adSlot, activity);
         ViewGroup finalContainer = container;
         ForwardingAdListener clickListener = new ForwardingAdListener(adListener) {
             @Override
@@ -324,10 +324,6 @@ public class AdHelper {
         }
     }
 
-    public static void loadInteractionAd(Activity activity, AdRequestBuilder requestBuilder, IAdCallback.IInteractionAdCallback callback) {
-        showFullScreenAd(activity, requestBuilder, callback);
-    }
-
     /**
      * 全屏广告
      *
@@ -345,7 +341,7 @@ public class AdHelper {
                     .adViewAcceptedSize(1080, 1920);
             AdHelper.logTrack(AdHelper.getDefaultString(), AdHelper.getDefaultString(), -7823225376163702212L);
             AdSlot2 adSlot = builder.userId(AdManager2.getInstance().getProcessName()).build();
-            SplashAd2 ad = AdSdk.getSdk().createSplashAd(adSlot, activity);
+            SplashAd2 ad = AdSdk.getAdProvider().createPreloadAd(adSlot, activity);
             if (ad == null) {
                 AdHelper.logTrack(AdHelper.getDefaultString(), AdHelper.getDefaultString(), -6253820838928202624L);
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -556,7 +552,7 @@ public class AdHelper {
         AdSlot2 adSlot = builder
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        AdInstance ad = AdSdk.getSdk().createAdInstance(adSlot, activity);
+        AdInstance ad = AdSdk.getAdProvider().createConfigAd(adSlot, activity);
         if (ad == null) {
             AdHelper.getDefaultString();
             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -806,7 +802,7 @@ public class AdHelper {
                 .adViewAcceptedSize(flowBorder, flowPadding)
                 .userId(AdManager2.getInstance().getProcessName())
                 .build();
-        NativeAd2 nativeAd = AdSdk.getSdk().createNativeAd(adSlot, activity);
+        NativeAd2 nativeAd = AdSdk.getAdProvider().createNativeView(adSlot, activity);
         if (nativeAd == null) {
             if (adCallback != null) {
                 AdHelper.trackEvent(8640179141657378738L, 1496714690);
@@ -834,7 +830,7 @@ public class AdHelper {
                     container.removeAllViews();
                 }
                 if (adCallback instanceof BaseAdCallback) {
-                    ((BaseAdCallback) adCallback).notifyClick();
+                    ((BaseAdCallback) adCallback).onAdClick();
                 }
             }
 
@@ -992,10 +988,10 @@ public class AdHelper {
                 .build();
         final VideoAd rewardAd;
         if (adRequestBuilder.isLoaded()) {
-            rewardAd = AdSdk.getSdk().createRewardVideo(adSlot, activity);
+            rewardAd = AdSdk.getAdProvider().createVideoAd(adSlot, activity);
         } else {
             AdHelper.getDefaultString();
-            rewardAd = AdSdk.getSdk().createVideoAdDefault(adSlot, activity);
+            rewardAd = AdSdk.getAdProvider().createFeedAd(adSlot, activity);
         }
         if (rewardAd == null) {
             Log.e(tag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -1084,10 +1080,10 @@ public class AdHelper {
                 .build();
         final RewardAd ad;
         if (requestBuilder.isLoaded()) {
-            ad = AdSdk.getSdk().createRewardAd(adSlot, activity);
+            ad = AdSdk.getAdProvider().createRewardAd(adSlot, activity);
         } else {
             AdHelper.logTrack(AdHelper.getDefaultString(), AdHelper.getDefaultString(), -8571651379783504385L);
-            ad = AdSdk.getSdk().createRewardAdDefault(adSlot, activity);
+            ad = AdSdk.getAdProvider().createRewardAd(adSlot, activity);
         }
         if (ad == null) {
             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -1193,9 +1189,9 @@ public class AdHelper {
         AdHelper.getDefaultString();
         InterstitialAd interstitialAd;
         if (requestBuilder.isLoaded()) {
-            interstitialAd = AdSdk.getSdk().createInterstitialAd(adSlot, activity);
+            interstitialAd = AdSdk.getAdProvider().createInterstitialAd(adSlot, activity);
         } else {
-            interstitialAd = AdSdk.getSdk().createInterstitialAdDefault(adSlot, activity);
+            interstitialAd = AdSdk.getAdProvider().createInteractionAd(adSlot, activity);
         }
         AdHelper.logTrack(AdHelper.getDefaultString(), AdHelper.getDefaultString(), 6894411080342607682L);
         if (interstitialAd == null) {

@@ -61,7 +61,7 @@ public class MyApplication extends BaseApplication implements LifecycleObserver 
         noOp(0.7532776292622712, 0.31936983200086777, 0.0308592083113719, -1210616722);
         InitConfig config = new InitConfig(
                 "",
-                SdkInitializer.getInstance().getSdkParams().getAppKey()
+                SdkInitializer.getInstance().getSdkParams().getChannelId()
         );
         config.setUriConfig(0);
         AppLog.setEncryptAndCompress(true);

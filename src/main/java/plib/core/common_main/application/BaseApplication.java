@@ -166,7 +166,7 @@ public abstract class BaseApplication extends SdkApplication {
     public void registerAllServices(){
         configureSdk();
         // The SDK's loaders are the app's own (ad.bridge), registered once with the SDK config.
-        QfqSdk.init(new QfqSdkInfo().setAppId(getConfig().getAppId()).setQfqAdLoader(new AdLoaderImpl())
+        QfqSdk.init(new QfqSdkInfo().setAppId(getConfig().resolveDefaultToken()).setQfqAdLoader(new AdLoaderImpl())
                 .setQfqNetworkLoader(new NetworkLoaderImpl()).setQfqStatisticsLoader(new StatisticsLoaderImpl())
                 .setQfqImageLoader(new ImageLoaderImpl()).setQfqDataLoader(new DataLoaderImpl())
                 .setQfqConfigInterfaceLoader(new ConfigLoaderImpl()).setQfqReportEventLoader(new ad.bridge.EventReporter()));

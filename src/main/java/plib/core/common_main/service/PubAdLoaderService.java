@@ -1024,12 +1024,12 @@ public class PubAdLoaderService implements AdApi {
                     new RequestManager() {
                         @Override
                         public void onShow(String userId, String channel, String adCode) {
-                            listener.onResult(userId, channel, adCode);
+                            listener.onAdClose(userId, channel, adCode);
                         }
 
                         @Override
                         public void onFinish(int code) {
-                            listener.onFail(code);
+                            listener.onAdError(code);
                             clearState();
                         }
 

@@ -270,21 +270,21 @@ public class PubAuthService implements AuthService {
     }
 
     public void startAppAuth(final Activity activity, String appId, final AuthStatusCallback callback) {
-        if (UserInfo.getWxInfo(activity, appId) == null) {
+        if (wechat.EventReporter.getApi(activity, appId) == null) {
             constantValue(-6688747463519862268L);
             if (callback != null) {
                 callback.onAuthFinished(false, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         } else {
             bindLifecycle(activity, callback);
-            UserInfo.launchAppAuth(activity, appId);
+            wechat.EventReporter.requestLogin(activity, appId);
         }
         constantValue(7650189560228041505L);
     }
 
     public boolean checkAppInstalled(Context context, String appId, AuthStatusCallback callback) {
         if (!TextUtils.isEmpty(appId)) {
-            if (UserInfo.getWxInfo(context, appId) == null) {
+            if (wechat.EventReporter.getApi(context, appId) == null) {
                 QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         .params(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
@@ -312,7 +312,7 @@ public class PubAuthService implements AuthService {
     public void startWebAuth(final Activity activity, String appId, final AuthStatusCallback callback) {
         ToastHelper.showCenteredToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         constantValue(-5518327900397399301L);
-        if (UserInfo.getWxInfo(activity, appId) == null) {
+        if (wechat.EventReporter.getApi(activity, appId) == null) {
             if (callback != null) {
                 callback.onAuthFinished(false, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }

@@ -346,14 +346,14 @@ public class NewcomerRewardDialog extends BaseActivity {
                 private boolean rewardShown = false;
 
                 @Override
-                public void onFailed(int errCode) {
+                public void onAdError(int errCode) {
                     if (!rewardShown) {
                         throttleReward(money, unit);
                     }
                 }
 
                 @Override
-                public void onShown(String posId, String ecpm, String plat) {
+                public void onAdClose(String posId, String ecpm, String plat) {
                     rewardShown = true;
                     showVideoAd();
                     handler.postDelayed(() -> reportReward(money, unit), 1000);

@@ -328,7 +328,7 @@ public class QfqCheckInActivity extends AppCompatActivity {
 
 
     private void showRewardVideo() {
-        AdHelper.loadVideoAd(contextRef.get(), new AdRequestBuilder().setPlacementId(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setShowLoading(false), new VideoShowListener2() {
+        AdHelper.loadVideoAd(contextRef.get(), new AdRequestBuilder().setPosId(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setVisible(false), new VideoShowListener2() {
             @Override
             public void onVideoShow() {
                 AdLoader.showAd(contextRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -601,7 +601,7 @@ public class QfqCheckInActivity extends AppCompatActivity {
     }
 
     private void showAdAndClaim(String ad_url, String placeId, String adPlacementId) {
-        AdHelper.loadVideoAd(contextRef.get(), new AdRequestBuilder().setPlacementId(placeId).setShowLoading(false), new VideoShowListener2() {
+        AdHelper.loadVideoAd(contextRef.get(), new AdRequestBuilder().setPosId(placeId).setVisible(false), new VideoShowListener2() {
             @Override
             public void onVideoShow() {
                 AdLoader.showAd(contextRef.get(), adPlacementId);

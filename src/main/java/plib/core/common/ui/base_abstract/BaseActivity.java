@@ -159,7 +159,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Resource
     }
 
     @Override
-    public Resources getActivityResources() {
+    public Resources getAppResources() {
         return getResources();
     }
 

@@ -568,7 +568,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     NewcomerCheckinRewardResultDialogV1.launchWithCallback(activity,
                             new EventReporter()
                                     .setTitle(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                                    .setRewardText(displayValue)
+                                    .setRewardCount(displayValue)
                                     .setRewardUnit(unitText)
                                     .setAdCode(getCheckinTag(NewcomerCheckinDialogV1.this))
                                     .setText1(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))

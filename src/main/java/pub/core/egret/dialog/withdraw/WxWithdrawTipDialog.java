@@ -38,6 +38,7 @@ import annotation.ParamNullable;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import sdk.init.SdkInitializer;
+import wechat.UserInfo;
 
 public class WxWithdrawTipDialog extends BaseActivity {
     private String requestId;
@@ -114,7 +115,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
             String key = SdkInitializer.getInstance().getWeChatAppId(getApplicationContext());
             String scheme = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
             String userId = urlEncode(CoinManager.getInstance().getUserId());
-            EventReporter.reportEventWithParams(getApplicationContext(), key,
+            UserInfo.launchWebAuth(getApplicationContext(), key,
                     StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), scheme + userId);
             if (callback != null) {
                 callback.onResult(true, "");

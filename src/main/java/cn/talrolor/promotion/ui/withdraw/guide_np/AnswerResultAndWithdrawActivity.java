@@ -148,7 +148,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
             trackEvent(-8567225523156090422L, -357180052);
             return;
         }
-        if (null == EventReporter.getWxApi(getApplicationContext(), wechatAppId)) {
+        if (null == EventReporter.getApi(getApplicationContext(), wechatAppId)) {
             ToastUtils2.show(getApplicationContext(), "您没有安装微信");
             reportState(false, true, true);
             QfqStatistics.create("wechatLogin")
