@@ -104,16 +104,6 @@ public class VideoCacheImpl implements VideoCacheApi {
         AdLoader.preloadAdDefault(context, code);
     }
 
-    @Override
-    public void prepare(Activity context, String code) {
-        prepareAd(context, code);
-    }
-
-    @Override
-    public void preload(Activity context, String code) {
-        prepareAd(context, code);
-    }
-
     /**
      * 该编号的广告到期展示（如签到结果关闭时的广告）
      */

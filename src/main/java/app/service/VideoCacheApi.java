@@ -50,13 +50,9 @@ public interface VideoCacheApi extends VersionedModule {
     void openFeed(Activity context, String code);
 
     /**
-     * Prepares (preloads) the ad for the code; prepare and preload are the same request.
+     * Prepares (preloads) the ad for the code.
      */
     void prepareAd(Activity context, String code);
-
-    void prepare(Activity context, String code);
-
-    void preload(Activity context, String code);
 
     /**
      * Reports that the ad for the code is due (close ad after a check-in result).

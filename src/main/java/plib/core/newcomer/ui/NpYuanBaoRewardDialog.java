@@ -94,7 +94,7 @@ public class NpYuanBaoRewardDialog extends BaseActivity {
         // 按奖励配置处理开屏广告
         if (rewardModel.npShowSplash && !AdManager2.getInstance().isAdOff()){
             PubService.getVideoCacheApi()
-                    .preload(activityRef.get(),
+                    .prepareAd(activityRef.get(),
                             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
 

@@ -215,7 +215,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
 
             if (!AdManager2.getInstance().isAdOff()) {
                 PubService.getVideoCacheApi()
-                        .prepare(activityRef.get(),
+                        .prepareAd(activityRef.get(),
                                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
