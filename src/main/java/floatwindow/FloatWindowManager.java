@@ -21,11 +21,11 @@ import java.lang.ref.WeakReference;
 import ads.callback.AdBase;
 import ads.core.SdkApplication;
 import ads.widget.floating.FloatingWindowView;
-import app.bridge.ChannelUtils;
 import app.util4.DisplayUtils;
 import app.util4.PageRouter;
 import app.config.StringFogDecryptor;
 import sdk.init.SdkInitializer;
+import app.ad.sdk.AdManager2;
 
 public class FloatWindowManager implements FloatController {
 
@@ -100,19 +100,19 @@ public class FloatWindowManager implements FloatController {
             checkState(false);
             AdBase adBase = new AdBase() {
                 @Override
-                public boolean matchesZeroPosition(String key) {
+                public boolean isAddMain(String key) {
                     if (presenter != null) {
-                        return presenter.matchesZeroPosition(key);
+                        return presenter.isAddMain(key);
                     }
-                    return super.matchesZeroPosition(key);
+                    return super.isAddMain(key);
                 }
 
                 @Override
-                public boolean isDefaultKey(String key) {
+                public boolean isMainAd(String key) {
                     if (presenter != null) {
-                        return presenter.isDefaultKey(key);
+                        return presenter.isMainAd(key);
                     }
-                    return super.isDefaultKey(key);
+                    return super.isMainAd(key);
                 }
 
                 @Override
@@ -128,7 +128,7 @@ public class FloatWindowManager implements FloatController {
                 }
             };
 
-            ChannelUtils.setCallback(adBase);
+            AdManager2.getInstance().setPendingCallback(adBase);
         }
     }
 

@@ -23,13 +23,13 @@ import app.service.SdkInfoUtils;
 
 import app.session2.EventReporter;
 
-import app.util4.AppFlags;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
 import ads.core.SdkApplication;
 import sdk.init.SdkInitializer;
+import app.ad.sdk.AdManager2;
 
 /**
  * 应用信息：包信息取自 PackageManager，会话参数取自 SdkInitializer 保存的 SDK 参数，
@@ -40,10 +40,6 @@ public class DefaultAppInfoProvider implements AppInfoProvider {
     private static Context context() {
         Context context = SdkApplication.context;
         return context != null ? context : PubService.getInstance().getApplication();
-    }
-
-    private static EventReporter sdkParams() {
-        return SdkInitializer.getInstance().getSdkParams();
     }
 
     private static JSONObject customConfig() {
@@ -79,7 +75,7 @@ public class DefaultAppInfoProvider implements AppInfoProvider {
      */
     @Override
     public String getSdkVersion() {
-        EventReporter params = sdkParams();
+        EventReporter params = SdkInitializer.getInstance().getSdkParams();
         return params == null ? null : params.getVersionName();
     }
 
@@ -117,7 +113,7 @@ public class DefaultAppInfoProvider implements AppInfoProvider {
      */
     @Override
     public boolean isOverseas() {
-        EventReporter params = sdkParams();
+        EventReporter params = SdkInitializer.getInstance().getSdkParams();
         return params != null && !TextUtils.isEmpty(params.getRegion()) && !params.isInRegion();
     }
 
@@ -136,7 +132,7 @@ public class DefaultAppInfoProvider implements AppInfoProvider {
      */
     @Override
     public boolean isTestMode() {
-        EventReporter params = sdkParams();
+        EventReporter params = SdkInitializer.getInstance().getSdkParams();
         return params != null && params.isDebugMode();
     }
 
@@ -197,7 +193,7 @@ public class DefaultAppInfoProvider implements AppInfoProvider {
      */
     @Override
     public boolean isAvailable() {
-        return AppFlags.isSecondaryEnabled();
+        return AdManager2.getInstance().isFtEnabled();
     }
 
     /**
@@ -221,6 +217,6 @@ public class DefaultAppInfoProvider implements AppInfoProvider {
      */
     @Override
     public boolean isSplashEnabled() {
-        return AppFlags.isSecondaryEnabled();
+        return AdManager2.getInstance().isFtEnabled();
     }
 }

@@ -145,7 +145,7 @@ public class WebNavigator implements WebHostProvider {
             intent.putExtras(bundle);
             ActivityLauncher.startActivity(context, intent);
         } else {
-            ChannelUtils.openWebView(0, config.getUrl(), config.toString(), (Activity) context);
+            ChannelUtils.openPage(0, config.getUrl(), null, (Activity) context);
         }
     }
 
@@ -156,7 +156,7 @@ public class WebNavigator implements WebHostProvider {
 
     @Override
     public void openPayPage(Activity activity) {
-        PageRouter.startPage(activity, new WebConfig().setUrl(getPrivacyUrl() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setNeedLogin(false).setFinishSelf(false).setPageClass(this.targetClass));
+        PageRouter.startPage(activity, new WebConfig().setUrl(getPrivacyUrl() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setNeedLogin(false).setFinishSelf(false).setSelfActivity(this.targetClass));
     }
 
     @Override
@@ -186,7 +186,7 @@ public class WebNavigator implements WebHostProvider {
 
     @Override
     public void openFeedbackPage(Activity activity) {
-        PageRouter.openMain(activity);
+        PageRouter.openHome(activity);
     }
 
     @Override

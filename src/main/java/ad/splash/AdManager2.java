@@ -39,7 +39,7 @@ public class AdManager2 implements AccountManager {
 
     @Override
     public AdResult getErrorInfo(int adType, String adCode) {
-        AdInfo adInfo = AdRequestFactory.findAdInfo(adCode, adType);
+        AdInfo adInfo = AdRequestFactory.createInfoForCode(adCode, adType);
 
         if (adInfo == null) {
             return new AdResult(false, null, adType);
@@ -93,7 +93,7 @@ public class AdManager2 implements AccountManager {
 
     private boolean checkAd(String adCode, int advType) {
 
-        AdInfo adInfo = AdRequestFactory.findAdInfo(adCode, advType);
+        AdInfo adInfo = AdRequestFactory.createInfoForCode(adCode, advType);
 
         if (adInfo == null) {
             return false;
@@ -191,7 +191,7 @@ public class AdManager2 implements AccountManager {
         AdSlot2 adSlot2 = new AdSlot2.Builder().adCode(adCode).
                 interactionType(1).build();
 
-        InterstitialAd interstitialAd = AdLoaderFactory.loadPopupAd(adSlot2, activity);
+        InterstitialAd interstitialAd = AdLoaderFactory.loadInterstitialByCode(adSlot2, activity);
 
         if (interstitialAd instanceof AdCallbackSink) {
             ((AdCallbackSink) interstitialAd).registerAd(new AdInteractionListener() {
@@ -335,9 +335,9 @@ public class AdManager2 implements AccountManager {
 
         AdInstance adInstance;
         if (usePadding) {
-            adInstance = AdSdk.getInstance().loadWithContainer(adSlot2, null, activity);
+            adInstance = AdSdk.getAdProvider().createFullscreenAd(adSlot2, null, activity);
         } else {
-            adInstance = AdSdk.getInstance().loadWithoutContainer(adSlot2, activity);
+            adInstance = AdSdk.getAdProvider().createConfigAd(adSlot2, activity);
         }
         if (adInstance instanceof AdCallbackSink) {
             ((AdCallbackSink) adInstance).registerAd(new AdInteractionListener() {

@@ -22,7 +22,6 @@ import app.ads4.VideoAd;
 import app.device.AdRequestFactory;
 
 import app.bridge.AnalyticsHelper;
-import app.bridge.ChannelUtils;
 
 import app.config.StringFogDecryptor;
 
@@ -34,6 +33,7 @@ import app.sdk.core.network.model.AdInfo;
 import app.sdk.core.network.model.AdSlot2;
 import app.sdk.core.network.model.AdResult;
 import app.sdk.core.network.model.CacheAdInfo;
+import app.ad.sdk.AdManager2;
 
 /**
  * 混合加载广告 SDK
@@ -64,8 +64,8 @@ public class WaterfallAdLoader implements FullscreenAd {
         mDrawVideoPosId = drawPosId;
         mSplashPreviewId = splashPreviewId;
         mFullscreenVideoPosId = fullscreenVideoPosId;
-        mConfigHelper = StateCallback.getInstance().forActivity(activity);
-        mSDK = AdSdk.getInstance().getAccountManager(activity);
+        mConfigHelper = StateCallback.getInstance().attach(activity);
+        mSDK = AdSdk.getAdProvider().createAccountAd(activity);
     }
 
     @Override
@@ -147,10 +147,10 @@ public class WaterfallAdLoader implements FullscreenAd {
         final AdSlot2 adSlot = new AdSlot2.Builder()
                 .adCode(mFullscreenVideoPosId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(ChannelUtils.getUserId())
+                .userId(AdManager2.getInstance().getProcessName())
                 .build();
 
-        SplashAd2 splashAd2 = AdSdk.getInstance().createSplashAd(adSlot, mContext);
+        SplashAd2 splashAd2 = AdSdk.getAdProvider().createPreloadAd(adSlot, mContext);
         if (splashAd2 == null) {
             adListener.onError(-1, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
@@ -242,24 +242,24 @@ public class WaterfallAdLoader implements FullscreenAd {
     }
 
     private void startTimer() {
-        mConfigHelper.stop();
+        mConfigHelper.reset();
 
        // 开启新的定时器，10秒后自动执行
         mHandler.postDelayed(() -> fetchConfigues(), 10 * 1000L);
     }
 
     private void fetchConfigues() {
-        mConfigHelper.start();
+        mConfigHelper.release();
     }
 
     private void loadExpressAd(AdResult result, MixVideoAdListener adListener, boolean cachedOnly) {
         final AdSlot2 adSlot = new AdSlot2.Builder()
                 .adCode(mExpressPosId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(ChannelUtils.getUserId())
+                .userId(AdManager2.getInstance().getProcessName())
                 .build();
 
-        RewardAd ad = AdSdk.getInstance().createRewardAd(adSlot, mContext);
+        RewardAd ad = AdSdk.getAdProvider().createRewardAd(adSlot, mContext);
         if (ad == null) {
             adListener.onError(-1, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
@@ -313,10 +313,10 @@ public class WaterfallAdLoader implements FullscreenAd {
         final AdSlot2 adSlot = new AdSlot2.Builder()
                 .adCode(mDrawVideoPosId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(ChannelUtils.getUserId())
+                .userId(AdManager2.getInstance().getProcessName())
                 .build();
 
-        VideoAd ad = AdSdk.getInstance().createVideoAd(adSlot, mContext);
+        VideoAd ad = AdSdk.getAdProvider().createVideoAd(adSlot, mContext);
         if (ad == null) {
             adListener.onError(-1, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
@@ -354,10 +354,10 @@ public class WaterfallAdLoader implements FullscreenAd {
         final AdSlot2 adSlot = new AdSlot2.Builder()
                 .adCode(mSplashPreviewId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(ChannelUtils.getUserId())
+                .userId(AdManager2.getInstance().getProcessName())
                 .build();
 
-        InterstitialAd interstitialAd = AdSdk.getInstance().createInterstitialAd(adSlot, mContext);
+        InterstitialAd interstitialAd = AdSdk.getAdProvider().createInterstitialAd(adSlot, mContext);
         if (interstitialAd == null) {
             adListener.onError(-1, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             return;
@@ -390,7 +390,7 @@ public class WaterfallAdLoader implements FullscreenAd {
         final AdSlot2 adSlot = new AdSlot2.Builder()
                 .adCode(mExpressPosId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(ChannelUtils.getUserId())
+                .userId(AdManager2.getInstance().getProcessName())
                 .build();
 
         // 创建广告配置
@@ -531,7 +531,7 @@ public class WaterfallAdLoader implements FullscreenAd {
                 // ignore
             }
         }
-        AnalyticsHelper.report(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), jsonObject);
+        AnalyticsHelper.enqueue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), jsonObject);
     }
 
     public interface EcpmCallback {

@@ -43,6 +43,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 import ads.core.sdk.helper.AdHelper;
 
 import app.sdk.core.network.model.CacheAdInfo;
+import com.blankj.utilcode.util.PermissionUtils;
 
 public class AdJsBridge extends JsBridgeBase<JsSendable> {
     private final String logTag;
@@ -80,7 +81,7 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
     @JavascriptInterface
     public void fetchAbTest(final String s) {
         if (!TextUtils.isEmpty((CharSequence)s) && TextUtils.isDigitsOnly((CharSequence)s)) {
-            PubService.getConfigApi().requestAbTest(Integer.valueOf(s), s2 -> sendToJs4AbTestResult(s, s2));
+            PubService.getConfigApi().fetchConfigByType(Integer.valueOf(s), s2 -> sendToJs4AbTestResult(s, s2));
         }
     }
     @JavascriptInterface
@@ -113,9 +114,9 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
             if (!TextUtils.isEmpty((CharSequence)string)) {
                 return string;
             }
-            if (PermissionUtils2.isPermissionGranted(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) && PermissionUtils2.hasLocationPermission()) {
+            if (PermissionUtils.isGranted(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) && PermissionUtils2.hasLocationPermission()) {
                 LocationHelper.getInstance().getCurrentLocation(this.getActivity());
-            } else if (!PermissionUtils2.isPermissionGranted(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
+            } else if (!PermissionUtils.isGranted(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 LocationHelper.getInstance().requestPermission(this.getActivity(), new PermissionUtils2.PermissionCallback() {
                     @Override
                     public void onGranted() {
@@ -178,7 +179,7 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
     @JavascriptInterface
     public void onKeyBackPress(final String s) {
         if (this.sendTarget != null && !StringFogDecryptor.decrypt(new byte[]{71}, new byte[]{118, -6}).equals(s)) {
-            this.sendTarget.goBack();
+            this.sendTarget.moveToBackground();
         }
     }
     @JavascriptInterface
@@ -218,22 +219,22 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
 
             @Override
             public void onResponse(boolean b, String s) {
-                AdEventDispatcher.notifyResponse(this, b, s);
+                AdEventDispatcher.onResponse(this, b, s);
             }
 
             @Override
             public void onAdShow() {
-                AdEventDispatcher.notifyShow(this);
+                AdEventDispatcher.onAdShow(this);
             }
 
             @Override
             public void onAdClicked() {
-                AdEventDispatcher.notifyClicked(this);
+                AdEventDispatcher.onAdClicked(this);
             }
 
             @Override
             public void onSkip() {
-                AdEventDispatcher.notifySkip(this);
+                AdEventDispatcher.onSkip(this);
             }
 
             @Override
@@ -257,7 +258,7 @@ public class AdJsBridge extends JsBridgeBase<JsSendable> {
         if (this.isDestroy()) {
             this.sendToJs4OpenVideoAdResult(false, null, -1);
         } else {
-            final FullscreenAd mixEx = AdSdk.getInstance().createFullscreenAd(this.getActivity(), s, s2);
+            final FullscreenAd mixEx = AdSdk.getAdProvider().createFullscreenAd(this.getActivity(), s, s2);
             if (mixEx == null) {
                 Log.e(logTag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 this.sendToJs4OpenVideoAdResult(false, null, -1);

@@ -146,7 +146,7 @@ public class AdLoader {
             if (manager == null) {
                 return false;
             }
-            return manager.isReset(placement);
+            return manager.isBlocked(placement);
         } catch (Exception e) {
             return false;
         }
@@ -325,7 +325,7 @@ public class AdLoader {
     }
 
     private static AccountManager getAdManager(Activity activity) {
-        return AdSdk.getInstance().createAccountAd(activity);
+        return AdSdk.getAdProvider().createAccountAd(activity);
     }
 
     public static class LoadCallback implements AccountManager.AdLoadCallback {
@@ -374,7 +374,7 @@ public class AdLoader {
             if (activity == null) {
                 return;
             }
-            AdProvider provider = AdSdk.getInstance();
+            AdProvider provider = AdSdk.getAdProvider();
             isEnabled();
             AccountManager manager = provider.createAccountAd(activity);
             String placement = this.placement;
@@ -444,12 +444,5 @@ public class AdLoader {
                 this.retryCount++;
             }
         }
-    }
-
-    /**
-     * Same as isAdLoaded: whether an ad for the placement is cached and ready.
-     */
-    public static boolean hasCachedAd(Activity activity, String placement) {
-        return isAdLoaded(activity, placement);
     }
 }

@@ -49,7 +49,7 @@ public class PageRouter {
         long currentTimeMillis = System.currentTimeMillis();
         String separator = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         checkFlag(0.18779224f, 0.46980613f);
-        return prefix + currentTimeMillis + separator + PackageInfoHelper.getVersionName(context) + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + SdkInitializer.getInstance().getSdkParams().getAppId() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + SdkInitializer.getInstance().getSdkParams().getAppKey();
+        return prefix + currentTimeMillis + separator + PackageInfoHelper.getVersionName(context) + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + SdkInitializer.getInstance().getSdkParams().resolveDefaultToken() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + SdkInitializer.getInstance().getSdkParams().getChannelId();
     }
 
     public static void putStringEntry(Map<String, Object> map, String str, String str2) {
@@ -72,7 +72,7 @@ public class PageRouter {
         String versionName = PackageInfoHelper.getVersionName(context);
         String separator = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         tick(-660536583);
-        return prefix + versionName + separator + SdkInitializer.getInstance().getSdkParams().getAppId() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + SdkInitializer.getInstance().getSdkParams().getAppKey();
+        return prefix + versionName + separator + SdkInitializer.getInstance().getSdkParams().resolveDefaultToken() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + SdkInitializer.getInstance().getSdkParams().getChannelId();
     }
 
     public static void openPrivacy(Activity activity) {
@@ -195,7 +195,7 @@ public class PageRouter {
             return;
         }
         readLabel(0.6445779411534315, "", "", 0.72903705f);
-        ChannelUtils.launch(0, pageRequest.getUrl(), pageRequest.toString(), (Activity) context);
+        ChannelUtils.openPage(0, pageRequest.getUrl(), null, (Activity) context);
     }
 
     public static void openDiagnostics(Activity activity) {
@@ -229,17 +229,10 @@ public class PageRouter {
             // Relative paths are resolved against the base URL
             String str3 = !str.startsWith(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) ? UrlUtil.getStatusText() + str : str;
             tick(560031280);
-            ChannelUtils.launch(i, str3, str2, activity);
+            ChannelUtils.openPage(i, str3, null, activity);
             return;
         }
         checkFlag(0.41891754f, 0.44096196f);
-    }
-
-    /**
-     * 主页，同 openHome
-     */
-    public static void openMain(Activity activity) {
-        openHome(activity);
     }
 
     public static void openPolicy(Activity activity) {

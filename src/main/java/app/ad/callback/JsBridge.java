@@ -362,7 +362,7 @@ public abstract class JsBridge<T extends JsSendTarget> extends BaseJsBridge {
         String.format(
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 isSuccess, errorMsg, jsCallback);
-        ToastUtils2.showToast(getContext(), isSuccess ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : errorMsg);
+        ToastUtils2.show(getContext(), isSuccess ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : errorMsg);
         if (TextUtils.isEmpty(jsCallback) || StringFogDecryptor.decrypt(new byte[]{}, new byte[]{59, -97}).equals(jsCallback)) {
             if (webView != null) {
                 webView.runJavaScript(String.format(
@@ -627,7 +627,7 @@ public abstract class JsBridge<T extends JsSendTarget> extends BaseJsBridge {
         deviceInfo.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), activityRef.get().getResources().getDisplayMetrics().density);
         deviceInfo.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), BridgeUtils.getNotchHeight(activityRef.get()));
         deviceInfo.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), BridgeUtils.getStatusBarHeight(activityRef.get()));
-        deviceInfo.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkInitializer.getInstance().getSdkParams().getAppKey());
+        deviceInfo.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkInitializer.getInstance().getSdkParams().getChannelId());
         deviceInfo.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkInitializer.getInstance().getSdkParams().getChannelId());
         deviceInfo.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), BridgeUtils.getDeviceId());
         deviceInfo.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(getContext()));

@@ -64,6 +64,7 @@ import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
 
 import app.sdk.core.network.model.AdSlot2;
+import app.ad.sdk.AdManager2;
 
 /**
  * 广告工具类
@@ -207,10 +208,10 @@ public class AdHelper {
         AdHelper.getDefaultString();
         AdSlot2 adSlot = builder.adCode(posId)
                 .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity), 0)
-                .userId(ChannelUtils.getUserId())
+                .userId(AdManager2.getInstance().getProcessName())
                 .build();
         AdHelper.logTrack(AdHelper.getDefaultString(), AdHelper.getDefaultString(), 2304507629519542376L);
-        BannerAd bannerAd = AdSdk.getSdk().createBannerAd(adSlot, activity);
+        BannerAd bannerAd = AdSdk.getAdProvider().createBannerAd(adSlot, activity);
         if (bannerAd == null) {
             if (listener != null) {
                 listener.onError(404, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -276,10 +277,10 @@ public class AdHelper {
                 .adCode(posId)
                 //广告view接受的max宽度,动态广告会按比例来处理尺寸
                 .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76), 0)
-                .userId(ChannelUtils.getUserId())
+                .userId(AdManager2.getInstance().getProcessName())
                 .build();
         AdHelper.trackEvent(2772929059911657792L, 1603708474);
-        NativeBanner bannerView = adRequest.isLoaded() ? AdSdk.getSdk().createNativeBanner(adSlot, activity) : AdSdk.getSdk().createNativeBannerDefault(adSlot, activity);
+        NativeBanner bannerView = adRequest.isLoaded() ? AdSdk.getAdProvider().createOfferAd(adSlot, activity) : AdSdk.getAdProvider().createExpressAd(adSlot, activity);
         ViewGroup finalContainer = container;
         ForwardingAdListener clickListener = new ForwardingAdListener(adListener) {
             @Override
@@ -323,10 +324,6 @@ public class AdHelper {
         }
     }
 
-    public static void loadInteractionAd(Activity activity, AdRequestBuilder requestBuilder, IAdCallback.IInteractionAdCallback callback) {
-        showFullScreenAd(activity, requestBuilder, callback);
-    }
-
     /**
      * 全屏广告
      *
@@ -343,8 +340,8 @@ public class AdHelper {
                     .adCode(posId)
                     .adViewAcceptedSize(1080, 1920);
             AdHelper.logTrack(AdHelper.getDefaultString(), AdHelper.getDefaultString(), -7823225376163702212L);
-            AdSlot2 adSlot = builder.userId(ChannelUtils.getUserId()).build();
-            SplashAd2 ad = AdSdk.getSdk().createSplashAd(adSlot, activity);
+            AdSlot2 adSlot = builder.userId(AdManager2.getInstance().getProcessName()).build();
+            SplashAd2 ad = AdSdk.getAdProvider().createPreloadAd(adSlot, activity);
             if (ad == null) {
                 AdHelper.logTrack(AdHelper.getDefaultString(), AdHelper.getDefaultString(), -6253820838928202624L);
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -555,7 +552,7 @@ public class AdHelper {
         AdSlot2 adSlot = builder
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        AdInstance ad = AdSdk.getSdk().createAdInstance(adSlot, activity);
+        AdInstance ad = AdSdk.getAdProvider().createConfigAd(adSlot, activity);
         if (ad == null) {
             AdHelper.getDefaultString();
             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -803,9 +800,9 @@ public class AdHelper {
         AdSlot2 adSlot = new AdSlot2.Builder()
                 .adCode(taskIdx)
                 .adViewAcceptedSize(flowBorder, flowPadding)
-                .userId(ChannelUtils.getUserId())
+                .userId(AdManager2.getInstance().getProcessName())
                 .build();
-        NativeAd2 nativeAd = AdSdk.getSdk().createNativeAd(adSlot, activity);
+        NativeAd2 nativeAd = AdSdk.getAdProvider().createNativeView(adSlot, activity);
         if (nativeAd == null) {
             if (adCallback != null) {
                 AdHelper.trackEvent(8640179141657378738L, 1496714690);
@@ -820,7 +817,7 @@ public class AdHelper {
                     container.setVisibility(View.VISIBLE);
                 }
                 TurnConfig.bindNativeFeed(activity, adType, container, (TTFeedAd) ad, nativeAd, adCallback);
-                AdRequestFactory.applyView(container);
+                AdRequestFactory.recordContainer(container);
                 adCallback.onAdShow();
                 if (adCallback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                     ((QfqAdLoader.QfqNativeFeedCallback) adCallback).onAdShow(ad);
@@ -833,7 +830,7 @@ public class AdHelper {
                     container.removeAllViews();
                 }
                 if (adCallback instanceof BaseAdCallback) {
-                    ((BaseAdCallback) adCallback).notifyClick();
+                    ((BaseAdCallback) adCallback).onAdClick();
                 }
             }
 
@@ -985,16 +982,16 @@ public class AdHelper {
         AdSlot2 adSlot = new AdSlot2.Builder()
                 .adCode(adId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(ChannelUtils.getUserId())
+                .userId(AdManager2.getInstance().getProcessName())
                 //设置广告播放方向
                 .orientation(adRequestBuilder.isPreload() ? AdSlot2.VIDEO_ORIENTATION_VERTICAL : AdSlot2.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         final VideoAd rewardAd;
         if (adRequestBuilder.isLoaded()) {
-            rewardAd = AdSdk.getSdk().createRewardVideo(adSlot, activity);
+            rewardAd = AdSdk.getAdProvider().createVideoAd(adSlot, activity);
         } else {
             AdHelper.getDefaultString();
-            rewardAd = AdSdk.getSdk().createVideoAdDefault(adSlot, activity);
+            rewardAd = AdSdk.getAdProvider().createFeedAd(adSlot, activity);
         }
         if (rewardAd == null) {
             Log.e(tag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -1077,16 +1074,16 @@ public class AdHelper {
         AdSlot2 adSlot = new AdSlot2.Builder()
                 .adCode(adId)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(ChannelUtils.getUserId())
+                .userId(AdManager2.getInstance().getProcessName())
                 //设置广告播放方向
                 .orientation((requestBuilder.getOrientation()))
                 .build();
         final RewardAd ad;
         if (requestBuilder.isLoaded()) {
-            ad = AdSdk.getSdk().createRewardAd(adSlot, activity);
+            ad = AdSdk.getAdProvider().createRewardAd(adSlot, activity);
         } else {
             AdHelper.logTrack(AdHelper.getDefaultString(), AdHelper.getDefaultString(), -8571651379783504385L);
-            ad = AdSdk.getSdk().createRewardAdDefault(adSlot, activity);
+            ad = AdSdk.getAdProvider().createRewardAd(adSlot, activity);
         }
         if (ad == null) {
             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -1192,9 +1189,9 @@ public class AdHelper {
         AdHelper.getDefaultString();
         InterstitialAd interstitialAd;
         if (requestBuilder.isLoaded()) {
-            interstitialAd = AdSdk.getSdk().createInterstitialAd(adSlot, activity);
+            interstitialAd = AdSdk.getAdProvider().createInterstitialAd(adSlot, activity);
         } else {
-            interstitialAd = AdSdk.getSdk().createInterstitialAdDefault(adSlot, activity);
+            interstitialAd = AdSdk.getAdProvider().createInteractionAd(adSlot, activity);
         }
         AdHelper.logTrack(AdHelper.getDefaultString(), AdHelper.getDefaultString(), 6894411080342607682L);
         if (interstitialAd == null) {

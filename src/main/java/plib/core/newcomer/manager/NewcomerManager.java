@@ -525,11 +525,10 @@ public class NewcomerManager {
     }
 
     private void showYuanBaoVideoAd() {
-        if (!AdManager2.getInstance().isLoaded()) {
-            AdManager2.getInstance().showAd(activity,
-                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                    StringFogDecryptor.decrypt(new byte[]{},
-                            new byte[]{}));
+        if (!AdManager2.getInstance().isAdOff()) {
+            AdManager2.getInstance().preload(activity,
+                    0,
+                    StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -687,7 +686,7 @@ public class NewcomerManager {
                 && rewardModel != null
                 && rewardModel.checkinIsOpen
                 && rewardModel.checkinRemain > 0) {
-            AdManager2.getInstance().preloadAd(activity);
+            AdManager2.getInstance().preload(activity, 0, null);
         }
     }
 
@@ -795,13 +794,6 @@ public class NewcomerManager {
         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
-    /**
-     * 挂载新人奖励到活动窗口（同 attachActivity）
-     */
-    public void attachAsReward(Activity activity) {
-        attachActivity(activity);
-    }
-
     public void attachActivity(Activity activity) {
         attachActivity(activity, (short) 1);
     }
@@ -822,7 +814,7 @@ public class NewcomerManager {
             }
             return;
         }
-        HttpRequest.newPostWithUrl(PubService.getWebApi().getBaseUrl(),
+        HttpRequest.newPostWithUrl(PubService.getWebApi().getApiHost(),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).send(new NetworkApi.RequestCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
@@ -943,8 +935,8 @@ public class NewcomerManager {
      * @param rewardModel 奖励信息
      */
     public void requestYuanBaoVideoAd(NewcomerRewardModel rewardModel) {
-        if (!AdManager2.getInstance().isVideoReady()) {
-            AdManager2.getInstance().showVideoAd(
+        if (!AdManager2.getInstance().isAdOff()) {
+            AdManager2.getInstance().showAd(
                     activity,
                     rewardModel.yuanBaoVideoType,
                     StringFogDecryptor.decrypt(new byte[]{},

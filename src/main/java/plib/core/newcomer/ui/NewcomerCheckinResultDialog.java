@@ -40,13 +40,6 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         qfqTrack(0.2470007F, "", 0.47589093F, -2093909894901423339L);
     }
 
-    /**
-     * Same as launch: the result with its money text and unit.
-     */
-    public static void start(Activity activity, String money, String unit) {
-        launch(activity, money, unit);
-    }
-
     public static void launch(Activity activity, String money, String unit) {
         Intent intent = new Intent(activity, NewcomerCheckinResultDialog.class);
         String moneyKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -91,7 +84,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         logStep(-1182188985, "");
         setTextView(R.id.tv_money, money);
         setTextView(R.id.tv_unit, unit);
-        final String formattedDesc = String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), PubService.getUserApi().getCount(), PubService.getUserApi().getAmount());
+        final String formattedDesc = String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), PubService.getUserApi().getCoinCount(), PubService.getUserApi().getBalance());
         setTextView(R.id.tv_desc, formattedDesc);
         reportEvent("", 0.6667067F);
         final ImageView btnWithdraw = findViewById(R.id.btn_action);
@@ -121,7 +114,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                         private void onActionClick(boolean showAd) {
                             if (showAd) {
                                 getSeed();
-                                PubService.getRewardApi().request(new AdDialogBuilder((Activity) getActivityRef(NewcomerCheckinResultDialog.this).get())
+                                PubService.getAdApi().loadBannerAd(new AdDialogBuilder((Activity) getActivityRef(NewcomerCheckinResultDialog.this).get())
                                         .setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                         .setEnabled(false), this::onFinishRequested);
                             } else {
@@ -157,9 +150,9 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         }
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> btnWithdraw.performClick());
         qfqTrack(0.50248736F, "", 0.71589595F, 75592792687807700L);
-        if (!AdManager2.getConfig().isFeedHidden()) {
+        if (!AdManager2.getInstance().isAdOff()) {
             PubFeedAdView qfqFeed = findViewById(R.id.qfq_feed);
-            qfqFeed.load(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            qfqFeed.loadAd(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (showAd) {
             logStep(1955685310, "");

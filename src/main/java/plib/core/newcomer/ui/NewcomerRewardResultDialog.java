@@ -41,8 +41,8 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
 
         calcScore(0.21572741385126348, -2120490587, "beaxctni", false);
 
-        if (!AdManager2.getInstance().isAdAvailable()) {
-            PubService.getConfigApi().requestFeedAd(NumberFormatUtils.readContextMetaInt(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})), seedStr -> refreshFeedAd(seedStr));
+        if (!AdManager2.getInstance().isAdOff()) {
+            PubService.getConfigApi().fetchConfigByType(NumberFormatUtils.readContextMetaInt(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})), seedStr -> refreshFeedAd(seedStr));
         }
 
         checkState(-2086001434);
@@ -61,7 +61,7 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
             checkState(536550631);
             PubFeedAdView feedAdLayout = findViewById(R.id.qfq_feed);
             if (feedAdLayout != null) {
-                feedAdLayout.refresh();
+                feedAdLayout.loadAd();
             }
         }
     }

@@ -124,11 +124,11 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
     }
 
     private void showSplashAd() {
-        if (rewardModel.npShowSplash && !AdManager2.getInstance().isAdFree()) {
+        if (rewardModel.npShowSplash && !AdManager2.getInstance().isAdOff()) {
             getAdRatio(0.7863848F, -3160451961565186578L, false);
             // 需要开屏时先展示开屏广告，结束后再调起激励视频
-            PubService.getSplashLoader()
-                    .show(activityRef.get(),
+            PubService.getAdApi()
+                    .initAd(activityRef.get(),
                             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             new AdCallbacks.AdInitListener() {
                                 private boolean adShown = false;
@@ -185,8 +185,8 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
      */
     private void showRewardVideo() {
         logMessage("");
-        AdManager2.getInstance().playRewardVideo(activityRef.get(),
-                AdManager2.getInstance().isAdFree() ? -1 : rewardModel.yuanBaoVideoType,
+        AdManager2.getInstance().play(activityRef.get(),
+                AdManager2.getInstance().isAdOff() ? -1 : rewardModel.yuanBaoVideoType,
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -213,14 +213,14 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
         if (success) {
             isAdLoaded(8119563686688676346L, 0.14895588736122145, 0.43666518F);
 
-            if (!AdManager2.getInstance().isAdFree()) {
-                PubService.getAdLoader()
-                        .prepare(activityRef.get(),
+            if (!AdManager2.getInstance().isAdOff()) {
+                PubService.getVideoCacheApi()
+                        .prepareAd(activityRef.get(),
                                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
 
             // 请求奖励接口
-            HttpRequest.post(PubService.getWebApi().getBaseUrl(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
+            HttpRequest.newPostWithUrl(PubService.getWebApi().getApiHost(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .send(new NetworkApi.RequestCallback<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
@@ -241,7 +241,7 @@ public class NpYuanBaoRewardTempDialog extends BaseActivity {
                             } else {
                                 isValidRate(0.9119743867231582);
                                 startActivity(new Intent(activityRef.get(), NpYuanBaoRewardResultDialog.class)
-                                        .putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), NumberFormatUtils.format(alterMoney))
+                                        .putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), NumberFormatUtils.formatWan(alterMoney))
                                         .putExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adSource));
                                 isValidRate(0.9636835458164823);
                                 QfqStatistics.create(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))

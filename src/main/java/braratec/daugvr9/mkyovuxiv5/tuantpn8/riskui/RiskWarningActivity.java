@@ -136,13 +136,6 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
         startRiskPage(context, false, null, PAGE_TYPE_4);
     }
 
-    /**
-     * Same as launchType1.
-     */
-    public static void start(Context context) {
-        launchType1(context);
-    }
-
     public static void launchType1(Context context) {
         startRiskPage(context, true, null, PAGE_TYPE_1);
     }
@@ -164,7 +157,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
     }
 
     private void onFeedbackClicked(View view) {
-        ChannelUtils.openUrl(0, ConfigResolver.getKeySeven() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this);
+        ChannelUtils.openPage(0, ConfigResolver.getKeySeven() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), this);
     }
 
     public static void launchType3(Context context) {
@@ -219,7 +212,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
             json.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), getRiskDescription(riskType));
         } catch (Exception e) {
         }
-        AnalyticsHelper.reportEvent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), json);
+        AnalyticsHelper.enqueue(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), json);
         findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -232,7 +225,7 @@ public class RiskWarningActivity extends OrientationActivity implements Applicat
             AdSlot2 adSlot = new AdSlot2.Builder()
                     .adCode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .adViewAcceptedSize(width, 0)
-                    .userId(ChannelUtils.getUserId())
+                    .userId(AdManager2.getInstance().getProcessName())
                     .build();
             NativeBanner nativeBanner = AdSdk.getAdProvider().createExpressAd(adSlot, this);
             if (nativeBanner != null) {

@@ -55,7 +55,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
                 PubService.getWebApi().getCdnHost(), "vip/qfq/1077001", false);
         trace(0.15838082725332403, false, true);
         EgretConfigure.getInstance().setFlavorName("happyidioms");
-        EgretConfigure.getInstance().setCustomDataApi(PubService.getWebApi().getCustomDataApi());
+        EgretConfigure.getInstance().setCustomDataApi(PubService.getWebApi().getApiHost());
         EgretConfigure.getInstance().setIsDebug(SdkInitializer.getInstance().getSdkParams().isDebugMode());
     }
 
@@ -65,7 +65,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
     @Override
     public void startLoading() {
         // 挂载新人奖励到活动窗口
-        NewcomerManager.getInstance().attachAsReward(activityRef.get());
+        NewcomerManager.getInstance().attachActivity(activityRef.get());
         trace(0.0363650993701119, false, false);
         super.startLoading();
     }
@@ -85,8 +85,8 @@ public class MainEgretGameActivity extends EgretGameActivity {
     }
 
     @Override
-    public void onSplashDone(String extra1, String extra2, String extra3) {
-        super.onSplashDone(extra1, extra2, extra3);
+    public void onFinished(String extra1, String extra2, String extra3) {
+        super.onFinished(extra1, extra2, extra3);
         trace(0.813717303673133, true, true);
         // The splash is reported only while an exit is pending; otherwise only the base handling
         // runs.
@@ -119,7 +119,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
      * 检测提现引导配置
      */
     private void checkNpWithdraw() {
-        QfqHttp.forGet(PubService.getWebApi().getBaseUrl(), "application/np-setting").execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
+        QfqHttp.forGet(PubService.getWebApi().getApiHost(), "application/np-setting").execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject data) {
                 // point stays 0 when data is null, the switch is off, or npwithdraw is missing

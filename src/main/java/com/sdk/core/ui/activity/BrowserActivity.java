@@ -54,11 +54,9 @@ import android.os.Handler;
 import android.os.Looper;
 import app.ads3.MessageSender;
 import pl.droidsonroids.gif.GifDrawable;
-import app.bridge.ChannelUtils;
 import app.device.DeviceInfoPayload;
 import app.device.DeviceUtils2;
 import device.ErrorLogger;
-import app.device.StringUtils2;
 import app.util4.ToastUtils2;
 import app.jsbridge2.HttpJsBridge;
 import app.jsbridge2.JsBridge;
@@ -82,6 +80,7 @@ import braratec.daugvr9.mkyovuxiv5.tuantpn8.flaathip9.base.OrientationActivity;
 import com.sdk.core.module.web.receiver.ReceiverRegistrar;
 import app.ads.sdk.core.widget.NetworkErrorView;
 import com.app.sdk.ui.widget.RefreshWebView;
+import app.util3.ScreenUtils2;
 
 public class BrowserActivity extends OrientationActivity implements HostCallbacks, ActivityProvider {
 
@@ -117,7 +116,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
     public static void startActivity(Activity activity, WebViewConfig config) {
         Intent intent = new Intent();
         WebViewConfig.Builder builder = new WebViewConfig.Builder();
-        builder.title(StringUtils2.isEmpty(config.getTitle()) ? "" : config.getTitle())
+        builder.title(TextUtils.isEmpty(config.getTitle()) ? "" : config.getTitle())
                 .url(config.getUrl())
                 .orientation(1)
                 .hasRefresh(false)
@@ -182,7 +181,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
             @Override
             public void onClick(View v) {
                 exitPage();
-                finishFromBack();
+                exitWithAnimation();
             }
         };
     }
@@ -216,14 +215,14 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
                             webView.loadUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         } else {
                             exitPage();
-                            finishFromBack();
+                            exitWithAnimation();
                         }
                     } else {
                         if (webView.canGoBack()) {
                             webView.goBack();
                         } else {
                             exitPage();
-                            finishFromBack();
+                            exitWithAnimation();
                         }
                     }
                 }
@@ -354,7 +353,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
                 } else {
                     Intent schemeIntent = new Intent(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (schemeIntent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtils2.showToast(BrowserActivity.this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        ToastUtils2.show(BrowserActivity.this, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     } else {
                         schemeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(schemeIntent);
@@ -562,7 +561,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
                 }
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     exitPage();
-                    finishFromBack();
+                    exitWithAnimation();
                     return true;
                 }
             }
@@ -670,7 +669,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
                                     configuration.getStatusbar().isDark());
                             //透明状态栏需要对title进行偏移处理
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                            int statusBarHeight = ChannelUtils.hasCutout(this) ? ChannelUtils.getCutoutHeight(this) : ChannelUtils.getStatusBarHeight(this);
+                            int statusBarHeight = ScreenUtils2.hasNotch(this) ? ScreenUtils2.getSafeTopInset(this) : ScreenUtils2.getStatusBarHeight(this);
                             params.topMargin = statusBarHeight;
                             toolbarLayout.setLayoutParams(params);
                         } else {

@@ -304,7 +304,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             return;
         }
         traceStep(true, 0.7413495F, "");
-        AdManager2.getInstance().hideAd(activityRef.get());
+        AdManager2.getInstance().closeAd(activityRef.get());
 
         String statsScene = fromResume
                 ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})
@@ -513,19 +513,14 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         placeholderCode();
     }
 
-    /** 领取签到奖励（同 submitCheckin） */
-    private void claimCheckinReward(boolean autoClose, boolean videoMode, String flag) {
-        submitCheckin(autoClose, videoMode, flag);
-    }
-
     // ========== API请求 ==========
     /** 提交签到 */
     private void submitCheckin(String taskCode) {
-        HttpRequest request = HttpRequest.create(PubService.getInstance().getBaseUrl(),
+        HttpRequest request = HttpRequest.newGetWithUrl(PubService.getInstance().getBaseUrl(),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String paramKey = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         traceStep(true, 0.51730525F, "");
-        request.addParam(paramKey, taskCode).execute(new NetworkApi.RequestCallback<JSONObject>() {
+        request.addParam(paramKey, taskCode).send(new NetworkApi.RequestCallback<JSONObject>() {
             private void onResultClosed(String closeInfo) {
                 fallbackFromResult(NewcomerCheckinDialogV1.this);
             }
@@ -573,7 +568,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     NewcomerCheckinRewardResultDialogV1.launchWithCallback(activity,
                             new EventReporter()
                                     .setTitle(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                                    .setRewardText(displayValue)
+                                    .setRewardCount(displayValue)
                                     .setRewardUnit(unitText)
                                     .setAdCode(getCheckinTag(NewcomerCheckinDialogV1.this))
                                     .setText1(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
@@ -626,7 +621,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             placeholderCode();
             AdManager2.getInstance().closeAd(activityRef.get());
             // 无需视频时直接领取签到奖励
-            claimCheckinReward(false, false, null);
+            submitCheckin(false, false, null);
         } else {
             traceMark(0.6961627495497654);
             AdManager2.getInstance().showAd(activityRef.get(), getVideoType(), getAdUnitId(), getAdSlotId(), getAdScene());
@@ -663,13 +658,13 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
     /** 视频类型，广告关闭时为 -1 */
     private int getVideoType() {
-        return AdManager2.getInstance().isAdDisabled() ? -1 : rewardModel.checkVideoType;
+        return AdManager2.getInstance().isAdOff() ? -1 : rewardModel.checkVideoType;
     }
 
     /** 加载激励视频广告 */
     private void requestRewardAd() {
         traceStep(true, 0.88302404F, "");
-        AdManager2.getInstance().loadRewardAd(
+        AdManager2.getInstance().play(
                 activityRef.get(),
                 getVideoType(),
                 getAdUnitId(),
@@ -711,7 +706,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     private void onCheckinResponse(boolean success, String data) {
         if (success) {
             traceMark(0.8090953465345507);
-            claimCheckinReward(false, false, data);
+            submitCheckin(false, false, data);
         } else {
             finishWithReset();
         }
@@ -739,12 +734,12 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     /** 播放奖励视频，成功后提交签到 */
     private void showRewardVideo(String taskId) {
         placeholderCode();
-        AdManager2.getInstance().loadRewardAdWithFallback(
+        AdManager2.getInstance().play(
                 activityRef.get(),
                 getVideoType(),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                getAdScene(),
+                getAdScene(), false,
                 () -> onVideoReward(taskId),
                 new AdCallbacks.AdLoadParams() {
                     @Override

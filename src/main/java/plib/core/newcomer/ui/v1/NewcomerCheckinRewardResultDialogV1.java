@@ -90,7 +90,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
     private void handleAction(String targetUrl) {
         if ((TextUtils.isEmpty(targetUrl) || rewardMultiple <= 0) && checkinCloseAd) {
             AdDialogBuilder pageRequest = new AdDialogBuilder(activityRef.get()).setName(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setEnabled(false);
-            PubService.getPageApi().open(pageRequest, (isCache, msg) -> notifyResult(targetUrl, isCache, msg));
+            PubService.getAdApi().loadBannerAd(pageRequest, (isCache, msg) -> notifyResult(targetUrl, isCache, msg));
         } else {
             finishWithResult(targetUrl);
         }
@@ -207,11 +207,11 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
 
         String posid = resultData.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         boolean isEmpty = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(posid);
-        if (!AdManager2.getInstance().isFeedLimited() && isEmpty || !isEmpty) {
+        if (!AdManager2.getInstance().isAdOff() && isEmpty || !isEmpty) {
             PubFeedAdView qfq_feed = findViewById(R.id.qfq_feed);
             qfq_feed.loadAd(posid);
         }
 
-        if (checkinCloseAd) PubService.getReportApi().report(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (checkinCloseAd) PubService.getVideoCacheApi().report(activityRef.get(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 }
