@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWindowManagerGlobal;
 import org.robolectric.util.ReflectionHelpers;
 
-import app.bridge.ChannelUtils;
+import app.util3.ScreenUtils2;
 import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
 import cutout.CutoutDetector;
 import pub.core.egret.ui.main.EgretGameActivity;
@@ -32,11 +32,11 @@ public class GameScreenCutoutTest {
     public void aCutoutGivesItsInsetAndAPlainScreenGivesNoneAndTheStatusBar() {
         Activity notched = gameScreen(new DisplayCutout(Insets.of(0, 88, 0, 0), null, new Rect(400, 0, 680, 88), null, null));
         assertEquals(88, EgretGameActivity.displayCutoutMode);
-        assertEquals(88, ChannelUtils.getCutoutHeight(notched));
+        assertEquals(88, ScreenUtils2.getSafeTopInset(notched));
 
         Activity plain = gameScreen(DisplayCutout.NO_CUTOUT);
         assertEquals(0, EgretGameActivity.displayCutoutMode);
-        assertEquals(ChannelUtils.getStatusBarHeight(plain), ChannelUtils.getCutoutHeight(plain));
+        assertEquals(ScreenUtils2.getStatusBarHeight(plain), ScreenUtils2.getSafeTopInset(plain));
     }
 
     /** Opens the game screen on a new device whose windows have the given cutout. */

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Base64;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -22,18 +23,20 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
+import org.egret.egretnativeandroid.EgretNativeAndroid;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.ad.sdk.AdManager2;
 import app.service.PubService;
 import app.util3.Md5Utils;
 import backend.LocalBackend;
-import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
+import gamehost.EgretGameHost;
 import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
@@ -55,7 +58,8 @@ public class NewcomerTest {
 
     /** Starts the program on a backend answering the newcomer calls with the model, and runs the newcomer step. */
     private void startWith(String newcomerModel) throws Exception {
-        // a new process has a new manager (the tests share one JVM)
+        // a new process has a new manager and game host (the tests share one JVM)
+        EgretGameHost.getInstance().reset();
         Constructor<NewcomerManager> fresh = NewcomerManager.class.getDeclaredConstructor();
         fresh.setAccessible(true);
         Field instance = NewcomerManager.class.getDeclaredField("instance");
@@ -78,14 +82,14 @@ public class NewcomerTest {
             // the newcomer calls' paths and the model's key are hidden strings, read as "" here
             byte[] body = operation.isEmpty() ? ("{\"\":" + newcomerModel + "}").getBytes(StandardCharsets.UTF_8)
                     : operation.equals("initialize") ? signedAdConfig().getBytes(StandardCharsets.UTF_8)
-                    : new URL(local + path).openStream().readAllBytes();
+                    : new URL(local + path.substring(1)).openStream().readAllBytes();
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
         });
         backend.start();
-        System.setProperty(LocalBackend.HOST_SETTING, "http://127.0.0.1:" + backend.getAddress().getPort());
+        System.setProperty(LocalBackend.HOST_SETTING, "http://127.0.0.1:" + backend.getAddress().getPort() + "/");
         // the SDK reports the device, and so takes the ad config, once a JVM here (its init runs once a process)
         AdManager2.getInstance().uploadOaid(null);
         for (int i = 0; i < 50 && !PubService.getAppInfoApi().isAvailable(); i++) {
@@ -93,11 +97,10 @@ public class NewcomerTest {
             Thread.sleep(100);
         }
 
-        MainEgretGameActivity game = (MainEgretGameActivity) ProgramStart.run(app,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        // the game screen's queue runs this step once the game (not in this tree) has loaded, after the withdraw
-        // guide's check, whose URL ends in the API host's hidden suffix and so is dropped here
-        game.takeNextRunnable().run();
+        ProgramStart.run(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        // the game's side: its "loaded" call, after which the game screen's queue runs the newcomer step
+        EgretNativeAndroid runtime = ReflectionHelpers.getField(EgretGameHost.getInstance(), "nativeAndroid");
+        runtime.sendFromGame("", Base64.encodeToString("{\"\":\"onLoadGameFinished\"}".getBytes(), Base64.NO_WRAP));
     }
 
     /** Signed as AdManager2.isConfigSigned checks it: media id, app id, channel, ft, aft. */
