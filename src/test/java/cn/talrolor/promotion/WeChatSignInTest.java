@@ -15,11 +15,14 @@ import com.sun.net.httpserver.HttpServer;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiFunction;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,13 +52,8 @@ public class WeChatSignInTest {
         Application app = RuntimeEnvironment.getApplication();
         LocalBackend.start();
         Activity game = ProgramStart.run(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        // WeChat in the host (signed as the SDK checks) and an app id in the ad config
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        signature.setAccessible(true);
-        wechat.signatures = new Signature[]{new Signature((String) signature.get(null))};
-        shadowOf(app.getPackageManager()).installPackage(wechat);
+        installWeChat(app);
+        // an app id in the ad config
         AppConfig template = new AppConfig();
         template.setWeChatAppID("wx0000000000000000");
         AdManager2.getInstance().getAdConfig().setTemplate(template);
@@ -75,6 +73,38 @@ public class WeChatSignInTest {
         System.setProperty(LocalBackend.HOST_SETTING, "http://127.0.0.1:" + refusing.getAddress().getPort() + "/");
         assertEquals("[false]", signIn(app, game).toString());
         refusing.stop(0);
+    }
+
+    /** A backend of the test's own: the stand-in's answers with a WeChat app id in the ad config, others as edit gives them. */
+    static HttpServer startBackend(BiFunction<String, String, String> edit) throws Exception {
+        String local = LocalBackend.start();
+        HttpServer backend = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        backend.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            String path = exchange.getRequestURI().getPath();
+            String operation = path.substring(path.lastIndexOf('/') + 1);
+            String body = new String(new URL(local + path.substring(1)).openStream().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] bytes = (operation.equals("initialize")
+                    ? body.replace("\"model\":{", "\"model\":{\"template\":{\"weChatAppID\":\"wx0000000000000000\"},")
+                    : edit.apply(operation, body)).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        backend.start();
+        System.setProperty(LocalBackend.HOST_SETTING, "http://127.0.0.1:" + backend.getAddress().getPort() + "/");
+        return backend;
+    }
+
+    /** WeChat in the host, signed as the SDK checks. */
+    static void installWeChat(Application app) throws Exception {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        signature.setAccessible(true);
+        wechat.signatures = new Signature[]{new Signature((String) signature.get(null))};
+        shadowOf(app.getPackageManager()).installPackage(wechat);
     }
 
     /** Signs in as JsBridge does, and answers as WeChat does: OK with a code, to the package's wxapi entry. */

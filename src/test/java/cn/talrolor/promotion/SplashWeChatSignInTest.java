@@ -1,0 +1,92 @@
+package cn.talrolor.promotion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import com.sun.net.httpserver.HttpServer;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.sdk.main.R;
+import backend.LocalBackend;
+import pub.core.egret.ui.wxapi.WXEntryActivity;
+
+/** A new user's WeChat sign-in from the splash, on a backend that knows the user only once it took a code. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashWeChatSignInTest {
+
+    private HttpServer backend;
+    private volatile boolean signedIn;
+
+    @After
+    public void stop() {
+        System.clearProperty(LocalBackend.HOST_SETTING);
+        backend.stop(0);
+    }
+
+    @Test
+    public void aCancelledSignInBringsTheButtonBackAndAnAcceptedOneLeavesTheSplash() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        backend = WeChatSignInTest.startBackend((operation, body) -> {
+            signedIn |= operation.equals("login");
+            // the user's id under the key WXEntryActivity reads (a hidden string, "" here)
+            return operation.equals("login") ? body.replace("\"model\":{", "\"model\":{\"\":\"openid-1\",")
+                    : operation.equals("postJson") && !signedIn ? "{\"status\":1,\"msg\":\"no such user\"}" : body;
+        });
+        WeChatSignInTest.installWeChat(app);
+
+        Activity splash = ProgramStart.run(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        View login = splash.findViewById(R.id.btn_wx_login);
+        assertEquals(View.VISIBLE, login.getVisibility());
+
+        login.performClick();
+        answerAsWeChat(app, BaseResp.ErrCode.ERR_USER_CANCEL);
+        assertEquals(View.VISIBLE, login.getVisibility());
+
+        login.performClick();
+        answerAsWeChat(app, BaseResp.ErrCode.ERR_OK);
+        // back to the game screen it was opened from, asking for no other
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** WeChat's answer to the sign-in request, to the package's wxapi entry, then the host runs a while. */
+    private static void answerAsWeChat(Application app, int errCode) throws InterruptedException {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = errCode == BaseResp.ErrCode.ERR_OK ? "code-1" : null;
+        Bundle reply = new Bundle();
+        resp.toBundle(reply);
+        reply.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.bundle = reply;
+        shadowOf(app).clearNextStartedActivities();
+        MMessageActV2.send(app, args);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        Robolectric.buildActivity(WXEntryActivity.class, intent).setup();
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(100); // the network's threads answer in real time
+        }
+    }
+}
