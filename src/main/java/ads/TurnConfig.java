@@ -1,9 +1,9 @@
 package ads;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 
@@ -17,11 +17,12 @@ import vch.qqf.common.loader.QfqAdLoader;
 import ads.sdk.core.R;
 
 /**
- * 自渲染信息流的绑定：把布局填入容器，并把可点击区域与主图交给广告 SDK 注册曝光与点击。
+ * 自渲染信息流的绑定：把广告本身（渲染出的广告 view，没有时为广告素材）填入该广告类型的容器，
+ * 并把可点击区域与主图交给广告 SDK 注册曝光与点击。adType 为广告类型，不是布局 id。
  */
 public class TurnConfig {
 
-    public static void bindNativeFeed(Activity activity, int layoutId, ViewGroup container, TTFeedAd feedAd,
+    public static void bindNativeFeed(Activity activity, int adType, ViewGroup container, TTFeedAd feedAd,
                                       NativeAd2 nativeAd, QfqAdLoader.QfqFeedCallback callback) {
         if (activity == null || container == null || nativeAd == null || feedAd == null) {
             if (callback != null) {
@@ -29,23 +30,19 @@ public class TurnConfig {
             }
             return;
         }
-        View adView = null;
-        if (layoutId != 0) {
-            try {
-                adView = LayoutInflater.from(activity).inflate(layoutId, container, false);
-            } catch (RuntimeException e) {
-                adView = null;
-            }
+        feedAd.render();
+        View adView = feedAd.getAdView();
+        if (adView == null) {
+            TextView materialView = new TextView(activity);
+            materialView.setText(feedAd.getButtonText());
+            adView = materialView;
         }
-        if (adView != null) {
-            container.removeAllViews();
-            container.addView(adView);
-        }
-        View root = adView != null ? adView : container;
+        container.removeAllViews();
+        container.addView(adView);
         List<View> clickViews = new ArrayList<>();
-        clickViews.add(root);
+        clickViews.add(adView);
         List<View> creativeViews = new ArrayList<>();
-        View mainImage = root.findViewWithTag(activity.getString(R.string.qfq_tag_gm_native_mainImage));
+        View mainImage = adView.findViewWithTag(activity.getString(R.string.qfq_tag_gm_native_mainImage));
         if (mainImage != null) {
             creativeViews.add(mainImage);
         }
