@@ -7,15 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
 import com.sun.net.httpserver.HttpServer;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.time.Duration;
 
@@ -59,31 +55,19 @@ public class SplashWeChatSignInTest {
         assertEquals(View.VISIBLE, login.getVisibility());
 
         login.performClick();
-        answerAsWeChat(app, BaseResp.ErrCode.ERR_USER_CANCEL);
+        answerAndWait(app, BaseResp.ErrCode.ERR_USER_CANCEL);
         assertEquals(View.VISIBLE, login.getVisibility());
 
         login.performClick();
-        answerAsWeChat(app, BaseResp.ErrCode.ERR_OK);
+        answerAndWait(app, BaseResp.ErrCode.ERR_OK);
         // back to the game screen it was opened from, asking for no other
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     /** WeChat's answer to the sign-in request, to the package's wxapi entry, then the host runs a while. */
-    private static void answerAsWeChat(Application app, int errCode) throws InterruptedException {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = errCode;
-        resp.code = errCode == BaseResp.ErrCode.ERR_OK ? "code-1" : null;
-        Bundle reply = new Bundle();
-        resp.toBundle(reply);
-        reply.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.bundle = reply;
-        shadowOf(app).clearNextStartedActivities();
-        MMessageActV2.send(app, args);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        Robolectric.buildActivity(WXEntryActivity.class, intent).setup();
+    private static void answerAndWait(Application app, int errCode) throws InterruptedException {
+        Robolectric.buildActivity(WXEntryActivity.class, WeChatSignInTest.answerAsWeChat(app, errCode)).setup();
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(100); // the network's threads answer in real time

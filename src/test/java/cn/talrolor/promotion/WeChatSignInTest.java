@@ -13,6 +13,7 @@ import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.io.OutputStream;
@@ -111,17 +112,7 @@ public class WeChatSignInTest {
     private static List<Boolean> signIn(Application app, Activity game) throws Exception {
         List<Boolean> results = new ArrayList<>();
         PubService.getAuthApi().authorizeWithCode(game, 1, (ok, msg) -> results.add(ok));
-        shadowOf(app).clearNextStartedActivities();
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.code = "code-1";
-        Bundle reply = new Bundle();
-        resp.toBundle(reply);
-        reply.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.bundle = reply;
-        MMessageActV2.send(app, args);
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent intent = answerAsWeChat(app, BaseResp.ErrCode.ERR_OK);
         assertEquals(WXEntryActivity.class.getName(),
                 app.getPackageManager().resolveActivity(intent, 0).activityInfo.targetActivity);
         Robolectric.buildActivity(WXEntryActivity.class, intent).setup();
@@ -130,5 +121,21 @@ public class WeChatSignInTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return results;
+    }
+
+    /** WeChat's answer to a sign-in request (a code when OK), sent as WeChat sends it; returns the Intent the app gets. */
+    static Intent answerAsWeChat(Application app, int errCode) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = errCode == BaseResp.ErrCode.ERR_OK ? "code-1" : null;
+        Bundle reply = new Bundle();
+        resp.toBundle(reply);
+        reply.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.bundle = reply;
+        shadowOf(app).clearNextStartedActivities();
+        MMessageActV2.send(app, args);
+        return shadowOf(app).getNextStartedActivity();
     }
 }
