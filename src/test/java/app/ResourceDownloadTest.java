@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.sun.net.httpserver.HttpServer;
@@ -14,7 +15,12 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.OkHttpClient;
 
@@ -94,53 +100,69 @@ public class ResourceDownloadTest {
     public void aFileThatFailsAmongTheGamesFilesEndsTheRunFailed() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        List<String> names = Arrays.asList("missing", "late", "a", "b", "c"); // as many as the manager fetches at once
+        AtomicReference<String> gameInfo = new AtomicReference<>();
+        AtomicReference<CountDownLatch> asked = new AtomicReference<>();
         server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            byte[] bytes = ("{\"gameVersion\":\"1\",\"scriptChecksums\":["
-                    + "{\"path\":\"/js/missing.js\",\"hash\":\"" + MD5_OF_HELLO + "\",\"url\":\"" + base + "missing\",\"size\":5},"
-                    + "{\"path\":\"/js/late.js\",\"hash\":\"" + MD5_OF_HELLO + "\",\"url\":\"" + base + "late\",\"size\":5}]}")
-                    .getBytes(StandardCharsets.UTF_8);
+            String name = exchange.getRequestURI().getPath().substring(1);
+            byte[] bytes = gameInfo.get().getBytes(StandardCharsets.UTF_8);
             int code = 200;
-            if (path.equals("/missing")) {
-                code = 404;
-                bytes = "not found".getBytes(StandardCharsets.UTF_8);
-            } else if (path.equals("/late")) {
+            if (names.contains(name)) {
+                // the files share a new directory: all are answered at the same moment, once all have been asked for
+                asked.get().countDown();
                 try {
-                    Thread.sleep(500); // finishes after the missing file has failed
+                    asked.get().await(10, TimeUnit.SECONDS);
+                    if (name.equals("late")) {
+                        Thread.sleep(300); // finishes after the missing file has failed
+                    }
                 } catch (InterruptedException ignored) {
                 }
-                bytes = "hello".getBytes(StandardCharsets.UTF_8);
+                code = name.equals("missing") ? 404 : 200;
+                bytes = (code == 404 ? "not found" : "hello").getBytes(StandardCharsets.UTF_8);
             }
             exchange.sendResponseHeaders(code, bytes.length);
             exchange.getResponseBody().write(bytes);
             exchange.close();
         });
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         configureTheGame(base);
-        ResourceManager.getInstance().release(); // a new run on this host
-        ResourceManager manager = ResourceManager.getInstance();
-        List<Integer> states = new ArrayList<>();
-        manager.setListener(new StateCallback() {
-            @Override
-            public void onErrorCode(int state) {
-                states.add(state);
-            }
-
-            @Override
-            public void onProgressUpdate(int progress) {
-            }
-        });
         try {
-            manager.checkForUpdates();
-            for (int i = 0; i < 150 && states.isEmpty(); i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idle();
+            for (int run = 0; run < 20; run++) { // each run a new directory: a file that lost the race to make it ended 1027
+                StringBuilder checksums = new StringBuilder();
+                for (String name : names) {
+                    checksums.append(checksums.length() == 0 ? "" : ",").append("{\"path\":\"/js").append(run).append('/').append(name)
+                            .append(".js\",\"hash\":\"" + MD5_OF_HELLO + "\",\"url\":\"" + base + name + "\",\"size\":5}");
+                }
+                gameInfo.set("{\"gameVersion\":\"1\",\"scriptChecksums\":[" + checksums + "]}");
+                asked.set(new CountDownLatch(names.size()));
+                ResourceManager.getInstance().release(); // a new run on this host
+                ResourceManager manager = ResourceManager.getInstance();
+                List<Integer> states = new ArrayList<>();
+                manager.setListener(new StateCallback() {
+                    @Override
+                    public void onErrorCode(int state) {
+                        states.add(state);
+                    }
+
+                    @Override
+                    public void onProgressUpdate(int progress) {
+                    }
+                });
+                manager.checkForUpdates();
+                for (int i = 0; i < 150 && states.isEmpty(); i++) {
+                    Thread.sleep(100);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                assertEquals("[" + DownloadTask.RESULT_HASH_MISMATCH + "]", states.toString());
+                assertEquals(DownloadTask.RESULT_HASH_MISMATCH, manager.getState());
+                for (String name : names.subList(1, names.size())) {
+                    assertTrue(name, new File(manager.getResourceDir(), "js" + run + "/" + name + ".js").exists());
+                }
             }
         } finally {
             server.stop(0);
         }
-        assertEquals("[" + DownloadTask.RESULT_HASH_MISMATCH + "]", states.toString());
-        assertEquals(DownloadTask.RESULT_HASH_MISMATCH, manager.getState());
     }
 
     private static Detail detail(String path, String url, String hash) {

@@ -108,7 +108,7 @@ public abstract class DownloadTask implements Runnable {
             return;
         }
         File targetFileParent = targetFile.getParentFile();
-        if (!targetFileParent.exists() && !targetFileParent.mkdirs()) {
+        if (!targetFileParent.exists() && !targetFileParent.mkdirs() && !targetFileParent.exists()) {
             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{92, 101});
             complete(RESULT_DIR_ERROR);
             return;
