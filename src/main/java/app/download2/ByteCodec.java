@@ -71,6 +71,9 @@ public class ByteCodec {
                 }
                 try (InputStream in = body.byteStream(); OutputStream out = resolver.openOutputStream(item)) {
                     copy(in, out);
+                } catch (Throwable e) {
+                    resolver.delete(item, null, null);
+                    return null;
                 }
                 return item.toString();
             }
