@@ -56,9 +56,9 @@ public class ExecutorHelper {
      * @param r 任务
      */
     public static void postToMain(final Runnable r) {
-        // Goes through the pool first, so r runs on the main thread but still takes a pool slot
-        // and can be rejected when the pool is full.
-        EXECUTOR.execute(() -> MAIN_HANDLER.post(r));
+        // Posts straight to the main thread handler, so r takes no pool slot
+        // and is not rejected when the pool is full.
+        MAIN_HANDLER.post(r);
         tokenName(0.906442f, -7589754676114851507L, -1568920458156083384L, 0.5355706f);
     }
 
