@@ -12,23 +12,32 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.egret.egretnativeandroid.EgretNativeAndroid;
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
+import app.jsbridge.AdJsBridge;
 import gamehost.EgretGameHost;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.event.InitGameFinishEvent;
+import pub.core.egret.event.JsResponseEvent;
 
-/** The Egret game host: starting the game and passing messages both ways through the runtime stand-in. */
+/** The Egret game host: starting the game, passing messages both ways through the runtime stand-in, and the game's HTTP requests. */
 @RunWith(RobolectricTestRunner.class)
 public class EgretGameHostTest {
     private static String decode(String message) {
@@ -85,5 +94,49 @@ public class EgretGameHostTest {
         assertFalse(host.isInitialized());
         assertEquals(0, layout.getChildCount());
         EgretGameHost.getInstance().reset();
+    }
+
+    /** Collects the answers that the game's HTTP requests get. */
+    public static class Answers {
+        final List<JSONObject> got = new ArrayList<>();
+
+        @Subscribe
+        public void onAnswer(JsResponseEvent event) throws Exception {
+            got.add(new JSONObject(event.response));
+        }
+    }
+
+    @Test
+    public void theGamesHttpRequestIsAnsweredAlsoWhenTheAnswerBreaksOff() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdJsBridge bridge = new AdJsBridge(activity, null);
+        Answers answers = new Answers();
+        EventBus.getDefault().register(answers);
+        try (ServerSocket server = new ServerSocket(0, 2, InetAddress.getLoopbackAddress())) {
+            String url = "http://127.0.0.1:" + server.getLocalPort() + "/";
+            // a whole answer, then one whose body ends before its declared length
+            for (String rest : new String[]{"Content-Length: 2\r\n\r\nok", "Content-Length: 100\r\n\r\nshort"}) {
+                bridge.httpRequest("{\"method\":\"GET\",\"url\":\"" + url + "\"}");
+                try (Socket socket = server.accept()) {
+                    BufferedReader request = new BufferedReader(new InputStreamReader(socket.getInputStream()));
+                    while (!request.readLine().isEmpty()) {
+                        // the request's headers
+                    }
+                    socket.getOutputStream().write(("HTTP/1.1 200 OK\r\nConnection: close\r\n" + rest).getBytes());
+                }
+                int expected = answers.got.size() + 1;
+                for (int i = 0; i < 100 && answers.got.size() < expected; i++) {
+                    Thread.sleep(20);
+                    ShadowLooper.idleMainLooper();
+                }
+            }
+        } finally {
+            EventBus.getDefault().unregister(answers);
+        }
+        assertEquals(2, answers.got.size());
+        assertEquals("ok", answers.got.get(0).getString("body"));
+        assertTrue(answers.got.get(0).getBoolean("isSuccess"));
+        assertFalse(answers.got.get(1).getBoolean("isSuccess"));
+        assertEquals(-1, answers.got.get(1).getInt("statusCode"));
     }
 }

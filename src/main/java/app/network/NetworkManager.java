@@ -74,7 +74,15 @@ public class NetworkManager {
                 result.setSuccess(response.isSuccessful());
                 result.setMessage(response.message());
                 result.setHeaders(headers);
-                result.setBody(body == null ? null : body.string());
+                String text;
+                try {
+                    text = body == null ? null : body.string();
+                } catch (IOException e) {
+                    response.close();
+                    fail(result, -1, e.getMessage(), callback);
+                    return;
+                }
+                result.setBody(text);
                 response.close();
                 deliver(result, callback);
             }
