@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import app.ad.sdk.AdManager2;
 
 import app.ads4.AdSdk;
@@ -120,10 +122,13 @@ public class RiskGate implements RiskGuard {
             deliver(listener, 0);
             return;
         }
+        final AtomicBoolean delivered = new AtomicBoolean(false);
         ad.loadInterstitial(new InterstitialAd.InteractionListener() {
             @Override
             public void onAdShow() {
-                deliver(listener, 0);
+                if (delivered.compareAndSet(false, true)) {
+                    deliver(listener, 0);
+                }
             }
 
             @Override
@@ -132,12 +137,16 @@ public class RiskGate implements RiskGuard {
 
             @Override
             public void onError(int code, String message) {
-                deliver(listener, 0);
+                if (delivered.compareAndSet(false, true)) {
+                    deliver(listener, 0);
+                }
             }
 
             @Override
             public void onDismiss() {
-                deliver(listener, 0);
+                if (delivered.compareAndSet(false, true)) {
+                    deliver(listener, 0);
+                }
             }
         });
     }
