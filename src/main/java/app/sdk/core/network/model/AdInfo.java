@@ -116,6 +116,7 @@ public class AdInfo implements Serializable {
     @Override
     @NonNull
     public String toString() {
+        AppInfo app = this.app != null ? this.app : new AppInfo();
         return String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),app.appName,app.appVersion,app.appDownloadUrl,app.appPackageName,title,adTag);
     }
 
