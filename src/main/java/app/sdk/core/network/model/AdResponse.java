@@ -8,7 +8,7 @@ import java.util.List;
  * caller's list as given, so later changes to that list show through getModel; it is null until
  * set.
  */
-public class AdResponse {
+public class AdResponse implements Serializable {
     private String message;
     private int status;
     private int QTime;
