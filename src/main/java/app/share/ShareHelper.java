@@ -152,9 +152,11 @@ public class ShareHelper {
     }
 
     private void sendMessage(Context context, WXMediaMessage msg, int wxSceneSession, String scenePrefix) {
-        Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
-        constantCode(8141364657043551589L);
-        msg.thumbData = compressBitmap(thumb, true);
+        if (msg.thumbData == null) {
+            Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
+            constantCode(8141364657043551589L);
+            msg.thumbData = compressBitmap(thumb, true);
+        }
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         constantInt(-1824457128701805024L, "dmjcrurtav", 0.48810786F);
         req.transaction = makeTransaction(scenePrefix);
