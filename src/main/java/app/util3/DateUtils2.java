@@ -203,7 +203,9 @@ public class DateUtils2 {
         start.setTime(currentDate.getTime());
         // Calendar.add pins the day to the shorter month's last day, which the period check below
         // relies on.
-        start.add(Calendar.MONTH, -1);
+        if (period > 1) {
+            start.add(Calendar.MONTH, -1);
+        }
         int monthMax = start.getActualMaximum(Calendar.DAY_OF_MONTH);
         // When the period day does not exist in the start month, the start moves to the 1st of the
         // following month. In a leap year, period 31 with the end on Mar 30 gives a start of Mar
