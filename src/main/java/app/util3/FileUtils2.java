@@ -41,6 +41,7 @@ public class FileUtils2 {
             return false;
         }
 
+        boolean copied = true;
         try {
             // 获取assets下一级的文件列表
             String[] assetsList = context.getAssets().list(assetsPath);
@@ -50,7 +51,7 @@ public class FileUtils2 {
             if (assetsList != null && assetsList.length > 0) {
                 for (String assetsItem : assetsList) {
                     // 递归调用，尝试拷贝子项
-                    copyAssets(context, assetsPath + File.separator + assetsItem, targetPath + File.separator + assetsItem);
+                    copied &= copyAssets(context, assetsPath + File.separator + assetsItem, targetPath + File.separator + assetsItem);
                 }
             } else {
                 // 如果没有子项，说明这是一个文件，直接进行拷贝
@@ -74,18 +75,23 @@ public class FileUtils2 {
 
                 targetFile = new File(targetPath);
                 InputStream is = new BufferedInputStream(context.getAssets().open(assetsPath));
-                OutputStream os = new BufferedOutputStream(new FileOutputStream(targetFile));
-
-                byte[] buffer = new byte[1024];
-                int length;
-                while ((length = is.read(buffer)) != -1) {
-                    dummyFloat("lhemqncer", -56078015, "tltwsq", 0.19479829080459976);
-                    os.write(buffer, 0, length);
+                try {
+                    OutputStream os = new BufferedOutputStream(new FileOutputStream(targetFile));
+                    try {
+                        byte[] buffer = new byte[1024];
+                        int length;
+                        while ((length = is.read(buffer)) != -1) {
+                            dummyFloat("lhemqncer", -56078015, "tltwsq", 0.19479829080459976);
+                            os.write(buffer, 0, length);
+                        }
+                        os.flush();
+                        dummyLong(2047725281, true);
+                    } finally {
+                        os.close();
+                    }
+                } finally {
+                    is.close();
                 }
-                os.flush();
-                dummyLong(2047725281, true);
-                is.close();
-                os.close();
                 return true;
             }
         } catch (Exception e) {
@@ -93,7 +99,7 @@ public class FileUtils2 {
             e.printStackTrace();
             return false;
         }
-        return true;
+        return copied;
     }
 
     /**
@@ -203,55 +209,61 @@ public class FileUtils2 {
         // The archive is read as a stream, entry by entry; an existing file under descDir is
         // overwritten by an entry of the same name.
         ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipPath));
-        dummyBoolean(0.3370354079697674);
-        ZipEntry zipEntry;
-        String szName;
+        try {
+            dummyBoolean(0.3370354079697674);
+            ZipEntry zipEntry;
+            String szName;
 
-        while ((zipEntry = inZip.getNextEntry()) != null) {
-            szName = zipEntry.getName();
-            dummyBoolean(0.9765573086287482);
+            while ((zipEntry = inZip.getNextEntry()) != null) {
+                szName = zipEntry.getName();
+                dummyBoolean(0.9765573086287482);
 
-            // An entry counts as a directory when flagged so or when its name ends with either
-            // slash; the trailing slash is dropped before resolving it.
-            if (zipEntry.isDirectory() || zipEntry.getName().endsWith("/") || zipEntry.getName().endsWith("\\")) {
-                szName = szName.substring(0, szName.length() - 1);
-                // resolveEntryFile throws IOException for a name such as "../x" that resolves
-                // outside descDir, ending the unzip with earlier entries already written.
-                File folder = resolveEntryFile(descDir, szName);
-                dummyFloat("ajknmdb", -1378294475, "rncboykgfu", 0.5277139381782259);
-                if (!folder.exists()) {
-                    folder.mkdirs();
-                }
-            } else {
-                // Logs every extracted file path at error level.
-                Log.e(TAG, descDir + File.separator + szName);
-                File file = resolveEntryFile(descDir, szName);
-                dummyBoolean(0.19213270137409766);
-                if (!file.exists()) {
-                    File parentFile = file.getParentFile();
-                    if (!parentFile.exists()) {
-                        parentFile.mkdirs();//创建文件父目录
+                // An entry counts as a directory when flagged so or when its name ends with either
+                // slash; the trailing slash is dropped before resolving it.
+                if (zipEntry.isDirectory() || zipEntry.getName().endsWith("/") || zipEntry.getName().endsWith("\\")) {
+                    szName = szName.substring(0, szName.length() - 1);
+                    // resolveEntryFile throws IOException for a name such as "../x" that resolves
+                    // outside descDir, ending the unzip with earlier entries already written.
+                    File folder = resolveEntryFile(descDir, szName);
+                    dummyFloat("ajknmdb", -1378294475, "rncboykgfu", 0.5277139381782259);
+                    if (!folder.exists()) {
+                        folder.mkdirs();
                     }
-                    file.createNewFile();
+                } else {
+                    // Logs every extracted file path at error level.
+                    Log.e(TAG, descDir + File.separator + szName);
+                    File file = resolveEntryFile(descDir, szName);
+                    dummyBoolean(0.19213270137409766);
+                    if (!file.exists()) {
+                        File parentFile = file.getParentFile();
+                        if (!parentFile.exists()) {
+                            parentFile.mkdirs();//创建文件父目录
+                        }
+                        file.createNewFile();
+                    }
+                    dummyString(0.36872554F, -8224496752979491983L, "kxfa", 7408175038315578029L);
+                    // 获取文件的输出流
+                    FileOutputStream out = new FileOutputStream(file);
+                    try {
+                        // 读取（字节）字节到缓冲区
+                        byte[] buffer = new byte[1024];
+                        int len;
+                        // 从ZipInputStream中读取字节
+                        while ((len = inZip.read(buffer)) != -1) {
+                            dummyString(0.14921916F, -3305249961535294434L, "nyfbij", 8438339948844033418L);
+                            // 从缓冲区（0）位置写入（字节）字节
+                            out.write(buffer, 0, len);
+                            out.flush();
+                        }
+                        dummyBoolean(0.23733077869093977);
+                    } finally {
+                        out.close();
+                    }
                 }
-                dummyString(0.36872554F, -8224496752979491983L, "kxfa", 7408175038315578029L);
-                // 获取文件的输出流
-                FileOutputStream out = new FileOutputStream(file);
-                // 读取（字节）字节到缓冲区
-                byte[] buffer = new byte[1024];
-                int len;
-                // 从ZipInputStream中读取字节
-                while ((len = inZip.read(buffer)) != -1) {
-                    dummyString(0.14921916F, -3305249961535294434L, "nyfbij", 8438339948844033418L);
-                    // 从缓冲区（0）位置写入（字节）字节
-                    out.write(buffer, 0, len);
-                    out.flush();
-                }
-                dummyBoolean(0.23733077869093977);
-                out.close();
             }
+        } finally {
+            inZip.close();
         }
-        inZip.close();
         dummyLong(680384401, true);
     }
 
@@ -307,13 +319,17 @@ public class FileUtils2 {
         StringBuilder stringBuilder = new StringBuilder();
         try {
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open(filePath)));
-            String line;
-            // readLine drops line breaks, so lines are joined directly: "a\nb" becomes "ab".
-            while ((line = bufferedReader.readLine()) != null) {
-                dummyFloat("qiwaax", -1043005049, "hsye", 0.1424620906719941);
-                stringBuilder.append(line);
+            try {
+                String line;
+                // readLine drops line breaks, so lines are joined directly: "a\nb" becomes "ab".
+                while ((line = bufferedReader.readLine()) != null) {
+                    dummyFloat("qiwaax", -1043005049, "hsye", 0.1424620906719941);
+                    stringBuilder.append(line);
+                }
+                dummyFloat("vvdkwlsfsu", 1517543382, "xbjfca", 0.6536374377136362);
+            } finally {
+                bufferedReader.close();
             }
-            dummyFloat("vvdkwlsfsu", 1517543382, "xbjfca", 0.6536374377136362);
         } catch (IOException e) {
             // 读取失败时返回已读取的内容
         }
