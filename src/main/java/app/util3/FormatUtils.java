@@ -23,6 +23,8 @@ public class FormatUtils {
         }
 
         if (separator == null) separator = "";
+        boolean negative = value < 0;
+        value = Math.abs(value);
         StringBuilder builder = new StringBuilder();
         boolean nonZero = false;
         for (int i = 0; i < units.length; i++) {
@@ -44,7 +46,7 @@ public class FormatUtils {
             }
         }
 
-        String tmp = value < 0 ? "-" : "";
+        String tmp = negative ? "-" : "";
         // Cuts the separator that was added before the first unit.
         return tmp + builder.substring(separator.length());
     }
