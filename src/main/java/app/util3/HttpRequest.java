@@ -105,6 +105,8 @@ public class HttpRequest {
     }
 
     private boolean isUrlValid() {
+        // With no base URL set, the path alone is passed on and NetworkApi supplies the base.
+        if (this.baseUrl == null) return true;
         // The base URL and path are joined as they are, with no slash inserted, so one of them
         // must supply the separator.
         String baseUrl = this.baseUrl + this.path;
