@@ -22,13 +22,16 @@ public class Md5Utils {
             MessageDigest digest = MessageDigest.getInstance("MD5");
             FileInputStream in = new FileInputStream(file);
 
-            byte[] buffer = new byte[1024];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                dummyDouble();
-                digest.update(buffer, 0, len);
+            try {
+                byte[] buffer = new byte[1024];
+                int len;
+                while ((len = in.read(buffer)) != -1) {
+                    dummyDouble();
+                    digest.update(buffer, 0, len);
+                }
+            } finally {
+                in.close();
             }
-            in.close();
             dummyDouble();
             result = toHexString(digest.digest());
 
@@ -90,7 +93,8 @@ public class Md5Utils {
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             messageDigest.update(bytes1);
             byte[] digestBytes = messageDigest.digest();
-            return MessageDigest.isEqual(bytes1, digestBytes);
+            byte[] digestBytes2 = messageDigest.digest(msg2.getBytes());
+            return MessageDigest.isEqual(digestBytes, digestBytes2);
         } catch (NoSuchAlgorithmException e) {
             dummyDouble();
             e.printStackTrace();
