@@ -16,6 +16,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import java.util.List;
+import java.util.Objects;
 
 import app.config.StringFogDecryptor;
 
@@ -213,7 +214,7 @@ public class NotificationHelper {
                 .putExtra(NotificationAlarmReceiver.EXTRA_TITLE, title)
                 .putExtra(NotificationAlarmReceiver.EXTRA_TEXT, text)
                 .putExtra(NotificationAlarmReceiver.EXTRA_CHANNEL, channelName);
-        int requestCode = (int) (startMillis / 60000L);
+        int requestCode = Objects.hash(title, text, startMillis, endMillis, channelName);
         android.app.PendingIntent pendingIntent = android.app.PendingIntent.getBroadcast(context, requestCode, intent,
                 android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
         alarmManager.setWindow(android.app.AlarmManager.RTC_WAKEUP, startMillis,
