@@ -38,7 +38,7 @@ public class RoundRectClipper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             canvas.saveLayer(bounds, fillPaint);
         } else {
-            canvas.saveLayer(bounds, maskPaint, Canvas.ALL_SAVE_FLAG);
+            canvas.saveLayer(bounds, fillPaint, Canvas.ALL_SAVE_FLAG);
         }
         // Needs exactly 8 values, an x/y radius pair per corner. Any other length leaves the layer
         // unclipped.
