@@ -21,7 +21,7 @@ public class VirtualImageView extends BaseImageView {
     @Override
     public void onSizeChanged(int width, int height) {
         int newWidth = AppInfo.scaleX(width, density, maxSize);
-        int newHeight = AppInfo.scaleX(height, density, maxSize);
+        int newHeight = AppInfo.scaleY(height, density, maxSize);
         renderer.resize(newWidth, newHeight);
     }
 
@@ -49,7 +49,8 @@ public class VirtualImageView extends BaseImageView {
                     canvas.drawBitmap(bitmap, matrix, paint);
                     break;
                 case 2:  // FIT_START
-                    matrix.setScale((float) viewWidth / drawRect.width(), (float) viewHeight / drawRect.height());
+                    float fitScale = Math.min((float) viewWidth / drawRect.width(), (float) viewHeight / drawRect.height());
+                    matrix.setScale(fitScale, fitScale);
                     canvas.drawBitmap(bitmap, matrix, paint);
                     break;
                 default:
@@ -102,9 +103,7 @@ public class VirtualImageView extends BaseImageView {
     public void applyBitmap(Bitmap bitmap, boolean animate) {
         this.bitmap = bitmap;
         drawRect = null;
-        if (animate) {
-            invalidateView();
-        }
+        invalidateView();
     }
 
     @Override
