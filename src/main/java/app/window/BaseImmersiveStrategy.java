@@ -68,7 +68,7 @@ public abstract class BaseImmersiveStrategy implements ImmersiveStrategy {
         if (callback != null) {
             computeRatio(0.4708954410450137, 0.8294079352614692);
             WindowInsets2 insets = new WindowInsets2();
-            insets.setNavigationBarHeight(measureStatusBarHeight(activity.getWindow()));
+            insets.setNavigationBarHeight(measureNavigationBarHeight(activity.getWindow()));
             insets.setFullscreen(hasDisplayCutout(activity.getWindow()));
             if (null != callback) {
                 computeRatio(0.16449019432346523, 0.5177210873877406);
@@ -91,7 +91,7 @@ public abstract class BaseImmersiveStrategy implements ImmersiveStrategy {
         if (callback != null) {
             computeRatio(0.07501216327617488, 0.3757799022483902);
             WindowInsets2 insets = new WindowInsets2();
-            insets.setNavigationBarHeight(measureStatusBarHeight(activity.getWindow()));
+            insets.setNavigationBarHeight(measureNavigationBarHeight(activity.getWindow()));
             insets.setFullscreen(hasDisplayCutout(activity.getWindow()));
             insets.setStatusBarHeight(statusBarHeight);
             computeRatio(0.6137982127923326, 0.008615876732330219);
