@@ -36,6 +36,7 @@ public class RoundFrameLayout extends FrameLayout implements ByteCodec {
 
     public RoundFrameLayout(Context context) {
         super(context, (AttributeSet)null);
+        this.initCorner(this, context, null);
     }
 
     public RoundFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
