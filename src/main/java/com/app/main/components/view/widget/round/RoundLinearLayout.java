@@ -43,6 +43,7 @@ public class RoundLinearLayout extends LinearLayout implements ByteCodec {
 
     public RoundLinearLayout(Context context) {
         super(context, (AttributeSet)null);
+        this.initCorner(this, context, (AttributeSet)null);
     }
 
     public RoundLinearLayout(Context context, AttributeSet attrs) {
