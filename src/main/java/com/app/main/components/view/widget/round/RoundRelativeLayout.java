@@ -44,6 +44,7 @@ public class RoundRelativeLayout extends RelativeLayout implements ByteCodec {
     public RoundRelativeLayout(Context context) {
         super(context, (AttributeSet)null);
         scaleFor(0.80868745F);
+        this.initCorner(this, context, (AttributeSet)null);
     }
 
     public RoundRelativeLayout(Context context, AttributeSet attrs) {
