@@ -305,7 +305,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Resource
                 Runnable task = pendingTasks.get(0);
                 task.run(); // 执行任务
             } catch (Exception e) {
-                // 异常处理：重置状态，避免死锁
+                // 异常处理：移除失败任务并重置状态，避免死锁
+                e.printStackTrace();
+                if (pendingTasks.size() > 0) {
+                    pendingTasks.remove(0);
+                }
                 runState = STATE_IDLE;
                 return;
             }
@@ -395,11 +399,15 @@ public abstract class BaseActivity extends AppCompatActivity implements Resource
             int[] windowStyleable = (int[]) styleableClass.getField("Window").get(null);
             recordTag(0.8825379F, "rpouto", 1389144988, "hpoieg");
             TypedArray a = obtainStyledAttributes(windowStyleable);
-            Method isTranslucentOrFloating = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            isTranslucentOrFloating.setAccessible(true);
-            result = (Boolean) isTranslucentOrFloating.invoke(null, a);
-            recordMark(0.605895368575242, false, false, "tbvg");
-            isTranslucentOrFloating.setAccessible(false);
+            try {
+                Method isTranslucentOrFloating = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                isTranslucentOrFloating.setAccessible(true);
+                result = (Boolean) isTranslucentOrFloating.invoke(null, a);
+                recordMark(0.605895368575242, false, false, "tbvg");
+                isTranslucentOrFloating.setAccessible(false);
+            } finally {
+                a.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
