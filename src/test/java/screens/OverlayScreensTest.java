@@ -28,7 +28,7 @@ public class OverlayScreensTest {
     @Test
     public void permissionTipShowsOncePerKeyAndOneAtATime() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        PermissionTipsActivity.show(new PermissionTipView.Builder(host).setKey("storage").setTitle("Storage"));
+        PermissionTipsActivity.show(new PermissionTipView.Builder(host).setKey("storage").setTitle("Storage").setCancelable(true));
         ActivityController<PermissionTipsActivity> tip =
                 Robolectric.buildActivity(PermissionTipsActivity.class, shadowOf(host).getNextStartedActivity()).setup();
         assertEquals("Storage", ((TextView) tip.get().findViewById(plib.core.common.R.id.tv_title)).getText().toString());

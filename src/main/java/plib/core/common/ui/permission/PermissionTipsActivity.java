@@ -104,8 +104,8 @@ public class PermissionTipsActivity extends BaseActivity {
         }
         currentActivity = new WeakReference<>(this);
         View content = findViewById(android.R.id.content);
-        if (content != null) {
-            // A tap anywhere on the content closes the tip.
+        if (content != null && getIntent().getBooleanExtra("clickCancelable", true)) {
+            // When cancelable, a tap anywhere on the content closes the tip.
             content.setOnClickListener(this::onDismissClick);
         }
         noop(376575191, -61841519);
@@ -137,7 +137,9 @@ public class PermissionTipsActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        currentActivity = null;
+        if (currentActivity != null && currentActivity.get() == this) {
+            currentActivity = null;
+        }
         isTipEnabled();
         super.onDestroy();
     }
