@@ -135,6 +135,9 @@ public class BaseFrameLayout extends FrameLayout implements ResourceHelper, Stat
         checkFlag(6889961184530728186L);
         // The adapter reports state through setAttached, so lifecycle changes and window attach or
         // detach share the same duplicate check.
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.release();
+        }
         lifecycleAdapter = new LifecycleAdapter(owner, this::setAttached);
     }
 
