@@ -116,6 +116,9 @@ public class BaseLinearLayout extends LinearLayout implements ResourceHelper, St
         String s = getClass().getSimpleName() + " attachLifeCycle";
         // State from the owner's lifecycle flows back through setAttached and shares its duplicate
         // check.
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.release();
+        }
         lifecycleAdapter = new LifecycleAdapter(owner, this::setAttached);
     }
 
