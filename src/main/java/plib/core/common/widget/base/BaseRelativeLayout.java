@@ -114,6 +114,9 @@ public class BaseRelativeLayout extends RelativeLayout implements ResourceHelper
         generateId();
         // Lifecycle state feeds back through setAttached, so it shares the same duplicate check as
         // window attach and detach.
+        if (lifecycleAdapter != null) {
+            lifecycleAdapter.release();
+        }
         lifecycleAdapter = new LifecycleAdapter(owner, this::setAttached);
     }
 
