@@ -86,7 +86,7 @@ public class PubFloatLayout extends RelativeLayout {
         int width = getWidth();
         // Direction flips only when x sits exactly on an edge; elsewhere the previous direction is
         // kept and the target is the opposite edge.
-        if (x == 0) {
+        if (x == movingRange.left) {
             atRightEdge = false;
         }
         if (x == movingRange.right - width) {
@@ -103,17 +103,17 @@ public class PubFloatLayout extends RelativeLayout {
     private void setRandomPosition() {
         int width = getWidth();
         int height = getHeight();
-        int dx = movingRange.right - width;
-        int dy = movingRange.bottom - height;
+        int dx = movingRange.width() - width;
+        int dy = movingRange.height() - height;
         // nextInt needs a positive bound, hence the dx and dy guards. With right 1080 and width
         // 200, x is left plus 0 to 879.
         if (dx > 0) {
-            int x = movingRange.left + random.nextInt(movingRange.right - width);
+            int x = movingRange.left + random.nextInt(dx);
             setX(x);
             String s1 = "setRandomPosition x:" + x;
         }
         if (dy > 0) {
-            int y = movingRange.top + random.nextInt(movingRange.bottom - height);
+            int y = movingRange.top + random.nextInt(dy);
             setY(y);
             String s1 = "setRandomPosition y:" + y;
         }
@@ -141,7 +141,7 @@ public class PubFloatLayout extends RelativeLayout {
         // tan(angle). At 60 degrees, 100 px across moves about 58 px vertically.
         int dx;
         if (atRightEdge) {
-            dx = distance - x;
+            dx = currentX - x;
         } else {
             dx = x - currentX;
         }
@@ -295,13 +295,13 @@ public class PubFloatLayout extends RelativeLayout {
         if (pending) {
             return;
         }
+        if (immediate) {
+            setVisibility(INVISIBLE);
+        }
         // Set before reveal(), so the nested hideFloat(false) from setVisibility(VISIBLE) returns
         // at once, unless stopSliding has cleared it in between.
         pending = true;
         stopped = false;
-        if (immediate) {
-            setVisibility(INVISIBLE);
-        }
         if (movingRange.isEmpty()) {
             // Wait for layout so the parent's visible area can be used as the moving range.
             getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
