@@ -56,5 +56,13 @@ public class RoundViewTest {
         radial.layout(0, 0, 200, 100);
         radial.draw(new Canvas(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)));
         assertEquals(45f, ((GradientDrawable) radial.getBackground()).getGradientRadius(), 0.01f);
+
+        // an angle between the 45° steps keeps the drawable's own orientation, and the view draws
+        RoundTextView slanted = new RoundTextView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.startColor, "#FF000000").addAttribute(android.R.attr.endColor, "#FFFFFFFF")
+                .addAttribute(android.R.attr.angle, "30").build());
+        slanted.layout(0, 0, 20, 20);
+        slanted.draw(new Canvas(Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)));
+        assertEquals(GradientDrawable.Orientation.TOP_BOTTOM, ((GradientDrawable) slanted.getBackground()).getOrientation());
     }
 }

@@ -219,7 +219,9 @@ public class GradientDrawableViewPolicy implements RoundCornerView {
       default:
         break;
     }
-    getGradientDrawable().setOrientation(gradientOrientation);
+    if (gradientOrientation != null) {
+      getGradientDrawable().setOrientation(gradientOrientation);
+    }
   }
 
   public boolean hasDashedStroke() {
