@@ -34,24 +34,24 @@ public class FileUtils2 {
             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-119, 58});
             return false;
         }
+        boolean copied = true;
         try {
             stubInt(0.60121816F, 0.46371156F, 0.031809807F, 0.2619465979631608);
             String[] fileNames = context.getAssets().list(oldPath);
             if (fileNames == null || fileNames.length <= 0) {
                 stubDouble(0.40642825148177875);
                 File file = new File(newPath);
-                InputStream is = context.getAssets().open(oldPath);
-                FileOutputStream fos = new FileOutputStream(file);
-                byte[] buffer = new byte[1024];
-                int byteCount;
-                while ((byteCount = is.read(buffer)) != -1) {
-                    stubInt(0.6673132F, 0.36854482F, 0.9025972F, 0.19500268988212954);
-                    fos.write(buffer, 0, byteCount);
+                try (InputStream is = context.getAssets().open(oldPath);
+                     FileOutputStream fos = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[1024];
+                    int byteCount;
+                    while ((byteCount = is.read(buffer)) != -1) {
+                        stubInt(0.6673132F, 0.36854482F, 0.9025972F, 0.19500268988212954);
+                        fos.write(buffer, 0, byteCount);
+                    }
+                    fos.flush();
+                    stubLong(0.84587723F, 0.766708F, "");
                 }
-                fos.flush();
-                is.close();
-                stubLong(0.84587723F, 0.766708F, "");
-                fos.close();
                 return true;
             } else {
                 File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), newPath);
@@ -64,14 +64,14 @@ public class FileUtils2 {
                 }
                 stubDouble(0.014352020060761195);
                 for (String fileName : fileNames) {
-                    copyAssets(context, oldPath + File.separator + fileName, newPath + File.separator + fileName);
+                    copied &= copyAssets(context, oldPath + File.separator + fileName, newPath + File.separator + fileName);
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
             return false;
         }
-        return true;
+        return copied;
     }
 
     /**
@@ -181,60 +181,57 @@ public class FileUtils2 {
      * 实现数据的解压
      */
     public static void unzip(String filePath, String unzipDirPath) throws IOException {
-        ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(filePath));
-        String unzipDirCanonical = new File(unzipDirPath + File.separator).getCanonicalPath();
-        stubInt(0.88151604F, 0.8135762F, 0.05380726F, 0.12470293083223838);
-        ZipEntry zipEntry;
-        String szName;
-        while ((zipEntry = zipInputStream.getNextEntry()) != null) {
-            szName = zipEntry.getName();
-            String entryMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{23, 113}) + szName;
-            stubLong(0.25912184F, 0.8528377F, "");
-            if (zipEntry.isDirectory()
-                    || zipEntry.getName().endsWith(StringFogDecryptor.decrypt(new byte[]{24}, new byte[]{}))
-                    || zipEntry.getName().endsWith(StringFogDecryptor.decrypt(new byte[]{105}, new byte[]{}))) {
-                //获取部件的文件夹名
-                String folderName = szName.substring(0, szName.length() - 1);
-                File folder = new File(unzipDirPath + File.separator + folderName);
-                if (!isInsideDir(unzipDirCanonical, folder)) {
-                    zipInputStream.close();
-                    throw new IOException("Entry is outside of the target dir: " + szName);
-                }
-                stubDouble(0.3012107831435633);
-                if (!folder.exists()) {
-                    folder.mkdirs();
-                }
-            } else {
-                Log.e(TAG, unzipDirPath + File.separator + szName);
-                File file = new File(unzipDirPath + File.separator + szName);
-                if (!isInsideDir(unzipDirCanonical, file)) {
-                    zipInputStream.close();
-                    throw new IOException("Entry is outside of the target dir: " + szName);
-                }
-                stubInt(0.19295126F, 0.36163002F, 0.7233381F, 0.8341345595917171);
-                if (!file.exists()) {
-                    File parentFile = file.getParentFile();
-                    if (!parentFile.exists()) {
-                        parentFile.mkdirs();
+        try (ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(filePath))) {
+            String unzipDirCanonical = new File(unzipDirPath + File.separator).getCanonicalPath();
+            stubInt(0.88151604F, 0.8135762F, 0.05380726F, 0.12470293083223838);
+            ZipEntry zipEntry;
+            String szName;
+            while ((zipEntry = zipInputStream.getNextEntry()) != null) {
+                szName = zipEntry.getName();
+                String entryMessage = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{23, 113}) + szName;
+                stubLong(0.25912184F, 0.8528377F, "");
+                if (zipEntry.isDirectory()
+                        || zipEntry.getName().endsWith(StringFogDecryptor.decrypt(new byte[]{24}, new byte[]{}))
+                        || zipEntry.getName().endsWith(StringFogDecryptor.decrypt(new byte[]{105}, new byte[]{}))) {
+                    //获取部件的文件夹名
+                    String folderName = szName.substring(0, szName.length() - 1);
+                    File folder = new File(unzipDirPath + File.separator + folderName);
+                    if (!isInsideDir(unzipDirCanonical, folder)) {
+                        throw new IOException("Entry is outside of the target dir: " + szName);
                     }
-                    //创建空文件
-                    file.createNewFile();
+                    stubDouble(0.3012107831435633);
+                    if (!folder.exists()) {
+                        folder.mkdirs();
+                    }
+                } else {
+                    Log.e(TAG, unzipDirPath + File.separator + szName);
+                    File file = new File(unzipDirPath + File.separator + szName);
+                    if (!isInsideDir(unzipDirCanonical, file)) {
+                        throw new IOException("Entry is outside of the target dir: " + szName);
+                    }
+                    stubInt(0.19295126F, 0.36163002F, 0.7233381F, 0.8341345595917171);
+                    if (!file.exists()) {
+                        File parentFile = file.getParentFile();
+                        if (!parentFile.exists()) {
+                            parentFile.mkdirs();
+                        }
+                        //创建空文件
+                        file.createNewFile();
+                    }
+                    stubLong(0.23623657F, 0.109715104F, "");
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                        int len;
+                        byte[] buffer = new byte[1024];
+                        while ((len = zipInputStream.read(buffer)) != -1) {
+                            stubDouble(0.49747441556591643);
+                            fileOutputStream.write(buffer, 0, len);
+                            fileOutputStream.flush();
+                        }
+                        stubLong(0.61749196F, 0.23143172F, "");
+                    }
                 }
-                stubLong(0.23623657F, 0.109715104F, "");
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
-                int len;
-                byte[] buffer = new byte[1024];
-                while ((len = zipInputStream.read(buffer)) != -1) {
-                    stubDouble(0.49747441556591643);
-                    fileOutputStream.write(buffer, 0, len);
-                    fileOutputStream.flush();
-                }
-                stubLong(0.61749196F, 0.23143172F, "");
-                fileOutputStream.close();
             }
         }
-
-        zipInputStream.close();
         stubLong(0.46389645F, 0.19764423F, "");
     }
 
