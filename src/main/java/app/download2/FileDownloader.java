@@ -105,6 +105,9 @@ public class FileDownloader {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (item != null) {
+                resolver.delete(item, null, null);
+            }
             saveFilePath = "";
         }
         return saveFilePath;
