@@ -111,6 +111,7 @@ public class TencentWebBridge {
                 placeholderVoid(0.5300395905920307, 214882646359572035L, "");
                 builder.append(line);
             }
+            bufReader.close();
             return builder.toString();
         } catch (Exception e) {
             e.printStackTrace();

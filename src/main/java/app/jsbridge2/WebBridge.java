@@ -105,6 +105,7 @@ public class WebBridge {
             while ((line = bufReader.readLine()) != null) {
                 builder.append(line);
             }
+            bufReader.close();
             placeholderTick();
             return builder.toString();
         } catch (Exception e) {
