@@ -16,7 +16,7 @@ import app.config.StringFogDecryptor;
 public class CutoutDetector {
     private static final String emptyText = "";
 
-    private static CutoutDetector instance;
+    private static volatile CutoutDetector instance;
     private InsetStrategy strategy;
 
     private int cutoutState = -1;

@@ -29,7 +29,7 @@ import app.ad.sdk.AdManager2;
 
 public class FloatWindowManager implements FloatController {
 
-    private static FloatWindowManager instance;
+    private static volatile FloatWindowManager instance;
 
     private WeakReference<Activity> currentActivity;
     private WeakReference<FrameLayout> contentRef;

@@ -63,7 +63,7 @@ public class ResourceManager implements DownloadListener2, ResourceDiffTask.Resu
     }
 
     private final static String EMPTY = "";
-    private static ResourceManager instance;
+    private static volatile ResourceManager instance;
 
     private int state;
     private ResourceApi api;

@@ -43,8 +43,8 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 public class QfqHttp {
 
-    private OkHttpClient client;
-    private OkHttpClient debugClient;
+    private volatile OkHttpClient client;
+    private volatile OkHttpClient debugClient;
     private boolean ignoreCache = false;
     private boolean useOkHttp = false;
 

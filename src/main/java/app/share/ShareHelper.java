@@ -38,7 +38,7 @@ public class ShareHelper {
     }
 
     //定义一个 Singleton.getInstance() 实例
-    private static ShareHelper INSTANCE;
+    private static volatile ShareHelper INSTANCE;
 
     /**
      * Lazily creates the single instance. The second null check inside the lock stops two threads
