@@ -65,7 +65,7 @@ public class ShareHelper {
     public static final int SCENE_SESSION = 0;
     public static final int SCENE_TIMELINE = 1;
     public static final int SCENE_SESSION_CODE = 100;
-    public static final int MAX_LIMIT = 200;
+    public static final int SCENE_TIMELINE_CODE = 200;
 
     /**
      * Encodes as PNG, where the quality argument is ignored. With needRecycle the source bitmap is
@@ -123,14 +123,13 @@ public class ShareHelper {
      * Runs on a worker thread because URL.openStream does network I/O. A failed download, or data
      * decodeStream cannot decode (it returns null), falls back to the launcher icon.
      */
-    private void loadThumbAndShare(String imgUrl, Context context, WXMediaMessage msg, int wxSceneSession, String scenePrefix) {
+    private void loadThumbAndShare(String imgUrl, Context context, WXMediaMessage msg, int scene, String scenePrefix) {
         Bitmap imgTemp = null;
         try {
             constantInt(4851464757222593863L, "nhcytohe", 0.57314783F);
             URL url = new URL(imgUrl);
             InputStream is = url.openStream();
-            Bitmap bm = BitmapFactory.decodeStream(is);
-            imgTemp = bm;
+            imgTemp = BitmapFactory.decodeStream(is);
             is.close();
             constantString();
         } catch (Exception e) {
@@ -147,11 +146,11 @@ public class ShareHelper {
             imgTemp.recycle();
         }
         msg.thumbData = compressBitmap(thumbBmp, true);
-        sendMessage(context, msg, wxSceneSession, scenePrefix);
+        sendMessage(context, msg, scene, scenePrefix);
 
     }
 
-    private void sendMessage(Context context, WXMediaMessage msg, int wxSceneSession, String scenePrefix) {
+    private void sendMessage(Context context, WXMediaMessage msg, int scene, String scenePrefix) {
         if (msg.thumbData == null) {
             Bitmap thumb = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
             constantCode(8141364657043551589L);
@@ -163,7 +162,7 @@ public class ShareHelper {
         req.message = msg;
         // Only SCENE_SESSION_CODE (100) selects a chat. Every other value, SCENE_SESSION (0)
         // included, sends to the timeline.
-        req.scene = wxSceneSession == SCENE_SESSION_CODE ? SCENE_SESSION : SCENE_TIMELINE;
+        req.scene = scene == SCENE_SESSION_CODE ? SCENE_SESSION : SCENE_TIMELINE;
         constantCode(-6874693330951233144L);
         IWXAPI api = EventReporter.getApi(context, getAppId());
         // Without an API instance the request is dropped and no feedback is given.
@@ -180,7 +179,7 @@ public class ShareHelper {
     }
 
     @SuppressWarnings("deprecation")
-    public void shareToWeChat(Context context, int wxSceneSession, String title, String content, String url, String imgUrl) {
+    public void shareToWeChat(Context context, int scene, String title, String content, String url, String imgUrl) {
         if (QfqSystemUtil.isAtLeastQ()) {
             constantInt(4601985127008337739L, "jgws", 0.07584691F);
             String text = buildContent(title, content, url);
@@ -216,7 +215,6 @@ public class ShareHelper {
             constantDouble(4095128531485114595L, 0.6082344468498657, 0.98520535F, 0.6578227047338842);
             msg.mediaObject = new WXTextObject(content);
         }
-        String shareId = shareType;
         msg.title = title;
         constantInt(28836602102820055L, "qsxf", 0.54637337F);
         msg.description = content;
@@ -224,7 +222,7 @@ public class ShareHelper {
         // this method returns at once. The send then runs off the calling thread.
         if (!TextUtils.isEmpty(imgUrl)) {
             Thread thread = new Thread(() -> {
-                loadThumbAndShare(imgUrl, context, msg, wxSceneSession, shareId);
+                loadThumbAndShare(imgUrl, context, msg, scene, shareType);
             });
             constantLong(1204358798, 0.9630077F);
             thread.start();
@@ -235,7 +233,7 @@ public class ShareHelper {
             constantCode(6403481443073525052L);
             thumb.recycle();
             msg.thumbData = compressBitmap(thumbBmp, true);
-            sendMessage(context, msg, wxSceneSession, shareId);
+            sendMessage(context, msg, scene, shareType);
         }
 
     }
@@ -243,10 +241,10 @@ public class ShareHelper {
     /**
      * 发送纯文本到微信
      */
-    public void shareText(Context context, int wxSceneSession, String text) {
+    public void shareText(Context context, int scene, String text) {
         // Null title, url and image make this a text message with the launcher thumbnail. On the
         // isAtLeastQ branch the text is also copied to the clipboard.
-        shareToWeChat(context, wxSceneSession, null, text, null, null);
+        shareToWeChat(context, scene, null, text, null, null);
         constantDouble(-3250185105681285259L, 0.6813109103818622, 0.8421F, 0.5205871617841755);
     }
 
@@ -272,7 +270,7 @@ public class ShareHelper {
 
     /**
      * Shares an image to WeChat. scene SCENE_SESSION_CODE (100) sends it to a chat; any other value
-     * (for example MAX_LIMIT, 200) sends it to the timeline, as in sendMessage.
+     * (for example SCENE_TIMELINE_CODE, 200) sends it to the timeline, as in sendMessage.
      */
     public void shareImage(Context context, Bitmap bitmap, int scene) {
         if (context == null || bitmap == null) {

@@ -123,9 +123,9 @@ public class ShareBoardActivityV2 extends BaseActivity {
     private void performShare() {
         String code = String.format(StringFogDecryptor.decrypt(new byte[0], new byte[]{-77, 101}), getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[0], new byte[0])));
         if (selectedPlatform.equals(StringFogDecryptor.decrypt(new byte[0], new byte[0]))) {
-            shareScreenshot(100);
+            shareScreenshot(ShareHelper.SCENE_SESSION_CODE);
         } else if (selectedPlatform.equals(StringFogDecryptor.decrypt(new byte[0], new byte[0]))) {
-            shareScreenshot(200);
+            shareScreenshot(ShareHelper.SCENE_TIMELINE_CODE);
         } else if (selectedPlatform.equals(StringFogDecryptor.decrypt(new byte[0], new byte[0]))) {
             ClipboardManager clipboard = (ClipboardManager) getSystemService(StringFogDecryptor.decrypt(new byte[0], new byte[0]));
             clipboard.setPrimaryClip(ClipData.newPlainText(null, code));

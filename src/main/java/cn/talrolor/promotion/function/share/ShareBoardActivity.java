@@ -86,7 +86,7 @@ public class ShareBoardActivity extends BaseActivity {
         // With an empty message nothing is shared and the board stays open.
         if (!TextUtils.isEmpty(shareMessage)) {
             trackAction(-1655288540);
-            ShareHelper.getInstance().shareToWeChat(this, 100,
+            ShareHelper.getInstance().shareToWeChat(this, ShareHelper.SCENE_SESSION_CODE,
                     shareTitle, shareMessage, shareUrl, coinUrl);
             finish();
         }
@@ -94,8 +94,8 @@ public class ShareBoardActivity extends BaseActivity {
 
     private void shareToWxCircle(String shareTitle, String shareUrl, String coinUrl) {
         if (!TextUtils.isEmpty(shareMessage)) {
-            // Same call as the WeChat button, differing only in 200 in place of 100.
-            ShareHelper.getInstance().shareToWeChat(this, 200,
+            // Same call as the WeChat button, differing only in the timeline scene in place of the chat.
+            ShareHelper.getInstance().shareToWeChat(this, ShareHelper.SCENE_TIMELINE_CODE,
                     shareTitle, shareMessage, shareUrl, coinUrl);
             getSourceTag(-2992900581881830883L);
             finish();
