@@ -160,10 +160,10 @@ public class DateUtils2 {
      *
      * @param now                       当前日期时间
      * @param period                    固定天数计算：1~31
-     * @param isMinDifferenceInMseconds 是否对齐到一天的开始和结束
+     * @param alignToDayBounds 是否对齐到一天的开始和结束
      * @return 上个区间 [起始时间, 结束时间] 的毫秒时间戳数组
      */
-    public static long[] getPreviousPeriodRange(Date now, @IntRange(from = 1, to = 31) int period, boolean isMinDifferenceInMseconds) {
+    public static long[] getPreviousPeriodRange(Date now, @IntRange(from = 1, to = 31) int period, boolean alignToDayBounds) {
         Calendar currentDate = Calendar.getInstance();
         currentDate.setTime(now);
         Calendar start = Calendar.getInstance();
@@ -218,7 +218,7 @@ public class DateUtils2 {
         }
 
         // 对齐到一天的开始和结束
-        if (isMinDifferenceInMseconds) {
+        if (alignToDayBounds) {
             setStartOfDay(start);
             setEndOfDay(end);
         }
@@ -232,10 +232,10 @@ public class DateUtils2 {
      *
      * @param now                       当前日期时间
      * @param period                    固定天数计算：1~31
-     * @param isMinDifferenceInMseconds 是否对齐到一天的开始和结束
+     * @param alignToDayBounds 是否对齐到一天的开始和结束
      * @return 当前区间 [起始时间, 结束时间] 的毫秒时间戳数组
      */
-    public static long[] getCurrentPeriodRange(Date now, @IntRange(from = 1, to = 31) int period, boolean isMinDifferenceInMseconds) {
+    public static long[] getCurrentPeriodRange(Date now, @IntRange(from = 1, to = 31) int period, boolean alignToDayBounds) {
         Calendar currentDate = Calendar.getInstance();
         currentDate.setTime(now);
         Calendar start = Calendar.getInstance();
@@ -291,7 +291,7 @@ public class DateUtils2 {
             }
         }
 
-        if (isMinDifferenceInMseconds) {
+        if (alignToDayBounds) {
             setStartOfDay(start);
             setEndOfDay(end);
         }
