@@ -69,7 +69,6 @@ public class PubFloatLayout extends RelativeLayout {
         if (movingRange.isEmpty()) {
             ViewGroup parent = (ViewGroup) getParent();
             parent.getLocalVisibleRect(movingRange);
-            String s = "ensureMovingRange:" + movingRange.toShortString();
         }
     }
 
@@ -110,12 +109,10 @@ public class PubFloatLayout extends RelativeLayout {
         if (dx > 0) {
             int x = movingRange.left + random.nextInt(dx);
             setX(x);
-            String s1 = "setRandomPosition x:" + x;
         }
         if (dy > 0) {
             int y = movingRange.top + random.nextInt(dy);
             setY(y);
-            String s1 = "setRandomPosition y:" + y;
         }
     }
 
@@ -134,7 +131,7 @@ public class PubFloatLayout extends RelativeLayout {
     }
 
     // Moves diagonally at the current angle; hitting the bottom or top edge ends the run so a new one starts.
-    private void onSlideUpdate(int distance, ValueAnimator animator) {
+    private void onSlideUpdate(ValueAnimator animator) {
         int x = (Integer) animator.getAnimatedValue();
         setX(x);
         // dx counts the horizontal pixels covered in this leg, and the vertical offset is dx /
@@ -186,13 +183,11 @@ public class PubFloatLayout extends RelativeLayout {
         computeHorizontalEdge();
         animator = ValueAnimator.ofInt(currentX, targetX);
         final int distance = Math.abs(currentX - targetX);
-        int dx = movingRange.right;
-        int viewWidth = getWidth();
         // Linear speed of 6 ms per pixel, so 880 px gives a 5280 ms leg.
         long duration = (long) (distance / 0.05 * 0.3);
         animator.setDuration(duration);
         animator.setInterpolator(new LinearInterpolator());
-        animator.addUpdateListener(animation -> onSlideUpdate(distance, animation));
+        animator.addUpdateListener(animation -> onSlideUpdate(animation));
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
