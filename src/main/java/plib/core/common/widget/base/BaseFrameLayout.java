@@ -131,7 +131,6 @@ public class BaseFrameLayout extends FrameLayout implements ResourceHelper, Stat
      * 添加生命周期
      */
     public void attachLifecycle(LifecycleOwner owner) {
-        String s = getClass().getSimpleName() + " attachLifeCycle";
         checkFlag(6889961184530728186L);
         // The adapter reports state through setAttached, so lifecycle changes and window attach or
         // detach share the same duplicate check.

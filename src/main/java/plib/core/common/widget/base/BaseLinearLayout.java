@@ -113,7 +113,6 @@ public class BaseLinearLayout extends LinearLayout implements ResourceHelper, St
      * 添加生命周期
      */
     public void attachLifecycle(LifecycleOwner owner) {
-        String s = getClass().getSimpleName() + " attachLifeCycle";
         // State from the owner's lifecycle flows back through setAttached and shares its duplicate
         // check.
         if (lifecycleAdapter != null) {

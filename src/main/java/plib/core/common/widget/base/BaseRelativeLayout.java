@@ -110,7 +110,6 @@ public class BaseRelativeLayout extends RelativeLayout implements ResourceHelper
      * 添加生命周期
      */
     public void attachLifecycle(LifecycleOwner owner) {
-        String s = getClass().getSimpleName() + " attachLifeCycle";
         generateId();
         // Lifecycle state feeds back through setAttached, so it shares the same duplicate check as
         // window attach and detach.
