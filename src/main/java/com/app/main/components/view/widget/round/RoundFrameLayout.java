@@ -35,7 +35,7 @@ public class RoundFrameLayout extends FrameLayout implements ByteCodec {
     }
 
     public RoundFrameLayout(Context context) {
-        super(context, (AttributeSet)null);
+        super(context, null);
         this.initCorner(this, context, null);
     }
 

@@ -42,8 +42,8 @@ public class RoundLinearLayout extends LinearLayout implements ByteCodec {
     }
 
     public RoundLinearLayout(Context context) {
-        super(context, (AttributeSet)null);
-        this.initCorner(this, context, (AttributeSet)null);
+        super(context, null);
+        this.initCorner(this, context, null);
     }
 
     public RoundLinearLayout(Context context, AttributeSet attrs) {

@@ -42,9 +42,9 @@ public class RoundRelativeLayout extends RelativeLayout implements ByteCodec {
     }
 
     public RoundRelativeLayout(Context context) {
-        super(context, (AttributeSet)null);
+        super(context, null);
         scaleFor(0.80868745F);
-        this.initCorner(this, context, (AttributeSet)null);
+        this.initCorner(this, context, null);
     }
 
     public RoundRelativeLayout(Context context, AttributeSet attrs) {
