@@ -109,8 +109,8 @@ public class HttpRequest {
         if (this.baseUrl == null) return true;
         // The base URL and path are joined as they are, with no slash inserted, so one of them
         // must supply the separator.
-        String baseUrl = this.baseUrl + this.path;
-        Matcher matcher = Patterns.WEB_URL.matcher(baseUrl);
+        String url = this.baseUrl + this.path;
+        Matcher matcher = Patterns.WEB_URL.matcher(url);
         return matcher.matches();
     }
 }
