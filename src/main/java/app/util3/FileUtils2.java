@@ -73,7 +73,6 @@ public class FileUtils2 {
                 }
                 dummyString(0.12654704F, -1568085961652906009L, "xajsjlsh", 2506474970377983881L);
 
-                targetFile = new File(targetPath);
                 InputStream is = new BufferedInputStream(context.getAssets().open(assetsPath));
                 try {
                     OutputStream os = new BufferedOutputStream(new FileOutputStream(targetFile));

@@ -12,7 +12,6 @@ import com.vivo.advv.vaf.virtualview.core.ViewBase;
 import com.vivo.advv.vaf.virtualview.core.ViewCache;
 
 public class VirtualImageView extends BaseImageView {
-    private static final String TAG2 = "VirtualImage_" + "TMTEST";
     private Renderer renderer = new Renderer();
 
     public Bitmap bitmap;
