@@ -23,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ad.bridge.AdLoaderImpl;
+import ad.splash.AdNativeView;
+import ad.splash.CsjSplashAdapter;
 import ad.splash.FeedAdAdapter;
 import ad.splash.RequestQueue;
 import ad.splash.RewardVideoAdapter2;
@@ -30,6 +32,7 @@ import ad.splash.WaterfallAdLoader;
 import ads.callback.AdInteractionListener;
 import app.ad.sdk.AdManager2;
 import app.ads3.AdLoaderFactory;
+import app.ads4.AdInstance;
 import app.ads4.FullscreenAd;
 import app.ads4.NativeAd2;
 import app.ads4.RewardAd;
@@ -156,6 +159,22 @@ public class AdLayerTest {
         assertEquals(List.of("show", "reward", "close"), events);
     }
 
+    /** A splash shown without a container ends in the container error, not a crash, on CSJ and on TopOn alike. */
+    @Test
+    public void splashWithoutContainerReportsAnError() {
+        List<Object> csj = new ArrayList<>();
+        new CsjSplashAdapter(slot("splash"), new AdInfo("splash-id", "csj", 0), activity())
+                .showAdView(null, splashRecorder(csj), false);
+        idle();
+        assertEquals(List.of("error " + AdError2.SPLASH_CONTAINER_INVISIBLE.getErrorCode()), csj);
+
+        List<Object> topOn = new ArrayList<>();
+        new AdNativeView(slot("splash"), new AdInfo("splash-id", "topon", 0), null, activity())
+                .showAdView(null, splashRecorder(topOn), false);
+        idle();
+        assertEquals(List.of("error 12100"), topOn);
+    }
+
     /** The SDK's video request through the app's bridge loader answers "not shown" when nothing can be loaded. */
     @Test
     public void bridgeLoaderAnswersNotShownForAnUnloadableVideo() {
@@ -176,6 +195,17 @@ public class AdLayerTest {
         return new NativeAd2.NativeListener() {
             @Override public <T> void onAdShow(T obj) { assertNotNull(obj); events.add(obj); }
             @Override public void onAdClicked() { events.add("click"); }
+            @Override public void onError(int code, String message) { events.add("error " + code); }
+        };
+    }
+
+    private static AdInstance.Listener splashRecorder(List<Object> events) {
+        return new AdInstance.Listener() {
+            @Override public void onAdShow(String id, String ecpm) { events.add("show"); }
+            @Override public void onAdClicked() { events.add("click"); }
+            @Override public void onAdClose() { events.add("close"); }
+            @Override public void onSkip() { events.add("skip"); }
+            @Override public void onTimeout() { events.add("timeout"); }
             @Override public void onError(int code, String message) { events.add("error " + code); }
         };
     }

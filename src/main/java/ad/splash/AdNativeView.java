@@ -71,7 +71,7 @@ public class AdNativeView extends BaseAdAdapter implements AdInstance, AdCallbac
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), "");
         markStep();
         this.container = container;
-        if (container.getVisibility() != View.VISIBLE) {
+        if (container == null || container.getVisibility() != View.VISIBLE) {
             markStep();
             listener.onError(12100, StringFogDecryptor.decrypt(new byte[]{},
                     new byte[]{}));

@@ -179,6 +179,11 @@ public class CsjSplashAdapter extends BaseAdAdapter implements AdInstance,
             }
 
         });
+        if (container == null) {
+            AdError2 error = AdError2.SPLASH_CONTAINER_INVISIBLE;
+            onError3(error.getErrorCode(), error.getMessage(), l);
+            return;
+        }
         container.post(() -> attachSplashView(l));
     }
 
