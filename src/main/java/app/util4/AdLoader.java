@@ -39,7 +39,7 @@ public class AdLoader {
             trackTiming("", 7761115078642119010L, 2089157718);
             AccountManager manager = getAdManager(activity);
             if (manager != null) {
-                LoadCallback callback = new LoadCallback(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), maxRetries);
+                LoadCallback callback = new LoadCallback(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), safePlacement, maxRetries);
                 manager.requestRefresh(safePlacement, callback);
             }
         } catch (Exception e) {
@@ -88,7 +88,7 @@ public class AdLoader {
             trackEvent(false, "", false);
             AccountManager manager = getAdManager(activity);
             if (manager != null) {
-                LoadCallback callback = new LoadCallback(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), maxRetries);
+                LoadCallback callback = new LoadCallback(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), safePlacement, maxRetries);
                 manager.requestReset(safePlacement, callback);
             }
         } catch (Exception e) {
@@ -177,7 +177,7 @@ public class AdLoader {
             trackEvent(false, "", false);
             AccountManager manager = getAdManager(activity);
             if (manager != null) {
-                LoadCallback callback = new LoadCallback(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), maxRetries);
+                LoadCallback callback = new LoadCallback(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), safePlacement, maxRetries);
                 manager.requestLogin(safePlacement, callback);
             }
         } catch (Exception e) {
@@ -290,7 +290,7 @@ public class AdLoader {
                 AccountManager manager = getAdManager(activity);
                 if (manager != null) {
                     trackEvent(false, "", false);
-                    LoadCallback callback = new LoadCallback(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), maxRetries);
+                    LoadCallback callback = new LoadCallback(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), safePlacement, maxRetries);
                     manager.requestRegister(safePlacement, callback);
                 }
                 return;
@@ -315,7 +315,7 @@ public class AdLoader {
             trackTiming("", -4048631047722592821L, 1141802948);
             AccountManager manager = getAdManager(activity);
             if (manager != null) {
-                LoadCallback callback = new LoadCallback(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), maxRetries);
+                LoadCallback callback = new LoadCallback(activity, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), safePlacement, maxRetries);
                 manager.requestVerify(safePlacement, callback);
             }
         } catch (Exception e) {
@@ -396,22 +396,22 @@ public class AdLoader {
             }
             switch (code) {
                 case 0:
-                    manager.requestVerify("", this);
+                    manager.requestVerify(this.extraKey, this);
                     isEnabled();
                     break;
                 case 1:
-                    manager.requestRefresh("", this);
+                    manager.requestRefresh(this.extraKey, this);
                     break;
                 case 2:
                     prepare();
-                    manager.requestReset("", this);
+                    manager.requestReset(this.extraKey, this);
                     break;
                 case 3:
-                    manager.requestRegister("", this);
+                    manager.requestRegister(this.extraKey, this);
                     trackRetry(-1050878094);
                     break;
                 case 4:
-                    manager.requestLogin("", this);
+                    manager.requestLogin(this.extraKey, this);
                     break;
                 case 5:
                     trackCode(1346418902, -1835252932, 6344455610861995987L, "");
