@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ad.bridge.AdLoaderImpl;
+import ad.bridge.ImageLoaderImpl;
 import ad.splash.AdNativeView;
 import ad.splash.CsjSplashAdapter;
 import ad.splash.FeedAdAdapter;
@@ -173,6 +175,20 @@ public class AdLayerTest {
                 .showAdView(null, splashRecorder(topOn), false);
         idle();
         assertEquals(List.of("error 12100"), topOn);
+    }
+
+    /** The bridge's image loader shows the placeholder while a picture loads and the error image when it fails. */
+    @Test
+    public void imageLoaderShowsPlaceholderThenErrorImage() throws InterruptedException {
+        ImageView view = new ImageView(activity());
+        new ImageLoaderImpl().load(view, "file:///no/such/picture.png", 100, 100, 0,
+                android.R.drawable.star_off, android.R.drawable.ic_delete);
+        assertEquals(android.R.drawable.star_off, shadowOf(view.getDrawable()).getCreatedFromResId());
+        for (int i = 0; i < 100 && shadowOf(view.getDrawable()).getCreatedFromResId() == android.R.drawable.star_off; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals(android.R.drawable.ic_delete, shadowOf(view.getDrawable()).getCreatedFromResId());
     }
 
     /** The SDK's video request through the app's bridge loader answers "not shown" when nothing can be loaded. */

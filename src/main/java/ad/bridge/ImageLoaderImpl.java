@@ -73,7 +73,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
             options = options.placeholder(placeholderId);
         }
         if (errorId != 0) {
-            options = options.placeholder(errorId);
+            options = options.error(errorId);
         }
         Glide.with(imageView).load(url).apply(options).into(imageView);
     }
