@@ -429,8 +429,8 @@ public class TabLayout extends LinearLayout {
                             trace("");
                             this.defaultStyle = false;
                             ((ViewGroup) this.getParent()).setClipChildren(false);
-                            Integer n = Color.parseColor((String)String.valueOf(object2.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))));
-                            this.setBackgroundColor(n.intValue());
+                            int n = this.parseColorSafe(String.valueOf(object2.get(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))));
+                            this.setBackgroundColor(n);
                         }
                     }
                 }
