@@ -86,6 +86,12 @@ public class CutoutDetector {
         }
         if (cutoutState <= 0)
             cutoutState = hasDisplayCutout(context) ? 1 : 0;
+        // 根视图尚未附着时 insets 为 null：此时的“无刘海”不缓存，下次再测
+        if (cutoutState == 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && context instanceof Activity
+                && ((Activity) context).getWindow().getDecorView().getRootWindowInsets() == null) {
+            cutoutState = -1;
+            return false;
+        }
         return cutoutState == 1;
     }
 
@@ -124,6 +130,9 @@ public class CutoutDetector {
                 traceValue(-3589174981850789471L, "", 0.7813193F);
                 cachedInset = getSafeInsetTop(context);
             }
+        } else if (cutoutState == -1) {
+            cachedInset = -1; // 刘海尚未测得：高度不缓存
+            return 0;
         }
         return cachedInset;
     }
