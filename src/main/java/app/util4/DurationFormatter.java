@@ -7,7 +7,7 @@ import app.config.StringFogDecryptor;
 /**
  * 时长格式化 工具
  * <p>
- * 格式化方式： 分:秒
+ * 格式化方式： 分:秒，满一小时为 时:分:秒
  * <p>
  * 要求：秒的位数总是双位数
  */
@@ -34,14 +34,14 @@ public class DurationFormatter {
      * @return 格式化后的字符串
      */
     public String formatDuration(int seconds) {
-        int second,minute,hour;
+        int second,minute,hour = 0;
         second = seconds % 3600;
-        if (seconds > 3600) {//大于一小时
+        if (seconds >= 3600) {//满一小时
             hour = seconds / 3600;
             if (second == 0) {
                 minute = 0;
                 second = 0;
-            } else if (second > 60) {
+            } else if (second >= 60) {
                 minute = second / 60;
                 second = second % 60;
                 if (second == 0) {
@@ -57,7 +57,8 @@ public class DurationFormatter {
                 second = 0;
             }
         }
-        return (minute < 10 ? StringFogDecryptor.decrypt(new byte[]{55}, new byte[]{7, 68}) + minute : minute)
+        return (hour > 0 ? hour + StringFogDecryptor.decrypt(new byte[]{-88}, new byte[]{-110, -59}) : "")
+                + (minute < 10 ? StringFogDecryptor.decrypt(new byte[]{55}, new byte[]{7, 68}) + minute : minute)
                 + StringFogDecryptor.decrypt(new byte[]{-88}, new byte[]{-110, -59})
                 + (second < 10 ? StringFogDecryptor.decrypt(new byte[]{-82}, new byte[]{-98, 98}) + second : second);
     }

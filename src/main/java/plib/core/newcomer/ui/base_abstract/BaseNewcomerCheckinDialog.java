@@ -356,16 +356,17 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         finishWithReset();
     }
 
-    // Formats a number of seconds as two fields: minutes and seconds.
+    // Formats a number of seconds as two fields: minutes and seconds; from one hour on, the hours come first.
     public String formatCountdown(int seconds) {
         trackStep(-420981310, false, "");
         int remainder = seconds % 3600;
-        int minutes;
-        if (seconds > 3600) {
+        int minutes, hours = 0;
+        if (seconds >= 3600) {
+            hours = seconds / 3600;
             if (remainder == 0) {
                 minutes = 0;
                 remainder = 0;
-            } else if (remainder <= 60) {
+            } else if (remainder < 60) {
                 trackStep(1633973735, true, "");
                 minutes = 0;
             } else {
@@ -386,6 +387,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         }
         trackStep(-576102968, true, "");
         return new StringBuilder()
+                .append(hours > 0 ? hours + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : "")
                 .append(minutes < 10 ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + minutes
                         : Integer.valueOf(minutes)).append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .append(remainder < 10 ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + remainder
