@@ -1,16 +1,23 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,11 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ad.widget.TabLayout;
+import app.ads.sdk.core.widget.OriginHorizontalScrollView;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
-/** Widgets of the SDK's screens: the bottom tab bar. */
+/** Widgets of the SDK's screens: the bottom tab bar, the horizontal scroll view. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
 
@@ -36,6 +44,26 @@ public class WidgetsTest {
                 "{\"title\":\"Home\",\"ext\":{\"\":false}}", QfqModuleConfig.class))));
         assertEquals(1, tabs.getTabSize());
         assertEquals(Color.TRANSPARENT, ((ColorDrawable) tabs.getBackground()).getColor());
+    }
+
+    @Test
+    public void aTapOnAButtonInTheScrollViewClicksIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        OriginHorizontalScrollView scroll = new OriginHorizontalScrollView(activity);
+        LinearLayout row = new LinearLayout(activity);
+        Button button = new Button(activity);
+        AtomicInteger clicks = new AtomicInteger();
+        button.setOnClickListener(v -> clicks.incrementAndGet());
+        row.addView(button, new LinearLayout.LayoutParams(2000, 100));
+        scroll.addView(row);
+        activity.setContentView(scroll, new FrameLayout.LayoutParams(400, 100));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        long now = SystemClock.uptimeMillis();
+        scroll.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        scroll.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 50, 50, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, clicks.get());
     }
 
     private static IQfqModule module(QfqModuleConfig config) {

@@ -38,7 +38,7 @@ public class OriginHorizontalScrollView extends HorizontalScrollView {
         }
         timeStamp(0.3540562089896604, "", "");
 
-        return true;
+        return super.onInterceptTouchEvent(ev);
     }
 
 
