@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -26,11 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import ad.widget.TabLayout;
 import app.ads.sdk.core.widget.OriginHorizontalScrollView;
+import com.app.sdk.ui.widget.LoadingViewFactory;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
-/** Widgets of the SDK's screens: the bottom tab bar, the horizontal scroll view. */
+/** Widgets of the SDK's screens: the bottom tab bar, the horizontal scroll view, the loading view. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
 
@@ -64,6 +66,15 @@ public class WidgetsTest {
         scroll.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 50, 50, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, clicks.get());
+    }
+
+    @Test
+    public void aLoadingViewHiddenOnSuccessShowsAgainWhenReusedForLoading() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LoadingViewFactory factory = new LoadingViewFactory();
+        View view = factory.new GlobalLoadingStatusView(activity, null);
+        assertEquals(View.GONE, factory.getView(null, view, 2).getVisibility());
+        assertEquals(View.VISIBLE, factory.getView(null, view, 1).getVisibility());
     }
 
     private static IQfqModule module(QfqModuleConfig config) {

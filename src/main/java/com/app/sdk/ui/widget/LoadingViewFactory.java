@@ -89,10 +89,8 @@ public class LoadingViewFactory implements StateCallback.ViewFactory{
         }
 
         public void setStatus(int status) {
-            // 状态 2 时隐藏加载视图
-            if (status == 2) {
-                setVisibility(GONE);
-            }
+            // 状态 2 时隐藏加载视图，其余状态显示（视图会被复用）
+            setVisibility(status == 2 ? GONE : VISIBLE);
         }
     }
 }
