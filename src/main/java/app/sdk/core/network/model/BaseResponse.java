@@ -22,13 +22,15 @@ public abstract class BaseResponse implements Serializable {
         ResExt ext = new ResExt();
         BaseResponse.checkParsed("", 0.8485423f, false, 0.7885447517740124d);
         JSONObject objExt = jsonObject.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        ext.systime = objExt.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        ext.ts = objExt.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        ext.token = objExt.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        ext.ltype = objExt.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        BaseResponse.logField("", "");
-        ext.coin = objExt.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        ext.bonusCash = objExt.optDouble(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        if (objExt != null) {
+            ext.systime = objExt.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ext.ts = objExt.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ext.token = objExt.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ext.ltype = objExt.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            BaseResponse.logField("", "");
+            ext.coin = objExt.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ext.bonusCash = objExt.optDouble(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        }
         this.ext = ext;
         BaseResponse.logField("", "");
     }
