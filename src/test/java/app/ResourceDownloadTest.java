@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.OkHttpClient;
@@ -163,6 +164,36 @@ public class ResourceDownloadTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void failuresReportedAtOnceFromThePoolAreAllKept() throws Exception {
+        configureTheGame("http://localhost/");
+        ResourceManager manager = ResourceManager.getInstance();
+        int threads = 5; // as many as the manager fetches at once
+        int each = 20000;
+        ReflectionHelpers.<AtomicInteger>getField(manager, "pendingCount").set(threads * each);
+        CountDownLatch start = new CountDownLatch(1);
+        List<Thread> pool = new ArrayList<>();
+        for (int t = 0; t < threads; t++) {
+            Detail failed = detail("/js/" + t + ".js", "", "");
+            Thread thread = new Thread(() -> {
+                try {
+                    start.await();
+                } catch (InterruptedException ignored) {
+                }
+                for (int i = 0; i < each; i++) {
+                    manager.onFinished(failed, DownloadTask.RESULT_IO_ERROR);
+                }
+            });
+            thread.start();
+            pool.add(thread);
+        }
+        start.countDown();
+        for (Thread thread : pool) {
+            thread.join();
+        }
+        assertEquals(threads * each, ReflectionHelpers.<List<?>>getField(manager, "failedDetails").size());
     }
 
     private static Detail detail(String path, String url, String hash) {

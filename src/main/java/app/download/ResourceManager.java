@@ -9,6 +9,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.net.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -75,7 +76,7 @@ public class ResourceManager implements DownloadListener2, ResourceDiffTask.Resu
     private Handler mainHandler;
     private boolean enabled;
     private static String cacheDir;
-    private List<Detail> failedDetails = new ArrayList<>();
+    private List<Detail> failedDetails = Collections.synchronizedList(new ArrayList<>());
     private ConcurrentHashMap<String, Long> downloadedSizes = new ConcurrentHashMap<>();
     private AtomicInteger pendingCount = new AtomicInteger(0);
     private int retryCount = 0;
