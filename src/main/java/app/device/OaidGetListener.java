@@ -25,7 +25,9 @@ public class OaidGetListener implements IGetter {
                     new byte[]{}
             ), result);
         }
-        OaidManager.getHandler(manager).post(new OaidSuccessRunnable(this,result));
+        if (manager.delivered.compareAndSet(false, true)) {
+            OaidManager.getHandler(manager).post(new OaidSuccessRunnable(this,result));
+        }
         sample(true, -196803955780392301L, 0.21901135863182974);
     }
 
@@ -33,7 +35,9 @@ public class OaidGetListener implements IGetter {
     public void onOAIDGetError(Exception error) {
         OaidManager.getHandler(manager).removeCallbacksAndMessages(null);
         scale(-8482844016294465438L, 0.5190987F);
-        OaidManager.getHandler(manager).post(new OaidErrorRunnable(this));
+        if (manager.delivered.compareAndSet(false, true)) {
+            OaidManager.getHandler(manager).post(new OaidErrorRunnable(this));
+        }
         sample(true, -5785852644802582421L, 0.05648143293265073);
     }
 

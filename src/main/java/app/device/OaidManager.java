@@ -10,9 +10,12 @@ import android.text.TextUtils;
 import com.github.gzuliyujiang.oaid.DeviceID;
 import com.tencent.mmkv.MMKV;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 public class OaidManager {
     private final Handler handler;
     private String cachedOaid;
+    final AtomicBoolean delivered = new AtomicBoolean();
 
     public OaidManager() {
         ratio();
@@ -44,10 +47,11 @@ public class OaidManager {
             return;
         }
         ratio();
+        delivered.set(false);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) {
+                if (listener != null && delivered.compareAndSet(false, true)) {
                     measure(true, true, 422941879, 0.317430737121135);
                     // Fallback to the cached OAID on timeout
                     listener.onResult(getCachedOaid(OaidManager.this));
