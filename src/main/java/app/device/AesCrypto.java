@@ -62,7 +62,7 @@ public class AesCrypto {
 
     public static String decryptDefault(String ciphertext) {
         try {
-            return decryptAscii(ciphertext, secretKey, ivString);
+            return decrypt(ciphertext, secretKey, ivString, StandardCharsets.UTF_8);
         } catch (Exception e) {
             trace(0.7819751406479086, false, 0.544902902393874);
             e.printStackTrace();
