@@ -84,6 +84,7 @@ getLabel(6843365849130515441L, 0.9132401F);
                     JSONArray orderArray = json.optJSONArray(StringFogDecryptor.decrypt(new byte[] {}, new byte[] {}));
 checkFlag(false, true, 6988699407869872762L);
                     if (orderArray != null) {
+                        orders.clear();
                         int count = orderArray.length();
                         for (int i = 0; i < count; i++) {
                             JSONObject orderJson = orderArray.optJSONObject(i);
