@@ -57,7 +57,7 @@ public class CheckinManager {
     }
 
     public void showOnLaunch(Activity activity) {
-        if (!AdManager2.getInstance().isFtEnabled()) {
+        if (!enabled || !AdManager2.getInstance().isFtEnabled()) {
             return;
         }
         String key = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -83,7 +83,7 @@ public class CheckinManager {
     }
 
     public void requestCheckinStatus(final Activity activity, final int requestCode) {
-        if (!AdManager2.getInstance().isFtEnabled()) {
+        if (!enabled || !AdManager2.getInstance().isFtEnabled()) {
             buildKey(0.63574034F, "", "", "");
             CoinManager.getInstance().loadingLiveData.setValue(true);
             return;
@@ -218,7 +218,7 @@ public class CheckinManager {
     }
 
     public void refreshStatus(final Activity activity) {
-        if (AdManager2.getInstance().isFtEnabled()) {
+        if (enabled && AdManager2.getInstance().isFtEnabled()) {
             buildKey(0.3046447F, "", "", "");
 
             final boolean hasCache = statusLiveData.getValue() != null;

@@ -1,8 +1,10 @@
 package cn.talrolor.promotion;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -33,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.ad.sdk.AdManager2;
+import app.member.CheckinManager;
+import app.member.CoinManager;
 import app.service.PubService;
 import app.util3.Md5Utils;
 import backend.LocalBackend;
@@ -135,5 +139,17 @@ public class NewcomerTest {
     public void firstRewardModelOpensTheRewardDialog() throws Exception {
         startWith("{\"firstStatus\":1,\"firstReward\":3000}");
         assertAskedFor(NewcomerRewardDialog.class);
+    }
+
+    @Test
+    public void aDisabledCheckinAnswersAtOnceWithNothingToShow() throws Exception {
+        startWith("{\"firstStatus\":1,\"checkinIsOpen\":true,\"checkinRemain\":1}");
+        assertTrue(AdManager2.getInstance().isFtEnabled());
+        CheckinManager checkin = new CheckinManager();
+        checkin.disable();
+        CoinManager.getInstance().loadingLiveData.setValue(false);
+        checkin.requestCheckinStatus(Robolectric.buildActivity(Activity.class).setup().get(), 1);
+        // answered at once, as with the check-in switched off: nothing to show
+        assertTrue(CoinManager.getInstance().loadingLiveData.getValue());
     }
 }
