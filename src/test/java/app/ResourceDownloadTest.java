@@ -36,6 +36,7 @@ import app.callback.StateCallback;
 import app.download.DownloadListener2;
 import app.download.DownloadTask;
 import app.download.ResourceManager;
+import app.util2.FileUtils2;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.storage.GameInfo.Detail;
 
@@ -163,6 +164,14 @@ public class ResourceDownloadTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void anAssetFolderIsCopiedIntoTheResourceDir() throws Exception {
+        configureTheGame("http://localhost/");
+        File dir = new File(ResourceManager.getInstance().getResourceDir(), "webkit");
+        assertTrue(FileUtils2.copyAssets(RuntimeEnvironment.getApplication(), "webkit", dir.getAbsolutePath()));
+        assertTrue(new File(dir, "android-weberror.png").isFile());
     }
 
     private static Detail detail(String path, String url, String hash) {

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -54,7 +53,7 @@ public class FileUtils2 {
                 }
                 return true;
             } else {
-                File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), newPath);
+                File file = new File(newPath);
                 if (!file.exists()) {
                     stubLong(0.92433107F, 0.22556514F, "");
                     if (!file.mkdirs()) {
