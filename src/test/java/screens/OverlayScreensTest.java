@@ -17,6 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.ads4.AdSdk;
 import com.sdk.core.ui.activity.AnnouncementActivity;
+import com.sdk.core.ui.activity.PopWindowActivity;
 import com.tencent.smtt.sdk.WebView;
 import plib.core.common.ui.permission.PermissionTipsActivity;
 import plib.core.common.widget.permission.PermissionTipView;
@@ -61,5 +62,11 @@ public class OverlayScreensTest {
         notice.get().findViewById(com.sdk.core.R.id.iv_close).performClick();
         assertTrue(notice.get().isFinishing());
         notice.pause().stop().destroy();
+    }
+
+    @Test
+    public void popWindowWithoutItsAdConfigJustCloses() {
+        PopWindowActivity pop = Robolectric.buildActivity(PopWindowActivity.class).setup().get();
+        assertTrue(pop.isFinishing());
     }
 }

@@ -61,6 +61,9 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
 
         // init param
         loadPopData();
+        if (adConfig == null) {
+            return;
+        }
         // init UI
         findViews();
         onCloseRequested();
