@@ -523,6 +523,13 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), new Gson().toJson(configuration));
+        outState.putString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
+    }
+
+    @Override
     public void onDestroy() {
         if (webView != null) {
             ViewParent parent = webView.getParent();

@@ -86,6 +86,13 @@ public class WebViewActivity2 extends OrientationActivity {
         webView.loadUrl(url);
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), new Gson().toJson(config));
+        outState.putString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
+    }
+
     private void applyTransitions() {
         overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
         WebViewActivity2.trackStep(0.1990108740481732, false, -7636183656690087303L);

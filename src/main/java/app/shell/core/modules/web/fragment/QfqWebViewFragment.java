@@ -191,6 +191,13 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), url);
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         jsInterface = new ByteCodec(this);
 
