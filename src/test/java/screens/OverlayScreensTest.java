@@ -58,6 +58,9 @@ public class OverlayScreensTest {
         Intent again = shadowOf(notice.get()).getNextStartedActivity();
         assertEquals(AnnouncementActivity.class.getName(), again.getComponent().getClassName());
         assertEquals(intent.getExtras().toString(), again.getExtras().toString());
+        assertTrue(notice.get().isFinishing());   // the copy on top takes its place: one notice, not more each time
+        notice.pause().stop().destroy();
+        notice = Robolectric.buildActivity(AnnouncementActivity.class, again).setup();
 
         notice.get().findViewById(com.sdk.core.R.id.iv_close).performClick();
         assertTrue(notice.get().isFinishing());

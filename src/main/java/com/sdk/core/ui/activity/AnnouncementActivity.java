@@ -127,6 +127,7 @@ public class AnnouncementActivity extends OrientationActivity implements Applica
                 Intent intent = new Intent(this, AnnouncementActivity.class);
                 intent.putExtras(getIntent());
                 startActivity(intent);
+                finish();
             }
         }
     }
