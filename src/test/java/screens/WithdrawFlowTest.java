@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.service.NetworkApi;
 import app.service.PubService;
 import app.service.WebHostProvider;
+import cn.talrolor.promotion.ui.withdraw.guide_np.QuestionGuideActivity;
 import plib.core.day.withdraw.ali.ui.DayWithdrawDialog;
 import plib.core.newcomer.bean.day_withdraw.DayWithdrawItemModel;
 import plib.core.newcomer.bean.day_withdraw.DayWithdrawListModel;
@@ -98,5 +100,12 @@ public class WithdrawFlowTest {
         assertNull(show(activity, new DayWithdrawListModel()));  // no list at all
         assertNull(show(activity, "timeout"));                   // network error
         assertEquals(Arrays.asList("false,-5,1", "false,-4,", "false,-4,", "false,-3,"), results);
+    }
+
+    @Test
+    public void newcomerGuideShowsTheAmountToTheCent() {
+        QuestionGuideActivity guide = Robolectric.buildActivity(QuestionGuideActivity.class,
+                new Intent().putExtra("npWithdraw", 1100)).setup().get();
+        assertEquals("0.11", ((TextView) guide.findViewById(cn.talrolor.promotion.R.id.tv_money)).getText().toString());
     }
 }

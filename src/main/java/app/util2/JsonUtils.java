@@ -55,15 +55,13 @@ public class JsonUtils {
      * 保留两位数
      */
     public static String formatAmount(int amount) {
-        float v = amount / 10000.0f;
-        BigDecimal data = BigDecimal.valueOf(v);
+        BigDecimal data = BigDecimal.valueOf(amount, 4);
         String d = data.setScale(2, RoundingMode.FLOOR).toPlainString();
         return d;
     }
     
     public static String formatAmountTrimmed(int amount) {
-        float v = amount / 10000.0f;
-        BigDecimal data = BigDecimal.valueOf(v);
+        BigDecimal data = BigDecimal.valueOf(amount, 4);
         String d = data.setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
         return d;
     }
