@@ -17,6 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.ads4.AdSdk;
 import com.sdk.core.ui.activity.AnnouncementActivity;
+import com.sdk.core.ui.activity.PopWindowActivity;
 import com.tencent.smtt.sdk.WebView;
 import plib.core.common.ui.permission.PermissionTipsActivity;
 import plib.core.common.widget.permission.PermissionTipView;
@@ -57,9 +58,18 @@ public class OverlayScreensTest {
         Intent again = shadowOf(notice.get()).getNextStartedActivity();
         assertEquals(AnnouncementActivity.class.getName(), again.getComponent().getClassName());
         assertEquals(intent.getExtras().toString(), again.getExtras().toString());
+        assertTrue(notice.get().isFinishing());   // the copy on top takes its place: one notice, not more each time
+        notice.pause().stop().destroy();
+        notice = Robolectric.buildActivity(AnnouncementActivity.class, again).setup();
 
         notice.get().findViewById(com.sdk.core.R.id.iv_close).performClick();
         assertTrue(notice.get().isFinishing());
         notice.pause().stop().destroy();
+    }
+
+    @Test
+    public void popWindowWithoutItsAdConfigJustCloses() {
+        PopWindowActivity pop = Robolectric.buildActivity(PopWindowActivity.class).setup().get();
+        assertTrue(pop.isFinishing());
     }
 }
