@@ -9,11 +9,15 @@ import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -114,5 +118,28 @@ public class QfqHttpTest {
         Recorder failed = get("/fail");
         assertEquals(Boolean.FALSE, failed.finished);
         assertEquals(500, failed.errorCode);
+    }
+
+    /** Whether the connections of a request's client all go back to its pool as idle, within a few seconds. */
+    private static boolean connectionsReleased(QfqHttp http) throws Exception {
+        Field f = QfqHttp.class.getDeclaredField("debugClient");
+        f.setAccessible(true);
+        ConnectionPool pool = ((OkHttpClient) f.get(http)).connectionPool();
+        for (int i = 0; i < 200 && (pool.connectionCount() == 0 || pool.idleConnectionCount() < pool.connectionCount()); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return pool.idleConnectionCount() == pool.connectionCount();
+    }
+
+    @Test
+    public void aServerErrorAndARequestWithoutCallbackReleaseTheirConnection() throws Exception {
+        QfqHttp failed = QfqHttp.forGet(base, "/fail").setUseOkHttp();
+        failed.execute(new Recorder());
+        assertTrue(connectionsReleased(failed));
+
+        QfqHttp unanswered = QfqHttp.forGet(base, "/ok").setUseOkHttp();
+        unanswered.execute(null);
+        assertTrue(connectionsReleased(unanswered));
     }
 }

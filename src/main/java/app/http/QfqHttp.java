@@ -314,6 +314,7 @@ public class QfqHttp {
                     AppExecutor.runOnMain(() -> callback.onError(response.code(), errorMessage, body1));
 
                 }
+                response.close();
             }
         });
     }
