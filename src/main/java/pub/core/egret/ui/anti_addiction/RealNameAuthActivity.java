@@ -38,11 +38,11 @@ public class RealNameAuthActivity extends BaseActivity {
     /**
      * 身份证前17位加权因子
      */
-    private final int[] weights = new int[]{};
+    private final int[] weights = new int[]{7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
     /**
      * 身份证第18位的校验和，对应余数0-10
      */
-    private final int[] checkCodes = new int[]{};
+    private final int[] checkCodes = new int[]{'1', '0', 'X', '9', '8', '7', '6', '5', '4', '3', '2'};
     private final String label = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{114, -43});
     private boolean adult;
     private KeyboardHeightProvider session;
