@@ -200,8 +200,8 @@ public class LocationHelper {
                     .getLastKnownLocation(currentLocation = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{-96, -125}));
         }
 
-        // 最后取不到，则订阅定位
-        if (currentlySavedLocation == null) {
+        // 最后取不到，且有可用的位置提供器，则订阅定位
+        if (currentlySavedLocation == null && !TextUtils.isEmpty(currentLocation)) {
             ToastHelper.showCenteredToast(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             mark("");
 
