@@ -45,7 +45,7 @@ public class AuthManager implements AuthService {
     private boolean isUnified;
     private String signedParams;
     private String sessionId;
-    private static Handler resultHandler;
+    private Handler resultHandler;
     private static Runnable pendingTask;
 
     @Override
@@ -235,9 +235,7 @@ public class AuthManager implements AuthService {
                                 if (!TextUtils.isEmpty(payInfo)) {
                                     signedParams = signedParams + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + payInfo;
                                     Log.e(logTag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + signedParams);
-                                    if (pendingTask == null) {
-                                        pendingTask = () -> authenticate(activity);
-                                    }
+                                    pendingTask = () -> authenticate(activity);
                                     new Thread(pendingTask).start();
                                 } else {
                                     Log.e(logTag, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
