@@ -1,6 +1,7 @@
 package cn.talrolor.promotion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -74,6 +75,24 @@ public class WeChatSignInTest {
         System.setProperty(LocalBackend.HOST_SETTING, "http://127.0.0.1:" + refusing.getAddress().getPort() + "/");
         assertEquals("[false]", signIn(app, game).toString());
         refusing.stop(0);
+    }
+
+    /** From a screen that cannot take the sign-in's answer, sign-in fails once and WeChat is not asked. */
+    @Test
+    public void signInFromAPlainScreenFailsWithoutAskingWeChat() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LocalBackend.start();
+        ProgramStart.run(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        installWeChat(app);
+        AppConfig template = new AppConfig();
+        template.setWeChatAppID("wx0000000000000000");
+        AdManager2.getInstance().getAdConfig().setTemplate(template);
+        Activity plain = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(app).clearNextStartedActivities();
+        List<Boolean> results = new ArrayList<>();
+        PubService.getAuthApi().authorizeWithCode(plain, 1, (ok, msg) -> results.add(ok));
+        assertEquals("[false]", results.toString());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     /** A backend of the test's own: the stand-in's answers with a WeChat app id in the ad config, others as edit gives them. */

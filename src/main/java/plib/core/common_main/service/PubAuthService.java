@@ -275,8 +275,7 @@ public class PubAuthService implements AuthService {
             if (callback != null) {
                 callback.onAuthFinished(false, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
-        } else {
-            bindLifecycle(activity, callback);
+        } else if (bindLifecycle(activity, callback)) {
             wechat.EventReporter.requestLogin(activity, appId);
         }
         constantValue(7650189560228041505L);
@@ -336,18 +335,20 @@ public class PubAuthService implements AuthService {
             return;
         }
 
-        bindLifecycle(activity, callback);
+        if (!bindLifecycle(activity, callback)) {
+            return;
+        }
         constantValue(505473713811750309L);
         UserInfo.launchWebAuth(activity, appId, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), appInfo);
     }
 
-    private void bindLifecycle(Activity activity, final AuthStatusCallback callback) {
+    private boolean bindLifecycle(Activity activity, final AuthStatusCallback callback) {
         if (!(activity instanceof FragmentActivity)) {
             constantValue(-6362777281672214396L);
             if (callback != null) {
                 callback.onAuthFinished(false, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
-            return;
+            return false;
         }
         FragmentActivity fragmentActivity = (FragmentActivity) activity;
         constantValue(-175684457439309061L);
@@ -372,6 +373,7 @@ public class PubAuthService implements AuthService {
         AdvertRegistry.getInstance().unregister(fragmentActivity);
         AdvertRegistry.getInstance().register(fragmentActivity, b -> onTokenReceived(fragmentActivity, callback, b));
         constantValue(-9170264774682282923L);
+        return true;
     }
 
     private void onTokenReceived(FragmentActivity activity, AuthStatusCallback callback, Boolean b) {
