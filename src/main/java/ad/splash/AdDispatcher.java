@@ -138,8 +138,8 @@ public class AdDispatcher implements DialogAd {
     public void showDialog(Activity activity, int type, String json, DialogListener dialogListener) {
         if (type != 1 && (type != 2 || DeviceUtils2.isNullOrEmpty(json))) {
             trace(0.9659864912043719, 0.8807701961364541, "", 0.950277F);
-            if (mDialogListener != null) {
-                mDialogListener.onDialogResult(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            if (dialogListener != null) {
+                dialogListener.onDialogResult(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
         } else {
             tick(1529712156, 422400475, true);
