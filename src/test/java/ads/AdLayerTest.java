@@ -22,13 +22,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import ad.bridge.AdLoaderImpl;
 import ad.bridge.ImageLoaderImpl;
+import ad.splash.AdHolder;
 import ad.splash.AdNativeView;
 import ad.splash.CsjSplashAdapter;
 import ad.splash.FeedAdAdapter;
 import ad.splash.RequestQueue;
+import ad.splash.RewardVideoAdapter;
 import ad.splash.RewardVideoAdapter2;
 import ad.splash.WaterfallAdLoader;
 import ads.callback.AdInteractionListener;
@@ -40,7 +43,9 @@ import app.ads4.NativeAd2;
 import app.ads4.RewardAd;
 import app.device.AdError2;
 import app.sdk.core.network.model.AdInfo;
+import app.sdk.core.network.model.AdConfigResponse;
 import app.sdk.core.network.model.AdSlot2;
+import app.sdk.core.network.model.AppConfig;
 import app.sdk.core.network.model.CacheAdInfo;
 import vch.qqf.common.QfqSdk;
 import vch.qqf.common.ad.AdConfig;
@@ -161,6 +166,24 @@ public class AdLayerTest {
         assertEquals(List.of("show", "reward", "close"), events);
     }
 
+    /** A reward video not ready when shown reports the error and takes its tips overlay off the app again (TopOn and CSJ). */
+    @Test
+    public void rewardVideoNotReadyReleasesItsTipsOverlay() {
+        Activity activity = activity();
+        AdConfigResponse.AdConfigModel config = new AdConfigResponse().new AdConfigModel();
+        config.setTemplate(new AppConfig());
+        config.getTemplate().setShowRewardVideoTips("");   // the config's hidden "show tips" value
+        ReflectionHelpers.setField(AdManager2.getInstance(), "adConfig", config);
+        List<?> callbacks = ReflectionHelpers.getField(activity.getApplication(), "mActivityLifecycleCallbacks");
+        int before = callbacks.size();
+        List<String> events = new ArrayList<>();
+        new RewardVideoAdapter2(slot("reward"), new AdInfo("reward-id", "topon", 0), activity).send(null, rewardRecorder(events));
+        new RewardVideoAdapter(slot("reward"), new AdInfo("reward-id", "csj", 0), activity).send(new AdHolder<>(), rewardRecorder(events));
+        ReflectionHelpers.setField(AdManager2.getInstance(), "adConfig", null);
+        assertEquals(2, events.size());
+        assertEquals(before, callbacks.size());
+    }
+
     /** A splash shown without a container ends in the container error, not a crash, on CSJ and on TopOn alike. */
     @Test
     public void splashWithoutContainerReportsAnError() {
@@ -212,6 +235,20 @@ public class AdLayerTest {
             @Override public <T> void onAdShow(T obj) { assertNotNull(obj); events.add(obj); }
             @Override public void onAdClicked() { events.add("click"); }
             @Override public void onError(int code, String message) { events.add("error " + code); }
+        };
+    }
+
+    private static RewardAd.AdCallback rewardRecorder(List<String> events) {
+        return new RewardAd.AdCallback() {
+            @Override public void onError(int code, String message) { events.add("error " + code); }
+            @Override public void onRewardVerify() { }
+            @Override public void onAdShow(String id) { }
+            @Override public void onVideoFailed(int code, String message) { }
+            @Override public void onVideoLoaded(String id) { }
+            @Override public void onAdVideoBarClick() { }
+            @Override public void onSkippedVideo() { }
+            @Override public void onDownloadFinished() { }
+            @Override public void onInstalled() { }
         };
     }
 

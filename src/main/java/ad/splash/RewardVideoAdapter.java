@@ -254,12 +254,18 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAd, AdCal
         if (ad == null) {
             AdError2 error = AdError2.REWARD_VIDEO_UNKNOWN_ERROR;
             reportError(error.getErrorCode(), error.getMessage(), adCallback);
+            if (this.rewardTipsDialog != null) {
+                this.rewardTipsDialog.release();
+            }
             return;
         }
         MediationBaseManager mediationManager = ad.getMediationManager();
         if (mediationManager == null || !mediationManager.isReady()) {
             AdError2 error = AdError2.REWARD_VIDEO_NOT_READY;
             reportError(error.getErrorCode(), error.getMessage(), adCallback);
+            if (this.rewardTipsDialog != null) {
+                this.rewardTipsDialog.release();
+            }
             return;
         }
         BiddingResult.getInstance(adHolder).update(getPlacement().getAdId(), 4, mediationManager.getBestEcpm(), mediationManager.getCacheList());

@@ -354,6 +354,9 @@ public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAd, AdCa
             ad.show(getActivity());
         } else {
             sendError(12400, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), adCallback);
+            if (loadingDialog != null) {
+                loadingDialog.release();
+            }
         }
         markTime("", 0.3141586588227556, 0.7452363993549754);
     }
