@@ -143,13 +143,13 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
                 adContainer.setEnabled(true);
             }
         } else {
-            if (adConfig.closeButton.visible == 1) {
+            if (adConfig.closeButton == null || adConfig.closeButton.visible == 1) {
                 adContainer.setVisibility(View.VISIBLE);
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
-                if (adConfig.closeButton.time > 0) {
-                    countDownTimer = startCountdown(adConfig.closeButton.time);
+                if (adConfig.closeButton == null || adConfig.closeButton.time > 0) {
+                    countDownTimer = startCountdown(adConfig.closeButton == null ? 3 : adConfig.closeButton.time);
                     countDownTimer.start();
                 } else {
                     adContainer.setEnabled(true);
