@@ -1,28 +1,43 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.ads4.AdSdk;
 import com.sdk.core.ui.activity.AnnouncementActivity;
 import com.sdk.core.ui.activity.PopWindowActivity;
 import com.tencent.smtt.sdk.WebView;
+import app.service.AdApi;
+import app.service.PubService;
 import plib.core.common.ui.permission.PermissionTipsActivity;
 import plib.core.common.widget.permission.PermissionTipView;
+import plib.core.newcomer.bean.NewcomerRewardModel;
+import plib.core.newcomer.manager.NewcomerManager;
+import plib.core.newcomer.ui.NewcomerCheckinResultDialog;
 
-/** Screens put over the current one: the permission tip and the announcement. */
+/** Screens put over the current one: the permission tip, the announcement and the newcomer check-in results. */
 @RunWith(RobolectricTestRunner.class)
 public class OverlayScreensTest {
 
@@ -71,5 +86,27 @@ public class OverlayScreensTest {
     public void popWindowWithoutItsAdConfigJustCloses() {
         PopWindowActivity pop = Robolectric.buildActivity(PopWindowActivity.class).setup().get();
         assertTrue(pop.isFinishing());
+    }
+
+    @Test
+    public void checkinResultClosesWithoutAnAdWhenItsModelAsksForNone() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MutableLiveData<NewcomerRewardModel> model = ReflectionHelpers.getField(NewcomerManager.getInstance(), "rewardLiveData");
+        model.setValue(new NewcomerRewardModel());   // checkinCloseAD false: no ad on close
+        List<String> adCalls = new ArrayList<>();
+        AdApi ads = PubService.getAdApi();   // ads on; the fake records what the dialog asks of them
+        PubService.getInstance().registerService(AdApi.class, (AdApi) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{AdApi.class}, (p, m, a) -> adCalls.add(m.getName()) ? null : null));
+        try {
+            NewcomerCheckinResultDialog.launch(host, "1", "");
+            NewcomerCheckinResultDialog result = Robolectric.buildActivity(NewcomerCheckinResultDialog.class,
+                    shadowOf(host).getNextStartedActivity()).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // the countdown
+            result.findViewById(plib.core.newcomer.R.id.iv_close).performClick();
+            assertFalse(adCalls.contains("loadBannerAd"));
+            assertTrue(result.isFinishing());
+        } finally {
+            PubService.getInstance().registerService(AdApi.class, ads);
+        }
     }
 }

@@ -79,7 +79,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         String unit = getIntent().getStringExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         final NewcomerRewardModel rewardModel = NewcomerManager.getInstance().getRewardModel();
         // 关闭时是否需要展示广告
-        final boolean showAd = (rewardModel != null && rewardModel.checkinCloseAD) || AdManager2.getConfig().isEnabled();
+        final boolean showAd = (rewardModel != null && rewardModel.checkinCloseAD) && AdManager2.getConfig().isEnabled();
         countdown = getIntent().getIntExtra(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
         logStep(-1182188985, "");
         setTextView(R.id.tv_money, money);
