@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
@@ -18,6 +19,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +38,7 @@ import plib.core.common.widget.permission.PermissionTipView;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.newcomer.ui.NewcomerCheckinResultDialog;
+import plib.core.newcomer.ui.v1.NewcomerCheckinRewardResultDialogV1;
 
 /** Screens put over the current one: the permission tip, the announcement and the newcomer check-in results. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,25 +91,56 @@ public class OverlayScreensTest {
         assertTrue(pop.isFinishing());
     }
 
+    private final List<String> adCalls = new ArrayList<>();
+    private AdApi realAds;
+    private NewcomerRewardModel realModel;
+
+    /** Ads on, through a fake that records what the screen asks of them; a newcomer model with no ad on close. */
+    private void fakeAds() {
+        realAds = PubService.getAdApi();
+        PubService.getInstance().registerService(AdApi.class, (AdApi) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{AdApi.class}, (p, m, a) -> adCalls.add(m.getName()) ? null : null));
+        realModel = rewardModel().getValue();
+        rewardModel().setValue(new NewcomerRewardModel());   // checkinCloseAD false
+    }
+
+    private static MutableLiveData<NewcomerRewardModel> rewardModel() {
+        return ReflectionHelpers.getField(NewcomerManager.getInstance(), "rewardLiveData");
+    }
+
+    @After
+    public void restoreAds() {
+        if (realAds != null) {
+            PubService.getInstance().registerService(AdApi.class, realAds);
+            rewardModel().setValue(realModel);
+        }
+    }
+
     @Test
     public void checkinResultClosesWithoutAnAdWhenItsModelAsksForNone() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        MutableLiveData<NewcomerRewardModel> model = ReflectionHelpers.getField(NewcomerManager.getInstance(), "rewardLiveData");
-        model.setValue(new NewcomerRewardModel());   // checkinCloseAD false: no ad on close
-        List<String> adCalls = new ArrayList<>();
-        AdApi ads = PubService.getAdApi();   // ads on; the fake records what the dialog asks of them
-        PubService.getInstance().registerService(AdApi.class, (AdApi) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{AdApi.class}, (p, m, a) -> adCalls.add(m.getName()) ? null : null));
-        try {
-            NewcomerCheckinResultDialog.launch(host, "1", "");
-            NewcomerCheckinResultDialog result = Robolectric.buildActivity(NewcomerCheckinResultDialog.class,
-                    shadowOf(host).getNextStartedActivity()).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // the countdown
-            result.findViewById(plib.core.newcomer.R.id.iv_close).performClick();
-            assertFalse(adCalls.contains("loadBannerAd"));
-            assertTrue(result.isFinishing());
-        } finally {
-            PubService.getInstance().registerService(AdApi.class, ads);
-        }
+        fakeAds();
+        NewcomerCheckinResultDialog.launch(host, "1", "");
+        NewcomerCheckinResultDialog result = Robolectric.buildActivity(NewcomerCheckinResultDialog.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // the countdown
+        result.findViewById(plib.core.newcomer.R.id.iv_close).performClick();
+        assertFalse(adCalls.contains("loadBannerAd"));
+        assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void checkinRewardResultShowsItsCloseAfterTheCountdown() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        fakeAds();
+        // the result's keys are hidden strings (one key "" here): a reward multiple of 3 and a 3 second countdown
+        Intent intent = new Intent(host, NewcomerCheckinRewardResultDialogV1.class).putExtra("", "{\"\":{\"\":3}}");
+        NewcomerCheckinRewardResultDialogV1 result =
+                Robolectric.buildActivity(NewcomerCheckinRewardResultDialogV1.class, intent).setup().get();
+        View close = result.findViewById(plib.core.newcomer.R.id.iv_close);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, close.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, close.getVisibility());
     }
 }

@@ -178,7 +178,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
             setTextView(R.id.tv_multiple, String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), rewardMultiple)).setVisibility(View.VISIBLE);
             btnPos.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             if (!closeVisible && countdownSeconds > 0) {
-                handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdownSeconds);
+                handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdownSeconds * 1000L);
             }
             QfqFunctionUtil.setClickEvent(btnPos, () -> handleDataClick(rdata));
         } else {
