@@ -38,6 +38,8 @@ import plib.core.common.widget.permission.PermissionTipView;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.newcomer.ui.NewcomerCheckinResultDialog;
+import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
+import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 import plib.core.newcomer.ui.v1.NewcomerCheckinRewardResultDialogV1;
 
 /** Screens put over the current one: the permission tip, the announcement and the newcomer check-in results. */
@@ -142,5 +144,17 @@ public class OverlayScreensTest {
         assertEquals(View.GONE, close.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(View.VISIBLE, close.getVisibility());
+    }
+
+    @Test
+    public void aSecondCheckinDialogClosesAndLeavesTheFirstUp() {
+        BaseNewcomerCheckinDialog.isCheckinDialogShowing = true;   // one is up
+        try {
+            NewcomerCheckinDialogV1 second = Robolectric.buildActivity(NewcomerCheckinDialogV1.class).setup().get();
+            assertTrue(second.isFinishing());
+            assertTrue(BaseNewcomerCheckinDialog.isCheckinDialogShowing);
+        } finally {
+            BaseNewcomerCheckinDialog.isCheckinDialogShowing = false;
+        }
     }
 }

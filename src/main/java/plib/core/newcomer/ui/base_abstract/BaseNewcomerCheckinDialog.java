@@ -68,7 +68,9 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
     @Override
     public void initAfterCreate(@Nullable Bundle savedInstanceState) {
-        bindRewardModel(NewcomerManager.getInstance().getRewardModel());
+        if (!isFinishing()) {
+            bindRewardModel(NewcomerManager.getInstance().getRewardModel());
+        }
     }
 
     private void bindRewardModel(NewcomerRewardModel model) {
@@ -418,7 +420,8 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         if (isCheckinDialogShowing) {
             trackStep(-388399825, true, "");
-            finish();
+            super.finish();
+            super.onCreate(savedInstanceState);
             return;
         }
         isCheckinDialogShowing = true;
