@@ -564,8 +564,8 @@ public class QfqCheckInActivity extends AppCompatActivity {
                                 boolean isFinish = true;
                                 int bonus_coin = data.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                 JSONObject redPacketResult = data.optJSONObject(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                                int cash = redPacketResult.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                                String ad_url = redPacketResult.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                                int cash = redPacketResult != null ? redPacketResult.optInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
+                                String ad_url = redPacketResult != null ? redPacketResult.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) : "";
                                 sendStatistics(bonus_coin, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                                 RewardDialogHelper.showConfirmDialog(contextRef.get(),
                                         new JsonPayload()
