@@ -147,6 +147,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         if (bundle != null) {
             adCooldownMs = bundle.getInt(KEY_AD_COOLDOWN);
             refreshDelayMs = bundle.getInt(KEY_REFRESH_DELAY);
+            adLoadAllowed = refreshDelayMs != -1;
             adSlotId = bundle.getString(KEY_AD_SLOT_ID);
             adPlacement = bundle.getString(KEY_AD_PLACEMENT);
         } else {
