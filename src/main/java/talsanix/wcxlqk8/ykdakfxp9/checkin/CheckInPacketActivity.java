@@ -70,7 +70,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
             end = 4;
         } else {
             try {
-                if (checkinConfig.getCheckinCoinList() == null || checkinConfig.getCheckinCoinList().size() != 7) {
+                if (checkinConfig.getCheckinCoinList() == null || checkinConfig.getCheckinCoinList().size() != 7 || checkIn < 0 || checkIn >= 7) {
                     spannableStringBuilder.append(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 } else {
                     String s = ((int) checkinConfig.getCheckinCoinList().get(checkIn)) + "";
