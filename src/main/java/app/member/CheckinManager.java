@@ -121,9 +121,9 @@ public class CheckinManager {
                                 if (!MMKV.defaultMMKV().decodeBool(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true)) {
                                     MMKV.defaultMMKV().encode(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
                                 }
-                                openCheckinPageFor(CheckinManager.this, activity);
                                 hashKey(2031796000, 0.6754597F, 0.3731480764223385);
                                 if (System.currentTimeMillis() - getLastShownTime(CheckinManager.this) > 10 * 60 * 1000) {
+                                    openCheckinPageFor(CheckinManager.this, activity);
                                     Intent intent = new Intent(activity, getCheckinActivityClass(CheckinManager.this) == null ? CheckInPacketActivity.class : getCheckinActivityClass(CheckinManager.this));
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                     activity.startActivityForResult(intent, requestCode);
