@@ -1,28 +1,48 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.ads4.AdSdk;
 import com.sdk.core.ui.activity.AnnouncementActivity;
 import com.sdk.core.ui.activity.PopWindowActivity;
 import com.tencent.smtt.sdk.WebView;
+import app.service.AdApi;
+import app.service.PubService;
 import plib.core.common.ui.permission.PermissionTipsActivity;
 import plib.core.common.widget.permission.PermissionTipView;
+import plib.core.newcomer.bean.NewcomerRewardModel;
+import plib.core.newcomer.manager.NewcomerManager;
+import plib.core.newcomer.ui.NewcomerCheckinResultDialog;
+import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
+import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
+import plib.core.newcomer.ui.v1.NewcomerCheckinRewardResultDialogV1;
 
-/** Screens put over the current one: the permission tip and the announcement. */
+/** Screens put over the current one: the permission tip, the announcement and the newcomer check-in results. */
 @RunWith(RobolectricTestRunner.class)
 public class OverlayScreensTest {
 
@@ -71,5 +91,70 @@ public class OverlayScreensTest {
     public void popWindowWithoutItsAdConfigJustCloses() {
         PopWindowActivity pop = Robolectric.buildActivity(PopWindowActivity.class).setup().get();
         assertTrue(pop.isFinishing());
+    }
+
+    private final List<String> adCalls = new ArrayList<>();
+    private AdApi realAds;
+    private NewcomerRewardModel realModel;
+
+    /** Ads on, through a fake that records what the screen asks of them; a newcomer model with no ad on close. */
+    private void fakeAds() {
+        realAds = PubService.getAdApi();
+        PubService.getInstance().registerService(AdApi.class, (AdApi) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{AdApi.class}, (p, m, a) -> adCalls.add(m.getName()) ? null : null));
+        realModel = rewardModel().getValue();
+        rewardModel().setValue(new NewcomerRewardModel());   // checkinCloseAD false
+    }
+
+    private static MutableLiveData<NewcomerRewardModel> rewardModel() {
+        return ReflectionHelpers.getField(NewcomerManager.getInstance(), "rewardLiveData");
+    }
+
+    @After
+    public void restoreAds() {
+        if (realAds != null) {
+            PubService.getInstance().registerService(AdApi.class, realAds);
+            rewardModel().setValue(realModel);
+        }
+    }
+
+    @Test
+    public void checkinResultClosesWithoutAnAdWhenItsModelAsksForNone() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        fakeAds();
+        NewcomerCheckinResultDialog.launch(host, "1", "");
+        NewcomerCheckinResultDialog result = Robolectric.buildActivity(NewcomerCheckinResultDialog.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));   // the countdown
+        result.findViewById(plib.core.newcomer.R.id.iv_close).performClick();
+        assertFalse(adCalls.contains("loadBannerAd"));
+        assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void checkinRewardResultShowsItsCloseAfterTheCountdown() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        fakeAds();
+        // the result's keys are hidden strings (one key "" here): a reward multiple of 3 and a 3 second countdown
+        Intent intent = new Intent(host, NewcomerCheckinRewardResultDialogV1.class).putExtra("", "{\"\":{\"\":3}}");
+        NewcomerCheckinRewardResultDialogV1 result =
+                Robolectric.buildActivity(NewcomerCheckinRewardResultDialogV1.class, intent).setup().get();
+        View close = result.findViewById(plib.core.newcomer.R.id.iv_close);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, close.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, close.getVisibility());
+    }
+
+    @Test
+    public void aSecondCheckinDialogClosesAndLeavesTheFirstUp() {
+        BaseNewcomerCheckinDialog.isCheckinDialogShowing = true;   // one is up
+        try {
+            NewcomerCheckinDialogV1 second = Robolectric.buildActivity(NewcomerCheckinDialogV1.class).setup().get();
+            assertTrue(second.isFinishing());
+            assertTrue(BaseNewcomerCheckinDialog.isCheckinDialogShowing);
+        } finally {
+            BaseNewcomerCheckinDialog.isCheckinDialogShowing = false;
+        }
     }
 }
