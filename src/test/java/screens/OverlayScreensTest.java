@@ -7,7 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,14 +21,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import app.ad.sdk.AdManager2;
 import app.ads4.AdSdk;
+import app.sdk.core.network.model.UserInfoBean;
+import app.shell.core.modules.web.fragment.QfqWebViewFragment;
 import com.sdk.core.ui.activity.AnnouncementActivity;
 import com.sdk.core.ui.activity.PopWindowActivity;
 import com.tencent.smtt.sdk.WebView;
 import plib.core.common.ui.permission.PermissionTipsActivity;
 import plib.core.common.widget.permission.PermissionTipView;
 
-/** Screens put over the current one: the permission tip and the announcement. */
+/** Screens put over the current one: the permission tip and the announcement; and the web page fragment. */
 @RunWith(RobolectricTestRunner.class)
 public class OverlayScreensTest {
 
@@ -71,5 +80,20 @@ public class OverlayScreensTest {
     public void popWindowWithoutItsAdConfigJustCloses() {
         PopWindowActivity pop = Robolectric.buildActivity(PopWindowActivity.class).setup().get();
         assertTrue(pop.isFinishing());
+    }
+
+    @Test
+    public void webPageWithoutALinkLoadsTheStoredOne() {
+        AdManager2.getInstance().setUserInfo(new Gson().fromJson("{\"model\":{\"id\":\"1\",\"time\":\"\"},\"ext\":{}}", UserInfoBean.class));
+        MMKV.defaultMMKV().encode("", "https://localhost/stored.html");
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            QfqWebViewFragment page = new QfqWebViewFragment();
+            page.setArguments(new Bundle());
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            assertEquals("https://localhost/stored.html", page.getWebView().getUrl());
+        } finally {
+            AdManager2.getInstance().setUserInfo(null);
+        }
     }
 }

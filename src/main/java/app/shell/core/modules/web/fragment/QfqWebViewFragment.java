@@ -664,7 +664,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
 
     private String resolveUrl() {
         if (!DeviceUtils2.isNullOrEmpty(MMKV.defaultMMKV().decodeString(URL_KEY))) {
-            return url;
+            return MMKV.defaultMMKV().decodeString(URL_KEY);
         } else {
             return ConfigResolver.getKeyEight() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
