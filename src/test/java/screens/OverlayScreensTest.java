@@ -11,15 +11,19 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.ad.sdk.AdManager2;
 import app.ads4.AdSdk;
@@ -83,7 +87,7 @@ public class OverlayScreensTest {
     }
 
     @Test
-    public void webPageWithoutALinkLoadsTheStoredOne() {
+    public void webPageWithoutALinkLoadsTheStoredOneAndLetsGoOfItsReceiversWithItsView() {
         AdManager2.getInstance().setUserInfo(new Gson().fromJson("{\"model\":{\"id\":\"1\",\"time\":\"\"},\"ext\":{}}", UserInfoBean.class));
         MMKV.defaultMMKV().encode("", "https://localhost/stored.html");
         try {
@@ -92,6 +96,11 @@ public class OverlayScreensTest {
             page.setArguments(new Bundle());
             host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
             assertEquals("https://localhost/stored.html", page.getWebView().getUrl());
+
+            Map<?, ?> receivers = ReflectionHelpers.getField(LocalBroadcastManager.getInstance(host), "mReceivers");
+            int withPage = receivers.size();
+            host.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+            assertEquals(withPage - 2, receivers.size());
         } finally {
             AdManager2.getInstance().setUserInfo(null);
         }
