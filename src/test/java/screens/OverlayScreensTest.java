@@ -1,6 +1,7 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -29,13 +32,14 @@ import app.ad.sdk.AdManager2;
 import app.ads4.AdSdk;
 import app.sdk.core.network.model.UserInfoBean;
 import app.shell.core.modules.web.fragment.QfqWebViewFragment;
+import com.sdk.core.ui.activity.BrowserActivity;
 import com.sdk.core.ui.activity.AnnouncementActivity;
 import com.sdk.core.ui.activity.PopWindowActivity;
 import com.tencent.smtt.sdk.WebView;
 import plib.core.common.ui.permission.PermissionTipsActivity;
 import plib.core.common.widget.permission.PermissionTipView;
 
-/** Screens put over the current one: the permission tip and the announcement; and the web page fragment. */
+/** Screens put over the current one: the permission tip, the announcement and the browser; and the web page fragment. */
 @RunWith(RobolectricTestRunner.class)
 public class OverlayScreensTest {
 
@@ -84,6 +88,16 @@ public class OverlayScreensTest {
     public void popWindowWithoutItsAdConfigJustCloses() {
         PopWindowActivity pop = Robolectric.buildActivity(PopWindowActivity.class).setup().get();
         assertTrue(pop.isFinishing());
+    }
+
+    @Test
+    public void browserThatInterceptsBackLeavesOtherKeysToTheSystem() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class);
+        // the page's config and its link are read from the same extra here
+        intent.putExtra("", "{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
+        assertFalse(browser.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertTrue(browser.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
     }
 
     @Test

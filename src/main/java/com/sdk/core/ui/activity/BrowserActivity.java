@@ -558,7 +558,7 @@ public class BrowserActivity extends OrientationActivity implements HostCallback
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (configuration != null && configuration.getButtonInfo() != null) {
-            if (configuration.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && configuration.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 return true;
             } else {
