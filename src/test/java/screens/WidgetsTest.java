@@ -18,21 +18,26 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import java.util.Collections;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import ad.widget.TabLayout;
 import app.ads.sdk.core.widget.OriginHorizontalScrollView;
+import app.module.ModuleManager;
+import app.sdk.core.network.model.AppConfig;
 import com.app.sdk.ui.widget.LoadingViewFactory;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
-/** Widgets of the SDK's screens: the bottom tab bar, the horizontal scroll view, the loading view. */
+/** Widgets of the SDK's screens: the bottom tab bar and its pages, the horizontal scroll view, the loading view */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
 
@@ -75,6 +80,35 @@ public class WidgetsTest {
         View view = factory.new GlobalLoadingStatusView(activity, null);
         assertEquals(View.GONE, factory.getView(null, view, 2).getVisibility());
         assertEquals(View.VISIBLE, factory.getView(null, view, 1).getVisibility());
+    }
+
+    @Test
+    public void onlyTheDefaultTabsPreloadedPageIsAttachedShown() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Map<String, Boolean> hidden = new TreeMap<>();
+        ModuleManager manager = ModuleManager.getInstance();
+        manager.setBottomNavigation(QfqStringUtil.fromJson("{\"defaultIndexV2\":1,\"list\":[{\"name\":\"first\",\"supportPreloading\":1},"
+                + "{\"name\":\"second\",\"supportPreloading\":1}]}", AppConfig.BottomNavigationList.class));
+        manager.setModuleProvider(name -> new IQfqModule() {
+            QfqModuleConfig config;
+            @Override public void init(Context context, QfqModuleConfig c) { config = c; }
+            @Override public boolean isValid() { return true; }
+            @Override public QfqModuleConfig getConfig() { return config; }
+            @Override public Fragment getFragment() { return null; }
+            @Override public void attachFragment(Context context, boolean h) { hidden.put(name, h); }
+            @Override public void onModuleSelected(Context context, boolean selected, boolean byUser) { }
+            @Override public boolean isShowing() { return false; }
+            @Override public void statistics(boolean byUser) { }
+        });
+        try {
+            manager.init(activity);
+            assertEquals(1, manager.getSelectedIndex());
+            assertEquals("{first=true, second=false}", hidden.toString());
+        } finally { // the manager is one for the process
+            manager.setBottomNavigation(null);
+            manager.setModuleProvider(null);
+            ReflectionHelpers.setField(manager, "selectedIndex", 0);
+        }
     }
 
     private static IQfqModule module(QfqModuleConfig config) {

@@ -273,6 +273,9 @@ public class ModuleManager {
                         if (modTabConfig.isProtruding()) {
                             hasProtruding = true;
                         }
+                        if (defaultIndex == i) {
+                            selectedIndex = modules.size();
+                        }
                         modules.add(module);
                     }
                 }
