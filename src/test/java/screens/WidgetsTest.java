@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
 import java.util.TreeMap;
@@ -33,11 +34,12 @@ import app.ads.sdk.core.widget.OriginHorizontalScrollView;
 import app.module.ModuleManager;
 import app.sdk.core.network.model.AppConfig;
 import com.app.sdk.ui.widget.LoadingViewFactory;
+import com.app.sdk.ui.widget.SlidingLayout;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
-/** Widgets of the SDK's screens: the bottom tab bar and its pages, the horizontal scroll view, the loading view */
+/** Widgets of the SDK's screens: the bottom tab bar and its pages, the horizontal scroll view, the loading view, the sliding panel. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
 
@@ -109,6 +111,31 @@ public class WidgetsTest {
             manager.setModuleProvider(null);
             ReflectionHelpers.setField(manager, "selectedIndex", 0);
         }
+    }
+
+    @Test
+    public void aPanelDraggedRightThenFlickedBackLeftCloses() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout content = new FrameLayout(activity);
+        SlidingLayout panel = new SlidingLayout(activity);
+        AtomicInteger opened = new AtomicInteger();
+        panel.setOnSlidingListener(opened::incrementAndGet);
+        content.addView(panel, new FrameLayout.LayoutParams(1000, 1000));
+        activity.setContentView(content, new FrameLayout.LayoutParams(1000, 1000));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        long now = SystemClock.uptimeMillis();
+        // action, x, time: a slow drag right, a pause, then a quick flick back left
+        int[][] moves = {{MotionEvent.ACTION_DOWN, 100, 0}, {MotionEvent.ACTION_MOVE, 250, 200}, {MotionEvent.ACTION_MOVE, 400, 400},
+                {MotionEvent.ACTION_MOVE, 400, 800}, {MotionEvent.ACTION_MOVE, 300, 820}, {MotionEvent.ACTION_MOVE, 200, 840},
+                {MotionEvent.ACTION_UP, 200, 850}};
+        for (int i = 0; i < moves.length; i++) {
+            panel.dispatchTouchEvent(MotionEvent.obtain(now, now + moves[i][2], moves[i][0], moves[i][1], 50, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        panel.computeScroll();
+        assertEquals(0, content.getScrollX());
+        assertEquals(0, opened.get());
     }
 
     private static IQfqModule module(QfqModuleConfig config) {

@@ -194,7 +194,7 @@ public class SlidingLayout extends RelativeLayout {
                 //放开之后回弹效果
                 isDragging = false;
                 //获得X轴的速度
-                flingVelocity = (int) Math.abs(velocityTracker.getXVelocity(pointerId));
+                flingVelocity = (int) velocityTracker.getXVelocity(pointerId);
                 probeFlag(-8010760909240777605L, 0.78107375F, 0.5205507F, false);
                 if (flingVelocity > flingThreshold) {
                     flingOpen();
