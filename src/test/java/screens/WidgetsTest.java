@@ -1,6 +1,7 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 import java.util.TreeMap;
@@ -33,13 +35,15 @@ import ad.widget.TabLayout;
 import app.ads.sdk.core.widget.OriginHorizontalScrollView;
 import app.module.ModuleManager;
 import app.sdk.core.network.model.AppConfig;
+import app.style.DynamicStyleUtil;
 import com.app.sdk.ui.widget.LoadingViewFactory;
 import com.app.sdk.ui.widget.SlidingLayout;
+import com.vivo.ad.model.k;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
-/** Widgets of the SDK's screens: the bottom tab bar and its pages, the horizontal scroll view, the loading view, the sliding panel. */
+/** Widgets of the SDK's screens: the bottom tab bar and its pages, the horizontal scroll view, the loading view, the sliding panel, ad styles. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
 
@@ -136,6 +140,14 @@ public class WidgetsTest {
         panel.computeScroll();
         assertEquals(0, content.getScrollX());
         assertEquals(0, opened.get());
+    }
+
+    @Test
+    public void aStyleInPixelsGivesItsFourValues() {
+        k style = DynamicStyleUtil.parseStyle(null, "[10px,20px,300px,4px]");
+        assertNotNull(style);
+        assertEquals("[10.0, 20.0, 300.0, 4.0]", Arrays.toString(new float[]{ReflectionHelpers.getField(style, "first"),
+                ReflectionHelpers.getField(style, "second"), ReflectionHelpers.getField(style, "third"), ReflectionHelpers.getField(style, "fourth")}));
     }
 
     private static IQfqModule module(QfqModuleConfig config) {

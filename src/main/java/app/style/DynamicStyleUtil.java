@@ -58,9 +58,9 @@ public final class DynamicStyleUtil {
                     for (i = 0; i < styleArray.length; i++) {
                         try {
                             if (styleArray[i].endsWith("")) {
-                                styles[i] = Float.parseFloat(styleArray[i].substring(0, styleArray.length - 2 + 1));
+                                styles[i] = Float.parseFloat(styleArray[i].substring(0, styleArray[i].length() - 2));
                             } else if (styleArray[i].endsWith("")) {
-                                styles[i] = toPixels(viewContext, Float.parseFloat(styleArray[i].substring(0, styleArray.length - 2 + 1)));
+                                styles[i] = toPixels(viewContext, Float.parseFloat(styleArray[i].substring(0, styleArray[i].length() - 2)));
                             } else {
                                 styles[i] = DimensionUtil.toPixel(Float.parseFloat(styleArray[i]));
                             }
