@@ -18,14 +18,17 @@ import org.egret.egretnativeandroid.EgretNativeAndroid;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import backend.LocalBackend;
+import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
 import gamehost.EgretGameHost;
 
-/** Once the game reports that it has loaded, the game screen runs its queue of start-up tasks. */
+/** Once the game reports that it has loaded, the game screen runs its queue of start-up tasks; once closed it lets go of the app. */
 @RunWith(RobolectricTestRunner.class)
 public class GameFlowTest {
 
@@ -55,5 +58,17 @@ public class GameFlowTest {
         assertEquals(0, tasks.size());
         assertNull(shadowOf(app).getNextStartedActivity()); // no risk page, which would end the process
         assertFalse(game.isFinishing());
+    }
+
+    @Test
+    public void aClosedGameScreenNoLongerFollowsTheOtherScreens() throws Exception {
+        LocalBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<MainEgretGameActivity> game = Robolectric.buildActivity(MainEgretGameActivity.class).setup();
+        game.get().onStateChanged(0); // the splash flow has ended
+        List<?> callbacks = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
+        int withGame = callbacks.size();
+        game.pause().stop().destroy();
+        assertEquals(withGame - 1, callbacks.size());
     }
 }

@@ -328,6 +328,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
             handler.removeCallbacksAndMessages(null);
         }
         AdvertRegistry.getInstance().unregister(this);
+        getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         shouldCleanup = true;
         super.onDestroy();
     }
