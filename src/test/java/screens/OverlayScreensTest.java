@@ -8,26 +8,39 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.ad.sdk.AdManager2;
 import app.ads4.AdSdk;
+import app.sdk.core.network.model.UserInfoBean;
+import app.shell.core.modules.web.fragment.QfqWebViewFragment;
+import com.sdk.core.ui.activity.BrowserActivity;
 import com.sdk.core.ui.activity.AnnouncementActivity;
 import com.sdk.core.ui.activity.PopWindowActivity;
 import com.tencent.smtt.sdk.WebView;
@@ -42,7 +55,7 @@ import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 import plib.core.newcomer.ui.v1.NewcomerCheckinRewardResultDialogV1;
 
-/** Screens put over the current one: the permission tip, the announcement and the newcomer check-in results. */
+/** Screens put over the current one: the permission tip, the announcement, the newcomer check-in results and the browser; and the web page fragment. */
 @RunWith(RobolectricTestRunner.class)
 public class OverlayScreensTest {
 
@@ -155,6 +168,36 @@ public class OverlayScreensTest {
             assertTrue(BaseNewcomerCheckinDialog.isCheckinDialogShowing);
         } finally {
             BaseNewcomerCheckinDialog.isCheckinDialogShowing = false;
+        }
+    }
+
+    @Test
+    public void browserThatInterceptsBackLeavesOtherKeysToTheSystem() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class);
+        // the page's config and its link are read from the same extra here
+        intent.putExtra("", "{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
+        assertFalse(browser.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertTrue(browser.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+    }
+
+    @Test
+    public void webPageWithoutALinkLoadsTheStoredOneAndLetsGoOfItsReceiversWithItsView() {
+        AdManager2.getInstance().setUserInfo(new Gson().fromJson("{\"model\":{\"id\":\"1\",\"time\":\"\"},\"ext\":{}}", UserInfoBean.class));
+        MMKV.defaultMMKV().encode("", "https://localhost/stored.html");
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            QfqWebViewFragment page = new QfqWebViewFragment();
+            page.setArguments(new Bundle());
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+            assertEquals("https://localhost/stored.html", page.getWebView().getUrl());
+
+            Map<?, ?> receivers = ReflectionHelpers.getField(LocalBroadcastManager.getInstance(host), "mReceivers");
+            int withPage = receivers.size();
+            host.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+            assertEquals(withPage - 2, receivers.size());
+        } finally {
+            AdManager2.getInstance().setUserInfo(null);
         }
     }
 }

@@ -1,6 +1,7 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,22 +18,32 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import ad.widget.TabLayout;
 import app.ads.sdk.core.widget.OriginHorizontalScrollView;
+import app.module.ModuleManager;
+import app.sdk.core.network.model.AppConfig;
+import app.style.DynamicStyleUtil;
 import com.app.sdk.ui.widget.LoadingViewFactory;
+import com.app.sdk.ui.widget.SlidingLayout;
+import com.vivo.ad.model.k;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqStringUtil;
 
-/** Widgets of the SDK's screens: the bottom tab bar, the horizontal scroll view, the loading view. */
+/** Widgets of the SDK's screens: the bottom tab bar and its pages, the horizontal scroll view, the loading view, the sliding panel, ad styles. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
 
@@ -75,6 +86,68 @@ public class WidgetsTest {
         View view = factory.new GlobalLoadingStatusView(activity, null);
         assertEquals(View.GONE, factory.getView(null, view, 2).getVisibility());
         assertEquals(View.VISIBLE, factory.getView(null, view, 1).getVisibility());
+    }
+
+    @Test
+    public void onlyTheDefaultTabsPreloadedPageIsAttachedShown() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Map<String, Boolean> hidden = new TreeMap<>();
+        ModuleManager manager = ModuleManager.getInstance();
+        manager.setBottomNavigation(QfqStringUtil.fromJson("{\"defaultIndexV2\":1,\"list\":[{\"name\":\"first\",\"supportPreloading\":1},"
+                + "{\"name\":\"second\",\"supportPreloading\":1}]}", AppConfig.BottomNavigationList.class));
+        manager.setModuleProvider(name -> new IQfqModule() {
+            QfqModuleConfig config;
+            @Override public void init(Context context, QfqModuleConfig c) { config = c; }
+            @Override public boolean isValid() { return true; }
+            @Override public QfqModuleConfig getConfig() { return config; }
+            @Override public Fragment getFragment() { return null; }
+            @Override public void attachFragment(Context context, boolean h) { hidden.put(name, h); }
+            @Override public void onModuleSelected(Context context, boolean selected, boolean byUser) { }
+            @Override public boolean isShowing() { return false; }
+            @Override public void statistics(boolean byUser) { }
+        });
+        try {
+            manager.init(activity);
+            assertEquals(1, manager.getSelectedIndex());
+            assertEquals("{first=true, second=false}", hidden.toString());
+        } finally { // the manager is one for the process
+            manager.setBottomNavigation(null);
+            manager.setModuleProvider(null);
+            ReflectionHelpers.setField(manager, "selectedIndex", 0);
+        }
+    }
+
+    @Test
+    public void aPanelDraggedRightThenFlickedBackLeftCloses() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout content = new FrameLayout(activity);
+        SlidingLayout panel = new SlidingLayout(activity);
+        AtomicInteger opened = new AtomicInteger();
+        panel.setOnSlidingListener(opened::incrementAndGet);
+        content.addView(panel, new FrameLayout.LayoutParams(1000, 1000));
+        activity.setContentView(content, new FrameLayout.LayoutParams(1000, 1000));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        long now = SystemClock.uptimeMillis();
+        // action, x, time: a slow drag right, a pause, then a quick flick back left
+        int[][] moves = {{MotionEvent.ACTION_DOWN, 100, 0}, {MotionEvent.ACTION_MOVE, 250, 200}, {MotionEvent.ACTION_MOVE, 400, 400},
+                {MotionEvent.ACTION_MOVE, 400, 800}, {MotionEvent.ACTION_MOVE, 300, 820}, {MotionEvent.ACTION_MOVE, 200, 840},
+                {MotionEvent.ACTION_UP, 200, 850}};
+        for (int i = 0; i < moves.length; i++) {
+            panel.dispatchTouchEvent(MotionEvent.obtain(now, now + moves[i][2], moves[i][0], moves[i][1], 50, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        panel.computeScroll();
+        assertEquals(0, content.getScrollX());
+        assertEquals(0, opened.get());
+    }
+
+    @Test
+    public void aStyleInPixelsGivesItsFourValues() {
+        k style = DynamicStyleUtil.parseStyle(null, "[10px,20px,300px,4px]");
+        assertNotNull(style);
+        assertEquals("[10.0, 20.0, 300.0, 4.0]", Arrays.toString(new float[]{ReflectionHelpers.getField(style, "first"),
+                ReflectionHelpers.getField(style, "second"), ReflectionHelpers.getField(style, "third"), ReflectionHelpers.getField(style, "fourth")}));
     }
 
     private static IQfqModule module(QfqModuleConfig config) {

@@ -222,6 +222,13 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         cleanupCache();
         super.onDestroy();
@@ -664,7 +671,7 @@ public class QfqWebViewFragment extends Fragment implements HostCallbacks, Activ
 
     private String resolveUrl() {
         if (!DeviceUtils2.isNullOrEmpty(MMKV.defaultMMKV().decodeString(URL_KEY))) {
-            return url;
+            return MMKV.defaultMMKV().decodeString(URL_KEY);
         } else {
             return ConfigResolver.getKeyEight() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
