@@ -29,8 +29,9 @@ import app.sdk.core.network.model.AdConfigResponse;
 import app.util3.Md5Utils;
 import app.service.PubService;
 import backend.LocalBackend;
+import vch.qqf.common.QfqSdk;
 
-/** A feed ad loaded on the game screen through the ad API (AdApi.loadFeedAd) shows the ad itself in its container. */
+/** A feed ad loaded on the game screen through the ad API (AdApi.loadFeedAd) or the SDK's loader shows the ad itself in its container. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedAdTest {
 
@@ -61,6 +62,26 @@ public class FeedAdTest {
             assertEquals("View", ((TextView) shown.getChildAt(0)).getText().toString()); // the stand-in ad's material
         }
         assertEquals(List.of("error", "show", "show"), events);
+    }
+
+    /** The SDK's loader takes a feed ad without a callback, and the loaded ad shows in its container. */
+    @Test
+    public void aFeedAdLoadedWithoutACallbackStillShows() throws Exception {
+        LocalBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Activity game = ProgramStart.run(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        AdConfigResponse.AdConfigModel config = AdManager2.getInstance().getAdConfig();
+        config.setAft("01");
+        config.setFtSign(Md5Utils.stringMd5(AdManager2.getInstance().getMediaId() + config.getAppId()
+                + config.getChannel() + config.getFt() + config.getAft()));
+        config.setPosition(StringUtils2.fromJson("{\"model\":{\"position\":[{\"code\":\"feed3\",\"csj\":\"unit3\"}]}}",
+                AdConfigResponse.class).getModel().getPosition());
+
+        FrameLayout container = new FrameLayout(game);
+        ((ViewGroup) game.findViewById(android.R.id.content)).addView(container);
+        QfqSdk.getSdkInfo().getQfqAdLoader().loadNativeFeed(game, 0, container, 600, 300, "feed3", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, container.getChildCount());
     }
 
     /** Loads the placement's feed ad into a container on the game screen, as the game's feed view does. */

@@ -830,7 +830,9 @@ public class AdHelper {
                 }
                 TurnConfig.bindNativeFeed(activity, adType, container, (TTFeedAd) ad, nativeAd, adCallback);
                 AdRequestFactory.recordContainer(container);
-                adCallback.onAdShow();
+                if (adCallback != null) {
+                    adCallback.onAdShow();
+                }
                 if (adCallback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                     ((QfqAdLoader.QfqNativeFeedCallback) adCallback).onAdShow(ad);
                 }
@@ -848,7 +850,9 @@ public class AdHelper {
 
             @Override
             public void onError(int code, String message) {
-                adCallback.onAdError(code, message);
+                if (adCallback != null) {
+                    adCallback.onAdError(code, message);
+                }
             }
         });
         AdHelper.trackEvent(8395149875869516948L, 824209288);
