@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 
 import com.alicom.fusion.auth.AlicomFusionBusiness;
+import com.alicom.fusion.auth.error.AlicomFusionEvent;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,6 +24,8 @@ import app.device2.UrlValidator;
 import app.network.DefaultDeviceService;
 import auth.flow.AuthHelper;
 import auth.flow.AuthResultListener;
+import auth.flow.FusionAuthCallback;
+import auth.flow.VerifyCallback;
 
 /** One-click login (auth.flow.AuthHelper) with the fusion-auth stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +80,16 @@ public class OneClickLoginTest {
         heard.clear();
         AlicomFusionBusiness.verifiedAccessToken = "acc";
         run(activity);
+        assertEquals("[error]", heard.toString());
+    }
+
+    /** The server's token check answers with a status that is neither passed nor retry: the login ends in an error. */
+    @Test
+    public void anUnknownTokenCheckStatusEndsInError() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FusionAuthCallback flow = new FusionAuthCallback(new AlicomFusionBusiness(), activity, "tpl", null, listener);
+        // the reply's keys are hidden strings ("" here): its body holds status "refused"
+        new VerifyCallback(flow, new AlicomFusionEvent("VERIFIED", "")).onSuccess("{\"\":{\"\":\"refused\"}}");
         assertEquals("[error]", heard.toString());
     }
 }

@@ -50,14 +50,15 @@ public class VerifyCallback implements ResultCallback {
                     AuthHelper.notifyPassed(callback.business, callback.templateId, token,
                             callback.listener);
                     emptyText();
+                    return;
                 } else if(TextUtils.equals(status,
                         StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     fixedStamp(false);
                     FusionAuthCallback.setFailed(callback, true);
                     callback.business.continueSceneWithTemplateId(callback.templateId,
                             false);
+                    return;
                 }
-                return;
             } else {
                 fixedStamp(true);
                 if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(event.getErrorCode())
