@@ -271,9 +271,9 @@ public class AuthManager implements AuthService {
                             String authCode = "";
                             for (String param : params) {
                                 if (param.contains(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                                    ret = param.split(StringFogDecryptor.decrypt(new byte[]{104}, new byte[]{}))[1];
+                                    ret = param.split(StringFogDecryptor.decrypt(new byte[]{104}, new byte[]{}), -1)[1];
                                 } else if (param.contains(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                                    authCode = param.split(StringFogDecryptor.decrypt(new byte[]{111}, new byte[]{}))[1];
+                                    authCode = param.split(StringFogDecryptor.decrypt(new byte[]{111}, new byte[]{}), -1)[1];
                                 }
                             }
                             if (ret.equals(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
