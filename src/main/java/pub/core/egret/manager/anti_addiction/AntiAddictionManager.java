@@ -302,7 +302,6 @@ public class AntiAddictionManager {
 
         ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
         setActive(false);
-        checkSessionLimit();
 
     }
 
