@@ -7,11 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Base64;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
 import org.egret.egretnativeandroid.EgretNativeAndroid;
@@ -27,6 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 import backend.LocalBackend;
 import cn.talrolor.promotion.function.egret.MainEgretGameActivity;
 import gamehost.EgretGameHost;
+import pub.core.egret.ui.main.EgretGameActivity;
 
 /** Once the game reports that it has loaded, the game screen runs its queue of start-up tasks; once closed it lets go of the app. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +63,27 @@ public class GameFlowTest {
         assertEquals(0, tasks.size());
         assertNull(shadowOf(app).getNextStartedActivity()); // no risk page, which would end the process
         assertFalse(game.isFinishing());
+    }
+
+    /** Back from the background, the game is told when the app went there. */
+    @Test
+    public void backFromTheBackgroundTheGameHearsThePauseTime() throws Exception {
+        LocalBackend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        ProgramStart.run(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        EgretNativeAndroid runtime = ReflectionHelpers.getField(EgretGameHost.getInstance(), "nativeAndroid");
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+
+        // the app leaves the front: no process of it shows any more
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.emptyList());
+        screen.pause().stop();
+        long pauseTime = EgretGameActivity.lastPauseTime;
+        assertEquals(SystemClock.elapsedRealtime(), pauseTime);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        screen.restart().start().resume();
+        // the message's keys are hidden strings ("" here): the pause time is its one parameter
+        String message = new String(Base64.decode(runtime.getLastMessageToGame(""), Base64.DEFAULT));
+        assertTrue(message, message.contains("\"" + pauseTime + "\""));
     }
 
     @Test

@@ -191,7 +191,6 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                                 setFromBackground(EgretGameActivity.this, true);
                             }
                         }
-                        lastPauseTime = 0;
                     }
                 }
 
@@ -207,6 +206,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
                                             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                             String.valueOf(lastPauseTime));
                         }
+                        lastPauseTime = 0;
                     }
                 }
 
