@@ -179,8 +179,9 @@ public class LocationHelper {
         }
 
         // 获取定位服务对象
+        final Context appContext = context.getApplicationContext();
         LocationManager locationManager = (LocationManager)
-                context.getSystemService(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                appContext.getSystemService(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         getScore(true, "", -1993374303, -458188025);
         // 获取可用的位置提供器
         List<String> providers = locationManager.getProviders(true/*只取已启用的*/);
@@ -210,14 +211,16 @@ public class LocationHelper {
                     @Override
                     public void onLocationChanged(Location location) {
                         try {
-                            if (TextUtils.isEmpty(QfqPreferencesUtil.getString(context,
+                            if (TextUtils.isEmpty(QfqPreferencesUtil.getString(appContext,
                                     StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
                                 synchronized (lock) {
                                     tick(0.15356637224988523, -1542118909, 0.6403772701033357, 0.9739588f);
-                                    String result = QfqPreferencesUtil.getString(context,
+                                    String result = QfqPreferencesUtil.getString(appContext,
                                             StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                                    if (!TextUtils.isEmpty(TextUtils.isEmpty(result) ? reverseGeocode(context, location) : result)
-                                            && locationManager != null && locationListener != null) {
+                                    if (TextUtils.isEmpty(result)) {
+                                        reverseGeocode(appContext, location);
+                                    }
+                                    if (locationManager != null && locationListener != null) {
                                         tick(0.8334138130763167, -213381134, 0.6472951934896983, 0.88282984f);
                                         // 关闭后续的更新通知
                                         locationManager.removeUpdates(locationListener);
