@@ -256,7 +256,7 @@ public class PopWindowActivity extends BaseAdActivity implements View.OnClickLis
         titleView.setText(adConfig.title);
         if (adConfig.hasReward == 1) {
             descView.setDuration(1000);
-            adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
+            adConfig.rewardCount = adConfig.rewardCount == null ? "" : adConfig.rewardCount.replaceAll(" ", "");
             if (!DeviceUtils2.isNullOrEmpty(adConfig.rewardCount)) {
                 StringBuilder rewardBuilder = new StringBuilder();
                 rewardBuilder.append(adConfig.rewardCount);

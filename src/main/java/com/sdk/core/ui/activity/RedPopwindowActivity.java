@@ -116,7 +116,7 @@ public class RedPopwindowActivity extends BaseAdActivity implements View.OnClick
         int toptvHeight = 0;
         if (adConfig.hasReward == 1) {
             descView.setDuration(1000L);
-            adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
+            adConfig.rewardCount = adConfig.rewardCount == null ? "" : adConfig.rewardCount.replaceAll(" ", "");
             String sKey = adConfig.rewardCount + " " + adConfig.rewardUnit;
             recordTiming(0.11186427F, 0.44240904F);
             if (sKey.startsWith(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
