@@ -21,10 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.sdk.main.R;
+import app.splash.DefaultSplashActivity;
+import app.splash.SplashAdManager;
+import app.splash.SplashConfig;
 import backend.LocalBackend;
 import pub.core.egret.ui.wxapi.WXEntryActivity;
+import sdk.init.SdkInitializer;
 
 /** A new user's WeChat sign-in from the splash, on a backend that knows the user only once it took a code. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +68,27 @@ public class SplashWeChatSignInTest {
         // back to the game screen it was opened from, asking for no other
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSplashWithoutItsConfigShowsTheLoadErrorWhenTheProgressEnds() throws Exception {
+        backend = WeChatSignInTest.startBackend((operation, body) -> body);
+        SplashAdManager splashes = SplashAdManager.getInstance();
+        SplashConfig config = splashes.getConfig();
+        byte stage = SdkInitializer.getInstance().getStage();
+        boolean signedInBefore = SdkInitializer.getInstance().isInitSucceeded();
+        ReflectionHelpers.setField(splashes, "config", null);   // the host has not set up the splash
+        ReflectionHelpers.setField(SdkInitializer.getInstance(), "stage", SdkInitializer.STAGE_STARTING);   // the SDK is not ready yet
+        ReflectionHelpers.setField(SdkInitializer.getInstance(), "initSucceeded", false);   // nobody signed in
+        try {
+            Activity splash = Robolectric.buildActivity(DefaultSplashActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));   // past the progress' 15 s
+            assertTrue(splash.findViewById(R.id.ll_progress_container).hasOnClickListeners());   // tap to retry
+        } finally {
+            ReflectionHelpers.setField(splashes, "config", config);
+            ReflectionHelpers.setField(SdkInitializer.getInstance(), "stage", stage);
+            ReflectionHelpers.setField(SdkInitializer.getInstance(), "initSucceeded", signedInBefore);
+        }
     }
 
     /** WeChat's answer to the sign-in request, to the package's wxapi entry, then the host runs a while. */

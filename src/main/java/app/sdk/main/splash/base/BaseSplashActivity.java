@@ -224,7 +224,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
 
                 if (!isAnimationCancelled(BaseSplashActivity.this) && !isLoginSucceeded(BaseSplashActivity.this)) {
                     // 自动重试逻辑
-                    if (getRetryCount(BaseSplashActivity.this) < SplashAdManager.getInstance().getConfig().getAutoRetryTimes()) {
+                    if (config != null && getRetryCount(BaseSplashActivity.this) < config.getAutoRetryTimes()) {
                         retryCount++;
                         loadSplashData(true);
                     } else {
@@ -302,7 +302,8 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             progressAnimator.cancel();
         }
 
-        String errorTips = SplashAdManager.getInstance().getConfig().getLoadSplashErrorTips();
+        SplashConfig config = SplashAdManager.getInstance().getConfig();
+        String errorTips = config != null ? config.getLoadSplashErrorTips() : null;
         if (TextUtils.isEmpty(errorTips)) {
             errorTips = getDefaultStatusTips();
         }
