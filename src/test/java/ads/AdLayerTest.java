@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -47,6 +48,9 @@ import app.sdk.core.network.model.AdConfigResponse;
 import app.sdk.core.network.model.AdSlot2;
 import app.sdk.core.network.model.AppConfig;
 import app.sdk.core.network.model.CacheAdInfo;
+import app.util3.Md5Utils;
+import app.util4.OverlayPermissionChecker;
+import backend.LocalBackend;
 import vch.qqf.common.QfqSdk;
 import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.ad.listen.IAdCallback;
@@ -182,6 +186,31 @@ public class AdLayerTest {
         ReflectionHelpers.setField(AdManager2.getInstance(), "adConfig", null);
         assertEquals(2, events.size());
         assertEquals(before, callbacks.size());
+    }
+
+    /** A window that the server's check does not clear (here the check fails) gets FLAG_SECURE, there where the window manager takes it. */
+    @Test
+    public void aWindowTheServerDoesNotClearIsSecured() throws InterruptedException {
+        Activity activity = activity();
+        AdConfigResponse.AdConfigModel config = new AdConfigResponse().new AdConfigModel();
+        config.setFt("01");   // the ft switch on, signed as AdManager2.isConfigSigned checks it
+        config.setFtSign(Md5Utils.stringMd5(AdManager2.getInstance().getMediaId() + config.getAppId()
+                + config.getChannel() + config.getFt() + config.getAft()));
+        ReflectionHelpers.setField(AdManager2.getInstance(), "adConfig", config);
+        System.setProperty(LocalBackend.HOST_SETTING, "http://127.0.0.1:1/");   // nothing answers there
+        try {
+            OverlayPermissionChecker.check(activity.findViewById(android.R.id.content));
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(100); // the request fails in real time
+                idle();
+            }
+        } finally {
+            ReflectionHelpers.setField(AdManager2.getInstance(), "adConfig", null);
+            System.clearProperty(LocalBackend.HOST_SETTING);
+        }
+        Object root = ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView(), "getViewRootImpl");
+        WindowManager.LayoutParams shown = ReflectionHelpers.getField(root, "mWindowAttributes");
+        assertTrue((shown.flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
     }
 
     /** A splash shown without a container ends in the container error, not a crash, on CSJ and on TopOn alike. */

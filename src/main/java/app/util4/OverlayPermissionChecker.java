@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 
 import org.json.JSONObject;
@@ -34,18 +35,18 @@ public class OverlayPermissionChecker {
             context = ((ContextWrapper) context).getBaseContext();
         }
         if (context instanceof Activity) {
-            checkOverlayPermission(((Activity) context).getWindow().getAttributes(), null);
+            checkOverlayPermission(((Activity) context).getWindow(), null);
         }
     }
 
-    public static void checkOverlayPermission(WindowManager.LayoutParams layoutParams, final StateCallback callback) {
+    public static void checkOverlayPermission(final Window window, final StateCallback callback) {
         if (!AdManager2.getInstance().isFtEnabled()) {
             if (callback != null) {
                 callback.onResponse(true);
             }
             return;
         }
-        if ((layoutParams.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
+        if ((window.getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
             QfqHttp.newPost()
                     .setBaseUrl(UrlUtil.getHostUrl()).setPath(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .execute(new QfqHttp.HttpCallback<JSONObject>(JSONObject.class) {
@@ -56,7 +57,7 @@ public class OverlayPermissionChecker {
                             if (callback != null) {
                                 callback.onResponse(false);
                             }
-                            layoutParams.flags |= WindowManager.LayoutParams.FLAG_SECURE;
+                            window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
                         }
 
                         @Override
@@ -67,7 +68,7 @@ public class OverlayPermissionChecker {
                                 callback.onResponse(allowPermission);
                             }
                             if (!allowPermission) {
-                                layoutParams.flags |= WindowManager.LayoutParams.FLAG_SECURE;
+                                window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
                             }
                         }
                     });

@@ -1605,7 +1605,7 @@ public abstract class EgretGameActivity extends BaseFullScreenActivity
 
         PermissionActivity.setItems(permissions);
         OverlayPermissionChecker.checkOverlayPermission(
-                getWindow().getAttributes(), this::setFullscreen);
+                getWindow(), this::setFullscreen);
 
         // 注册Activity生命周期回调
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
