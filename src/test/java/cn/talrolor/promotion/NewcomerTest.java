@@ -11,9 +11,11 @@ import android.os.Looper;
 import android.util.Base64;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.sun.net.httpserver.HttpServer;
 
@@ -138,6 +140,20 @@ public class NewcomerTest {
     @Test
     public void firstRewardModelOpensTheRewardDialog() throws Exception {
         startWith("{\"firstStatus\":1,\"firstReward\":3000}");
+        assertAskedFor(NewcomerRewardDialog.class);
+    }
+
+    @Test
+    public void aRewardThatComesAfterTheAppWasInTheBackgroundOpensTheRewardDialog() throws Exception {
+        startWith("{\"firstStatus\":1,\"firstReward\":3000}");
+        assertAskedFor(NewcomerRewardDialog.class);
+        NewcomerManager.getInstance().onRewardClosed(true);
+        // the app goes to the background with nothing left to show, and comes back
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        // the game screen asks again, and the reward is there again
+        NewcomerManager.getInstance().openRewardForActivity(ActivityUtils.getTopActivity(), null);
         assertAskedFor(NewcomerRewardDialog.class);
     }
 

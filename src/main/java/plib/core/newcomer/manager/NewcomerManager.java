@@ -568,6 +568,7 @@ public class NewcomerManager {
                                 new byte[]{});
                         ProcessLifecycleOwner.get().getLifecycle()
                                 .removeObserver(lifecycleObserver);
+                        lifecycleObserver = null;
                         ActivityUtils.removeActivityLifecycleCallbacks(activity);
                     }
                 }
@@ -746,6 +747,7 @@ public class NewcomerManager {
         cancelAllTicks();
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         if (activity != null) {
             ActivityUtils.removeActivityLifecycleCallbacks(activity);
