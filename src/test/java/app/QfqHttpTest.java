@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.http.QfqHttp;
+import app.network.OkHttpRequester;
 
 /** A request through QfqHttp to a server on this machine, and how its callback reads the answer. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +119,14 @@ public class QfqHttpTest {
         Recorder failed = get("/fail");
         assertEquals(Boolean.FALSE, failed.finished);
         assertEquals(500, failed.errorCode);
+    }
+
+    @Test
+    public void aGetWithParamsKeepsTheQueryItsUrlAlreadyCarries() throws Exception {
+        assertEquals(Boolean.TRUE, get("/ok?from=a").finished);
+        new OkHttpRequester().get2(base + "/ok?from=a", new JSONObject().put("page", 2));
+        assertEquals("from=a&page=2&q=a b", queries.get(0));
+        assertEquals("from=a&page=2", queries.get(1));
     }
 
     /** Whether the connections of a request's client all go back to its pool as idle, within a few seconds. */

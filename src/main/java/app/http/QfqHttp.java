@@ -343,6 +343,10 @@ public class QfqHttp {
             // 添加 scheme
             builder.scheme(parsed.scheme());
 
+            // 添加地址中的用户名和密码
+            builder.encodedUsername(parsed.encodedUsername());
+            builder.encodedPassword(parsed.encodedPassword());
+
             // 添加 host
             builder.host(parsed.host());
 
@@ -353,6 +357,10 @@ public class QfqHttp {
             for (String seg : parsed.pathSegments()) {
                 builder.addPathSegment(seg);
             }
+
+            // 添加地址中原有的参数和片段
+            builder.encodedQuery(parsed.encodedQuery());
+            builder.encodedFragment(parsed.encodedFragment());
 
             // 添加自己的参数
             Iterator<String> iterator = params.keys();

@@ -128,8 +128,12 @@ public class OkHttpRequester implements StateCallback {
         }
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                 .scheme(httpUrl.scheme())
+                .encodedUsername(httpUrl.encodedUsername())
+                .encodedPassword(httpUrl.encodedPassword())
                 .host(httpUrl.host())
-                .port(httpUrl.port());
+                .port(httpUrl.port())
+                .encodedQuery(httpUrl.encodedQuery())
+                .encodedFragment(httpUrl.encodedFragment());
         array4d(true, 0.28778988f, false, -3611148534757758664L);
         List<String> segments = httpUrl.pathSegments();
         array4d(true, 0.14234346f, true, -3178565062175309382L);
