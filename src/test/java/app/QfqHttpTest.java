@@ -43,7 +43,8 @@ public class QfqHttpTest {
             String path = exchange.getRequestURI().getPath();
             queries.add(exchange.getRequestURI().getQuery());
             String body = path.equals("/ok") ? "{\"code\":0,\"data\":{\"name\":\"n1\"}}"
-                    : path.equals("/refused") ? "{\"code\":3,\"data\":{\"name\":\"n1\"}}" : "broken";
+                    : path.equals("/refused") ? "{\"code\":3,\"data\":{\"name\":\"n1\"}}"
+                    : path.equals("/odd") ? "{\"code\":\"x\",\"data\":{\"name\":\"n1\"}}" : "broken";
             int status = path.equals("/fail") ? 500 : 200;
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, bytes.length);
@@ -115,6 +116,10 @@ public class QfqHttpTest {
         Recorder broken = get("/broken");
         assertEquals(Boolean.FALSE, broken.finished);
         assertEquals(-1, broken.errorCode);
+
+        Recorder odd = get("/odd");
+        assertEquals(Boolean.FALSE, odd.finished);
+        assertNull(odd.model);
 
         Recorder failed = get("/fail");
         assertEquals(Boolean.FALSE, failed.finished);

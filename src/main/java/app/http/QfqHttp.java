@@ -496,7 +496,7 @@ public class QfqHttp {
                     if (jsonObject.getInt(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})) == 0) {
                         return;
                     }
-                    String message = jsonObject.getString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    String message = jsonObject.optString(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                     throw new QfqHttpException(message);
                 }
 
@@ -504,7 +504,7 @@ public class QfqHttp {
                     return;
                 }
                 //0 表示成功，否则结束下面的内容获取
-                if (jsonObject.getInt(getKeyName4Status()) == 0) {
+                if (jsonObject.optInt(getKeyName4Status(), -1) == 0) {
                     return;
                 }
 
