@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.http.QfqHttp;
+import app.network.OkHttpRequester;
 
 /** A request through QfqHttp to a server on this machine, and how its callback reads the answer. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +43,8 @@ public class QfqHttpTest {
             String path = exchange.getRequestURI().getPath();
             queries.add(exchange.getRequestURI().getQuery());
             String body = path.equals("/ok") ? "{\"code\":0,\"data\":{\"name\":\"n1\"}}"
-                    : path.equals("/refused") ? "{\"code\":3,\"data\":{\"name\":\"n1\"}}" : "broken";
+                    : path.equals("/refused") ? "{\"code\":3,\"data\":{\"name\":\"n1\"}}"
+                    : path.equals("/odd") ? "{\"code\":\"x\",\"data\":{\"name\":\"n1\"}}" : "broken";
             int status = path.equals("/fail") ? 500 : 200;
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, bytes.length);
@@ -115,9 +117,21 @@ public class QfqHttpTest {
         assertEquals(Boolean.FALSE, broken.finished);
         assertEquals(-1, broken.errorCode);
 
+        Recorder odd = get("/odd");
+        assertEquals(Boolean.FALSE, odd.finished);
+        assertNull(odd.model);
+
         Recorder failed = get("/fail");
         assertEquals(Boolean.FALSE, failed.finished);
         assertEquals(500, failed.errorCode);
+    }
+
+    @Test
+    public void aGetWithParamsKeepsTheQueryItsUrlAlreadyCarries() throws Exception {
+        assertEquals(Boolean.TRUE, get("/ok?from=a").finished);
+        new OkHttpRequester().get2(base + "/ok?from=a", new JSONObject().put("page", 2));
+        assertEquals("from=a&page=2&q=a b", queries.get(0));
+        assertEquals("from=a&page=2", queries.get(1));
     }
 
     /** Whether the connections of a request's client all go back to its pool as idle, within a few seconds. */
