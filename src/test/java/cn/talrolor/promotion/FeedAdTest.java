@@ -42,16 +42,7 @@ public class FeedAdTest {
 
     @Test
     public void feedAdsOfTwoPlacementsShowTheAdAndAFailedLoadLeavesTheViewEmpty() throws Exception {
-        LocalBackend.start();
-        Application app = RuntimeEnvironment.getApplication();
-        Activity game = ProgramStart.run(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        // the ad config: ads on (signed as AdManager2.isConfigSigned checks it), two placements on CSJ units
-        AdConfigResponse.AdConfigModel config = AdManager2.getInstance().getAdConfig();
-        config.setAft("01");
-        config.setFtSign(Md5Utils.stringMd5(AdManager2.getInstance().getMediaId() + config.getAppId()
-                + config.getChannel() + config.getFt() + config.getAft()));
-        config.setPosition(StringUtils2.fromJson("{\"model\":{\"position\":[{\"code\":\"feed1\",\"csj\":\"unit1\"},"
-                + "{\"code\":\"feed2\",\"csj\":\"unit2\"}]}}", AdConfigResponse.class).getModel().getPosition());
+        Activity game = gameWithFeedAds("{\"code\":\"feed1\",\"csj\":\"unit1\"},{\"code\":\"feed2\",\"csj\":\"unit2\"}");
 
         List<String> events = new ArrayList<>();
         TTAdSdk.failNextLoad = 3;
@@ -67,6 +58,17 @@ public class FeedAdTest {
     /** The SDK's loader takes a feed ad without a callback, and the loaded ad shows in its container. */
     @Test
     public void aFeedAdLoadedWithoutACallbackStillShows() throws Exception {
+        Activity game = gameWithFeedAds("{\"code\":\"feed3\",\"csj\":\"unit3\"}");
+
+        FrameLayout container = new FrameLayout(game);
+        ((ViewGroup) game.findViewById(android.R.id.content)).addView(container);
+        QfqSdk.getSdkInfo().getQfqAdLoader().loadNativeFeed(game, 0, container, 600, 300, "feed3", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, container.getChildCount());
+    }
+
+    /** Starts the program up to the game screen, with ads on (signed as AdManager2.isConfigSigned checks it) and the given placements. */
+    private static Activity gameWithFeedAds(String positions) throws Exception {
         LocalBackend.start();
         Application app = RuntimeEnvironment.getApplication();
         Activity game = ProgramStart.run(app, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
@@ -74,14 +76,9 @@ public class FeedAdTest {
         config.setAft("01");
         config.setFtSign(Md5Utils.stringMd5(AdManager2.getInstance().getMediaId() + config.getAppId()
                 + config.getChannel() + config.getFt() + config.getAft()));
-        config.setPosition(StringUtils2.fromJson("{\"model\":{\"position\":[{\"code\":\"feed3\",\"csj\":\"unit3\"}]}}",
+        config.setPosition(StringUtils2.fromJson("{\"model\":{\"position\":[" + positions + "]}}",
                 AdConfigResponse.class).getModel().getPosition());
-
-        FrameLayout container = new FrameLayout(game);
-        ((ViewGroup) game.findViewById(android.R.id.content)).addView(container);
-        QfqSdk.getSdkInfo().getQfqAdLoader().loadNativeFeed(game, 0, container, 600, 300, "feed3", null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, container.getChildCount());
+        return game;
     }
 
     /** Loads the placement's feed ad into a container on the game screen, as the game's feed view does. */
